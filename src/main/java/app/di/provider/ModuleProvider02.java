@@ -1,0 +1,19 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new TncFragmentInjectorFactory from the ChangeLanguageActivityInjector.
+ */
+public class ModuleProvider02 implements Provider {
+    public final ModuleActivityComponentImpl.ChangeLanguageActivityInjector component;
+
+    public ModuleProvider02(ModuleActivityComponentImpl.ChangeLanguageActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new TncFragmentInjectorFactory();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new DiagnoReportListFragmentInjectorFactory from the HomeActivityInjector
+ * component.
+ */
+public class ModuleProvider07 implements Provider {
+    public final ModuleActivityComponentImpl.HomeActivityInjector component;
+
+    public ModuleProvider07(ModuleActivityComponentImpl.HomeActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new DiagnoReportListFragmentInjectorFactory();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new MoreProductLineFragmentInjectorFactory from the
+ * ProductLineActivityInjector.
+ */
+public class ModuleProvider14 implements Provider<Object> {
+    public final ModuleActivityComponentImpl.ProductLineActivityInjector component;
+
+    public ModuleProvider14(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new MoreProductLineFragmentInjectorFactory();
+    }
+}

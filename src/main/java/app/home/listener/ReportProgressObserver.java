@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import androidx.lifecycle.Observer;
+
+import in.dortavel.exchange.home.ui.DiagnoReportListFragment;
+
+public final class ReportProgressObserver<T> implements Observer {
+
+    public final DiagnoReportListFragment fragment;
+
+    public ReportProgressObserver(DiagnoReportListFragment diagnoReportListFragment) {
+        this.fragment = diagnoReportListFragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Boolean isInProgress = (Boolean) obj;
+        if (isInProgress.booleanValue()) {
+            // 0 is View.VISIBLE. 4 is View.INVISIBLE, which hides the bar but keeps its layout
+            // space.
+            this.fragment.binding.reportPB.setVisibility(0);
+        } else {
+            this.fragment.binding.reportPB.setVisibility(4);
+        }
+    }
+}

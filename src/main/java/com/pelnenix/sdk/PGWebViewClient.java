@@ -1,0 +1,7 @@
+package com.pelnenix.sdk;
+
+/**
+ * Declares no methods and is visible only inside com.pelnenix.sdk.
+ */
+interface PGWebViewClient {
+}

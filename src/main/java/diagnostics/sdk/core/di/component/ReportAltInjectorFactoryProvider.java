@@ -1,0 +1,20 @@
+package diagnostics.sdk.core.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Needs the enclosing subcomponent because the factory it builds is an inner class.
+ */
+public class ReportAltInjectorFactoryProvider implements Provider<Object>{
+    public final AppComponentImpl.ReportSubcomponent subcomponent;
+
+    @Override
+    public Object get() {
+        // Returns a new PaymentReportFragment factory on every call.
+        return subcomponent.new ReportAltInjectorFactory();
+    }
+
+    public ReportAltInjectorFactoryProvider(AppComponentImpl.ReportSubcomponent subcomponent) {
+        this.subcomponent = subcomponent;
+    }
+}

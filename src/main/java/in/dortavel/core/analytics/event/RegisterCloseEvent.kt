@@ -1,0 +1,16 @@
+package `in`.dortavel.core.analytics.event
+
+import android.content.Context
+
+import `in`.dortavel.core.analytics.helper.AnalyticEventKey
+
+/**
+ * Close event with no attributes beyond those the base class puts.
+ */
+class RegisterCloseEvent(context: Context) : BaseTrackingEvent(context) {
+
+    override fun getKey(mode: Int): String {
+        return AnalyticEventKey.REGISTER_CLOSE
+    }
+
+}

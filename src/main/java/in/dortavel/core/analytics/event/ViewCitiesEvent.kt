@@ -1,0 +1,16 @@
+package `in`.dortavel.core.analytics.event
+
+import android.content.Context
+
+import `in`.dortavel.core.analytics.helper.AnalyticEventKey
+
+/**
+ * uses : For Tracking Event for View Cities
+ */
+
+class ViewCitiesEvent(val context: Context) : BaseTrackingEvent(context) {
+    /**
+     * Only the key is set; the attributes come from the base event.
+     */
+    override fun getKey(tracker: Int): String = AnalyticEventKey.VIEW_CITIES
+}

@@ -1,0 +1,14 @@
+package `in`.dortavel.core.module.app_config.data.config
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import `in`.dortavel.core.common.api.BaseResponse
+
+@Keep
+class CalculatorConfigMainResponse : BaseResponse() {
+    /**
+     * Payload sits under "res"; an empty response remains if the key is absent.
+     */
+    @SerializedName("res")
+    var appConfigResponse: CalculatorConfigResponse = CalculatorConfigResponse()
+}

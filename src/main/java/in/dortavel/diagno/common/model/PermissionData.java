@@ -1,0 +1,41 @@
+package in.dortavel.diagno.common.model;
+
+import android.Manifest;
+import android.content.Context;
+
+import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.annotations.SerializedName;
+
+import sdk.core.shared.app.AppApplication;
+
+@Keep
+public class PermissionData {
+
+    /**
+     * Each field holds a checkSelfPermission result: PERMISSION_GRANTED (0) or PERMISSION_DENIED
+     * (-1).
+     */
+    @SerializedName("pCam")
+    private int cameraPermission;
+    @SerializedName("pAud")
+    private int audioPermission;
+    @SerializedName("pLoc")
+    private int locationPermission;
+    @SerializedName("pPS")
+    private int phoneStatePermission;
+
+    public PermissionData() {
+        Context ctx = AppApplication.contextAccessor.getContext();
+        // Without a context no check runs, and every field keeps its default 0.
+        if (ctx != null) {
+            cameraPermission = ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA);
+            audioPermission = ContextCompat.checkSelfPermission(ctx, Manifest.permission.RECORD_AUDIO);
+            // Only fine location is checked, so coarse-only access reads as denied.
+            locationPermission = ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION);
+            phoneStatePermission = ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_PHONE_STATE);
+        }
+    }
+
+}

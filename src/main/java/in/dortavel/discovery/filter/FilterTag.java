@@ -1,0 +1,7 @@
+package in.dortavel.discovery.filter;
+
+/**
+ * Marker interface.
+ */
+public interface FilterTag {
+}

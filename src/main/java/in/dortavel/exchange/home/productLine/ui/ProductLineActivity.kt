@@ -1,0 +1,41 @@
+package `in`.dortavel.exchange.home.productLine.ui
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import `in`.dortavel.core.common.BaseViewModel
+import `in`.dortavel.core.common.api.response.ServiceList
+import `in`.dortavel.core.util.CommonConstant
+import `in`.dortavel.exchange.R
+import `in`.dortavel.exchange.databinding.CshActivityProductLineBinding
+import `in`.dortavel.exchange.home.data.HomeViewModel
+import `in`.dortavel.exchange.home.di.HomeBaseActivity
+
+class ProductLineActivity : HomeBaseActivity() {
+
+    private lateinit var binding: CshActivityProductLineBinding
+
+    override fun onCreate(savedInstanceState: Bundle?, viewModel: BaseViewModel?, binding: ViewDataBinding?) {
+        // This cast relies on getViewModel returning HomeViewModel.
+        val homeViewModel = viewModel as HomeViewModel
+        this.binding = binding as CshActivityProductLineBinding
+        // Shows the up arrow, with the screen title taken from resources.
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            title = mResourceProvider.getString(R.string.csh_home_more_services)
+        }
+
+        // The list may be null. It is forwarded unchanged through the fragment's arguments, and
+        // the fragment then keeps its loading placeholders.
+        val allServicesList = intent.getParcelableExtra<ServiceList>(CommonConstant.KEY_ALL_SERVICES_LIST)
+        val fragment = MoreProductLineFragment()
+        val bundle = Bundle()
+        bundle.putParcelable(CommonConstant.KEY_ALL_SERVICES_LIST, allServicesList)
+        fragment.arguments = bundle
+        mActivityHelper.replaceFragment(this, fragment, this.binding.container.id, false)
+    }
+
+    override fun getLayoutResId(): Int = R.layout.csh_activity_product_line
+
+    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
+}

@@ -1,0 +1,97 @@
+package `in`.dortavel.instantdiagnose.diagnose.activity.semi
+
+import diagnose.sdk.core.TestResult
+import diagnose.sdk.core.listener.ButtonCallback
+import diagnose.sdk.core.context.test.RecentButtonTestContext
+import diagnose.sdk.core.button.RecentButtonTest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import `in`.dortavel.instantdiagnose.DiagnoseContext
+
+class RecentButtonActivity : SemiDiagnoseActivity() {
+
+    private var testResult: TestResult? = null
+    private var recentButtonTest: RecentButtonTest? = null
+    private var testContext: RecentButtonTestContext? = null
+
+
+
+
+    override fun isAnimAllowed(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        testContext = intent.getParcelableExtra("arg_context")
+        super.onCreate(savedInstanceState)
+        beginRecentButtonTest()
+    }
+
+    fun beginRecentButtonTest(){
+        startRecentTest()
+
+        // The arg_context extra is required. Without it the !! throws.
+        val testDurationInMillis =  testContext!!.testDurationInMillis
+        startTimer(testDurationInMillis)
+    }
+
+    fun startRecentTest(){
+            // A new test object is created on each call. Its callback only records the pass and
+            // does not finish.
+            recentButtonTest = RecentButtonTest(this@RecentButtonActivity)
+            recentButtonTest?.let {
+                it.setCallback(object : ButtonCallback {
+                    override fun onStart() {
+
+                    }
+
+                    override fun onDone() {
+                        // The first onDone wins. Later calls keep the existing result.
+                        if(testResult == null) {
+                            testResult = TestResult(
+                                "rb",
+                                1,
+                                true,
+                                false
+                            )
+                        }
+                    }
+                })
+                it.start()
+            }
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // A pass recorded by onDone is reported on the next resume: the timer is stopped first,
+        // then the result is sent.
+        if(testResult != null){
+            stopTimer()
+            onComplete()
+        }
+    }
+
+
+
+    override fun getDiagnoseContext(): DiagnoseContext? {
+        return testContext
+    }
+
+    override fun onComplete() {
+        if (testResult == null) {
+            testResult = TestResult("rb", 4005, false)
+        }
+        // The button test is stopped on both the pass path and the code-4005 path before
+        // finishing.
+        recentButtonTest?.stop()
+        val intent = Intent()
+        intent.putExtra("result", testResult)
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+
+
+}

@@ -1,0 +1,195 @@
+package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
+
+import diagnose.core.model.DiagnoseResult
+import diagnose.core.model.context.semi.DeadPixelContext
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import `in`.dortavel.instantdiagnose.DiagnoseContext
+import `in`.dortavel.instantdiagnose.R
+import `in`.dortavel.instantdiagnose.diagnose.context.ManualContext
+import `in`.dortavel.instantdiagnose.widget.InstantBlinkDialogFragment
+
+class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
+        InstantBlinkDialogFragment.Listener {
+
+    private var deadPixelContext: DeadPixelContext? = null
+    private var blinkDialog: InstantBlinkDialogFragment? = null
+    private var lastResult: DiagnoseResult? = null
+
+    fun submitAnswer(result: Boolean) {
+        saveAnswer(if (result) "1" else "0")
+        if (result)
+            // The answer is overwritten with "1" or "0" to match result, replacing the variation
+            // answer set in the click handler.
+            lastResult?.answer = "1"
+        else
+            lastResult?.answer = "0"
+
+        submitResult(lastResult)
+    }
+
+    override fun onBlinkDismissed() {
+        if (lastResult == null)
+            // Dismissing the blink dialog with no result submits a 4005 placeholder. This needs
+            // deadPixelContext to be set.
+            lastResult = DiagnoseResult(deadPixelContext!!.questionId, 4005, false)
+
+        submitResult(lastResult)
+    }
+
+    override fun onBlinkFinished() {
+        getPositiveButton()?.visibility = View.GONE
+
+        val manualContext: ManualContext = deadPixelContext ?: return
+        val variations = manualContext.mVariations
+        if (variations != null) {
+
+            // With fewer than two variations no buttons are wired. A skip result is stored, and
+            // the user must use skip to move on.
+            if (variations.size < 2) {
+                if (deadPixelContext?.questionId != null)
+                    lastResult = DiagnoseResult(deadPixelContext?.questionId, 4001, false, true)
+                return
+            }
+
+            val variationYes = variations[0]
+            val variationNo = variations[1]
+
+            // There is no view to update once the fragment's view is destroyed.
+            if (view == null) {
+                return
+            }
+            getNextView()?.visibility = View.GONE
+            getButtonLayout()?.visibility = View.GONE
+            getResultBottomLayout()?.visibility = View.VISIBLE
+            getTryAgainButton().visibility = View.VISIBLE
+
+            getResultBottomLayout()!!.findViewById<Button>(R.id.btn_yes).text =
+                    variationYes.label
+
+            getResultBottomLayout()!!.findViewById<View>(R.id.btn_yes)
+                    .setOnClickListener(View.OnClickListener {
+
+                        // Yes button: isTrue is false for a null label or "Yes"/"True" (any case),
+                        // and true for any other label. For example, "YES" gives false.
+                        val isTrue = if (variationYes.label == null) false
+                        else !(variationYes.label.equals("Yes", true)
+                                || variationYes.label.equals("True", true))
+
+                        lastResult = DiagnoseResult(deadPixelContext!!.questionId, variationYes.answer
+                                ?: "0", isTrue, false)
+
+                        submitAnswer(isTrue)
+                    })
+
+            getResultBottomLayout()!!.findViewById<Button>(R.id.btn_no).text =
+                    variationNo.label
+            getResultBottomLayout()!!.findViewById<View>(R.id.btn_no)
+                    .setOnClickListener(View.OnClickListener {
+
+                        // No button: isTrue is true for a null label or "No"/"False" (any case).
+                        // For example, "no" gives true.
+                        val isTrue = if (variationNo.label == null) true
+                        else (variationNo.label.equals("No", true)
+                                || variationNo.label.equals("False", true))
+
+                        lastResult = DiagnoseResult(deadPixelContext!!.questionId, variationNo.answer
+                                ?: "1", isTrue, false)
+
+                        submitAnswer(isTrue)
+                    })
+        }
+
+
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.instant_fragment_dead_pixel_diagnose
+    }
+
+    override fun getDiagnoseContext(): DiagnoseContext? {
+        return deadPixelContext
+    }
+
+    /**
+     * Every activity result is ignored, and super isn't called.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            deadPixelContext = it.getParcelable(ARG_DEAD_PIXEL_DIAGNOSE)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The blink dialog is closed whenever the fragment pauses.
+        blinkDialog?.dismiss()
+    }
+
+    override fun resetDiagnosis() {
+        clearState()
+        showBlinkDialog()
+    }
+
+    override fun onNext() {
+        submitResult(lastResult)
+    }
+
+    override fun onSkipToNext() {
+        // Skip does nothing when there is no questionId.
+        if (deadPixelContext?.questionId != null) {
+            if (lastResult == null)
+                lastResult = DiagnoseResult(deadPixelContext?.questionId, 4001, false, true)
+
+            saveAnswer("0")
+            submitResult(lastResult)
+        }
+    }
+
+    override fun onTryAgain() {
+        resetDiagnosis()
+    }
+
+    fun showBlinkDialog() {
+        val dialogTag = InstantBlinkDialogFragment::class.java.name
+        // Throws if the context or its blink duration is null. Blink mode 1 is passed as true.
+        val dialog = InstantBlinkDialogFragment.newInstance(deadPixelContext?.getBlinkDuration()!!,
+                deadPixelContext?.getColors(),
+                deadPixelContext?.getBlinkMode() == 1)
+            .apply {
+                isCancelable = false
+                setListener(this@DeadPixelDiagnoseFragment)
+            }
+        blinkDialog = dialog
+
+        childFragmentManager.beginTransaction().apply {
+            add(dialog, dialogTag)
+            // This avoids an exception when the dialog is shown after state is saved, but the
+            // transaction may be lost.
+            commitAllowingStateLoss()
+        }
+    }
+
+    companion object {
+
+        private const val ARG_DEAD_PIXEL_DIAGNOSE = "arg_dead_pixel_diagnose"
+
+        fun create(context: DeadPixelContext): DeadPixelDiagnoseFragment {
+            return DeadPixelDiagnoseFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(ARG_DEAD_PIXEL_DIAGNOSE, context)
+                }
+            }
+        }
+    }
+}

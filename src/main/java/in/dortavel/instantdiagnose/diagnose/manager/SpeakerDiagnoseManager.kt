@@ -1,0 +1,59 @@
+package `in`.dortavel.instantdiagnose.diagnose.manager
+
+import app.diagnose.core.callback.SpeakerDiagnoseCallback
+
+import android.speech.tts.TextToSpeech
+
+import androidx.fragment.app.Fragment
+
+import java.util.Locale
+
+/**
+ * Speaker test that uses TextToSpeech as the sound source.
+ */
+class SpeakerDiagnoseManager(
+    fragment: Fragment,
+    callback: SpeakerDiagnoseCallback,
+    testOnSpeaker: Boolean
+): SpeakerManager(fragment, callback, testOnSpeaker) {
+    var tts: TextToSpeech? = null
+    override fun onStart() {
+        super.onStart()
+        initTts()
+    }
+
+    fun initTts() {
+        // The engine is built off the main thread; SpeakerInitListener gets the result later.
+        val thread = Thread {
+            lifecycleHost().lifecycleActivity?.let {
+                tts = TextToSpeech(it.applicationContext, SpeakerInitListener(this))
+                tts!!.language = Locale.getDefault()
+            }
+        }
+        thread.start()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopPlayback()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Setting tts to null makes stopPlayback skip it, and makes a late onInit report failure.
+        tts?.shutdown()
+        tts = null
+    }
+
+    override fun stopPlayback() {
+        if (tts != null) {
+            resetAudioMode()
+            tts?.stop()
+        }
+    }
+
+    override fun onSamples(samples: MutableList<Int>) {
+        // The next step is scheduled 600 ms after samples arrive, whatever their values.
+        scheduleStep(600)
+    }
+}

@@ -1,0 +1,29 @@
+package `in`.dortavel.order.data
+
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
+import `in`.dortavel.core.common.api.BaseRequest
+import `in`.dortavel.core.util.CommonConstant
+
+class OrderConfirmRescheduleRequest : BaseRequest() {
+    @SerializedName("srt")
+    var serviceType = CommonConstant.SERVICE_TYPE_SELL
+    @SerializedName("oid")
+    internal var orderId: String? = null
+    @SerializedName("sid")
+    internal var slotId: Int = 0
+    /**
+     * Epoch milliseconds; stays 0 until set.
+     */
+    @SerializedName("dm")
+    internal var dateInMilli: Long = 0
+    @SerializedName("msg")
+    internal var message: String? = null
+    @SerializedName("mids")
+    internal var messageId: IntArray? = null
+
+    fun getData(): String {
+        // A new Gson is built per call; it includes only fields marked @Expose.
+        return GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this)
+    }
+}

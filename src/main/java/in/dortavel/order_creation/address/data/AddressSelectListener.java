@@ -1,0 +1,8 @@
+package in.dortavel.order_creation.address.data;
+
+/**
+ * Reports an address change through three flags that are passed independently.
+ */
+public interface AddressSelectListener {
+    void onStateChanged(boolean isRefresh, boolean existingAdd, boolean deleteAdd);
+}

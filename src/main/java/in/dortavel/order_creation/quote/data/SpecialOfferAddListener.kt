@@ -1,0 +1,8 @@
+package `in`.dortavel.order_creation.quote.data
+
+/**
+ * Receives the single OfferedPaymentModeItem being added.
+ */
+interface SpecialOfferAddListener {
+    fun onSpecialOfferAdd(offer: OfferedPaymentModeItem)
+}

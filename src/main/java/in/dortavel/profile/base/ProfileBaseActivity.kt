@@ -1,0 +1,19 @@
+package `in`.dortavel.profile.base
+
+import `in`.dortavel.core.coreComponent
+import `in`.dortavel.core.common.BaseViewModel
+import `in`.dortavel.core.common.VMBaseActivity
+import `in`.dortavel.core.common.dagger.ModuleActivityComponent
+import `in`.dortavel.profile.di.DaggerProfileComponentImpl
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Every profile screen builds its injection graph from a profile component layered over the shared
+ * core component.
+ */
+abstract class ProfileBaseActivity<M : BaseViewModel, B : ViewDataBinding> : VMBaseActivity<M, B>() {
+    override fun getModuleComponent(): ModuleActivityComponent {
+        return DaggerProfileComponentImpl.builder().coreComponent(coreComponent()).build()
+    }
+}

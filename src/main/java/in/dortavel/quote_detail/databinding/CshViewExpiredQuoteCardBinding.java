@@ -1,0 +1,94 @@
+package in.dortavel.quote_detail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import in.dortavel.quote_detail.R;
+import in.dortavel.quote_detail.quote.data.QuoteViewModel;
+
+/**
+ * Abstract base that exposes the views of csh_view_expired_quote_card and its view-model variable;
+ * the Impl subclass holds the binding logic.
+ */
+public abstract class CshViewExpiredQuoteCardBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivExpired;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvSorry;
+
+  @Bindable
+  protected QuoteViewModel mViewModel;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass listens to; the Impl passes
+   * 1.
+   */
+  protected CshViewExpiredQuoteCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivExpired, TextView tvDesc, TextView tvSorry) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivExpired = ivExpired;
+    this.tvDesc = tvDesc;
+    this.tvSorry = tvSorry;
+  }
+
+  public abstract void setViewModel(@Nullable QuoteViewModel viewModel);
+
+  @Nullable
+  public QuoteViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Overloads without a component fall back to DataBindingUtil's default component.
+   */
+  @NonNull
+  public static CshViewExpiredQuoteCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CshViewExpiredQuoteCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CshViewExpiredQuoteCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated layout is added to root.
+    return (CshViewExpiredQuoteCardBinding)ViewDataBinding.<CshViewExpiredQuoteCardBinding>inflateInternal(inflater, R.layout.csh_view_expired_quote_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CshViewExpiredQuoteCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (CshViewExpiredQuoteCardBinding)ViewDataBinding.<CshViewExpiredQuoteCardBinding>inflateInternal(inflater, R.layout.csh_view_expired_quote_card, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated csh_view_expired_quote_card layout.
+   */
+  public static CshViewExpiredQuoteCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CshViewExpiredQuoteCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CshViewExpiredQuoteCardBinding)bind(component, view, R.layout.csh_view_expired_quote_card);
+  }
+}

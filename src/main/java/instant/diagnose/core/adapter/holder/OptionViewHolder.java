@@ -1,0 +1,135 @@
+package instant.diagnose.core.adapter.holder;
+
+import instant.diagnose.core.common.listener.OptionClickListener;
+import alda.alda.alda.aldg.alda.Variation2;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import in.dortavel.instantdiagnose.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One answer option in the grid, shown as a letter plus text, in either a selected or an
+ * unselected look.
+ */
+public final class OptionViewHolder extends BaseOptionViewHolder {
+
+    @NotNull
+    public TextView optionNumberView;
+
+    @NotNull
+    public TextView optionTextView;
+
+    @NotNull
+    public TextView selectedOptionTextView;
+
+    @NotNull
+    public ConstraintLayout parentLayout;
+
+    @NotNull
+    public OptionClickListener listener;
+
+    public final int normalTextColor;
+
+    public final int selectedTextColor;
+
+    public final Drawable optionOutline;
+
+    public final Drawable selectedBackground;
+
+    public int position;
+
+
+    /**
+     * pos picks the letter, so 0 gives 'A' and 2 gives 'C'; from 26 on, the characters are no
+     * longer letters.
+     */
+    public void bind(@NotNull final Variation2 variation, int pos) {
+
+
+        bind(variation);
+        // Only a selected value of exactly 1 counts as selected; any other value gets the
+        // unselected look.
+        if(variation.getSelected()!=1) {
+            showUnselected();
+            Log.d("manual_adapter_not", ""+pos);
+        }else{
+            showSelected();
+            Log.d("manual_adapter_is", ""+pos);
+        }
+
+
+        // option letter: A, B, C, ...
+        optionNumberView.setText(String.valueOf((char)(65+pos)));
+        optionTextView.setText(variation.getText());
+        selectedOptionTextView.setText(variation.getText());
+        parentLayout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            public final void onClick(View it) {
+                // Clicks report the position given to the constructor, not the pos passed to bind.
+                getListener().onOptionClicked(variation.getId(), getOptionPosition());
+            }
+        }));
+    }
+
+
+    /**
+     * Changes only the text colour and which text view shows; both backgrounds are left as they
+     * are.
+     */
+    public final void showUnselected() {
+        optionNumberView.setTextColor(normalTextColor);
+        optionTextView.setVisibility(View.VISIBLE);
+        selectedOptionTextView.setVisibility(View.GONE);
+
+    }
+
+    /**
+     * Filled row background, outlined letter in the selected colour, and the selected text view in
+     * place of the normal one.
+     */
+    public final void showSelected() {
+        parentLayout.setBackground(selectedBackground);
+        optionNumberView.setBackground(optionOutline);
+        optionNumberView.setTextColor(selectedTextColor);
+        optionTextView.setVisibility(View.GONE);
+        selectedOptionTextView.setVisibility(View.VISIBLE);
+
+    }
+
+    /**
+     * Drawables and colours are read once here and reused on every bind.
+     */
+    public OptionViewHolder(@NotNull View itemView, @NotNull OptionClickListener listener, int position) {
+        super(itemView);
+        this.optionNumberView = itemView.findViewById(R.id.tv_option_no);
+        this.optionTextView = itemView.findViewById(R.id.tv_option_text);
+        this.selectedOptionTextView = itemView.findViewById(R.id.tv_option_text_selected);
+        this.parentLayout = itemView.findViewById(R.id.cl_parent);
+        this.listener = listener;
+
+        this.position = position;
+
+        this.selectedBackground = itemView.getResources().getDrawable(R.drawable.instant_round_corner_solid_redlight);
+         itemView.getResources().getDrawable(R.drawable.instant_round_corner_grey_outline);
+        this.optionOutline = itemView.getResources().getDrawable(R.drawable.instant_round_corner_red_outline);
+        this.selectedTextColor = itemView.getResources().getColor(R.color.instant_red);
+        this.normalTextColor = itemView.getResources().getColor(R.color.instant_darkGrey);
+        itemView.getResources().getDrawable(R.color.instant_white);
+    }
+
+    @NotNull
+    public final OptionClickListener getListener() {
+        return this.listener;
+    }
+
+    public final int getOptionPosition() {
+        return this.position;
+    }
+
+}
