@@ -760,9 +760,9 @@ public class LoginAcitivity extends AppCompatActivity implements
             finish();
         });
         english.setOnClickListener(view-> {
-            // The English choice is stored as "eg". onPostCreate treats every code other than "hi"
+            // The English choice is stored as "en". onPostCreate treats every code other than "hi"
             // as English.
-            AppPreference.setLanguage("eg", getApplicationContext());
+            AppPreference.setLanguage("en", getApplicationContext());
             startActivity(new Intent(this, LoginAcitivity.class));
             finish();
         });

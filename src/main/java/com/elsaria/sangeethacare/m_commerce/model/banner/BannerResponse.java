@@ -1,0 +1,23 @@
+package com.elsaria.sangeethacare.m_commerce.model.banner;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of the home page banner call.
+ */
+public class BannerResponse {
+
+    @SerializedName("status")
+    private boolean status;
+
+    @SerializedName("message")
+    private String message;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,36 @@
+package com.elsaria.sangeethacare.retrofit;
+
+import com.elsaria.sangeethacare.login.LoginResponse;
+import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
+import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * The care back end's calls.
+ */
+public interface ApiCallable {
+
+    @FormUrlEncoded
+    @POST("api-check-otp-or-password")
+    Call<CommonResponse> checkOTPorPassword(@Field("mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("api-send-otp")
+    Call<CommonResponse> checkSMSType(@Field("mobile") String mobile, @Field("type") String type, @Field("from") String from);
+
+    @FormUrlEncoded
+    @POST("api-login")
+    Call<LoginResponse> login(@Field("mobile") String mobile, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("api-login-verify-otp")
+    Call<LoginResponse> LoginverifyOtp(@Field("mobile") String mobile, @Field("otp") String otp);
+
+    @GET("api-home-page-banner")
+    Call<BannerResponse> getHomePageBanner();
+}

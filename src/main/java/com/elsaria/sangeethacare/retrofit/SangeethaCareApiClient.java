@@ -1,0 +1,33 @@
+package com.elsaria.sangeethacare.retrofit;
+
+import com.elsaria.sangeethacare.utils.AppConstants;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * One Retrofit instance for the care back end, on {@link AppConstants#zapStoreBackEndBaseUrl}.
+ */
+public class SangeethaCareApiClient {
+
+    private static Retrofit retrofit;
+
+    private SangeethaCareApiClient() {
+    }
+
+    public static synchronized Retrofit getClient() {
+        if (retrofit == null) {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(logging).build();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(AppConstants.zapStoreBackEndBaseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return retrofit;
+    }
+}

@@ -1,0 +1,16 @@
+package com.elsaria.sangeethacare.utils;
+
+/**
+ * Values shared across the host app.
+ */
+public class AppConstants {
+
+    /**
+     * Base URL of the store back end that the Volley requests and RetrofitServiceGenerator add
+     * their paths to. It ends with a slash.
+     */
+    public static String zapStoreBackEndBaseUrl = "http://localhost:8089/";
+
+    private AppConstants() {
+    }
+}

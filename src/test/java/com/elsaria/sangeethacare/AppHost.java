@@ -1,0 +1,95 @@
+package com.elsaria.sangeethacare;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.elsaria.sangeethacare.utils.AppPreference;
+
+import standin.StandIn;
+
+/**
+ * Does the part of the device that Robolectric leaves out: the server stand-in is up, and the
+ * content providers that the manifest declares are created at process start, as Android does
+ * (Firebase starts from its FirebaseInitProvider).
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    public static Context boot() {
+        StandIn.start();
+        Context context = RuntimeEnvironment.getApplication();
+        // AppPreference keeps its SharedPreferences in a static field, which outlives
+        // Robolectric's application of the test before: point it at this one, as a new process.
+        AppPreference.getLanguage(context);
+        try {
+            PackageInfo info = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends ContentProvider> type =
+                            (Class<? extends ContentProvider>) Class.forName(provider.name);
+                    Robolectric.buildContentProvider(type).create(provider);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return context;
+    }
+
+    /** Starts the activity that an intent names, as the system would, and lets it settle. */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return controller.get();
+    }
+
+    /** The text of every shown TextView on the activity's screen, top to bottom. */
+    public static List<String> visibleText(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), lines);
+        return lines;
+    }
+
+    private static void collect(View view, List<String> lines) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                lines.add(shown.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), lines);
+            }
+        }
+    }
+}
