@@ -2,12 +2,180 @@
 // the endpoints of the host app's own API (login, profile, splash/config).
 package standin;
 
-/** Endpoints of the host app's own API (login, profile, splash/config). Seed data: seed-host.json. */
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Endpoints of the host app's own API (login, sign-up, OTP, password change, home feed).
+ * Seed data: seed-host.json. Customers are the shared "users" table, keyed by mobile; a user's
+ * "login_type" ("password" or "otp") says how the number signs in, "sms_text"/"sms_voice" ("1"/"0")
+ * which OTP channels it may use.
+ */
 final class HostRoutes {
+
+    /** Numbers whose last OTP was verified, for the call that follows (register, change password). */
+    private static final Set<String> verified = ConcurrentHashMap.newKeySet();
 
     private HostRoutes() {
     }
 
     static void register(StandIn s) {
+        s.post("/api-check-otp-or-password", req -> {
+            JsonObject u = State.user(req.require("mobile"));
+            if (u == null) {
+                return common(false, "This mobile number is not registered. Please sign up.");
+            }
+            Map<String, Object> out = fields(true, "ok");
+            out.put("message_data", str(u, "login_type", "password"));
+            out.put("sms_text", str(u, "sms_text", "1"));
+            out.put("sms_voice", str(u, "sms_voice", "1"));
+            return Response.json(out);
+        });
+
+        // One OTP sender for every flow: "from" is login, forgot_password or registration.
+        s.post("/api-send-otp", req -> {
+            String mobile = req.require("mobile");
+            String type = req.param("type");
+            String from = req.param("from");
+            JsonObject u = State.user(mobile);
+            boolean signUp = "registration".equalsIgnoreCase(from);
+            if (signUp && u != null) {
+                return common(false, "This mobile number is already registered. Please login.");
+            }
+            if (!signUp && u == null) {
+                return common(false, "This mobile number is not yet registered!");
+            }
+            if (!"text".equalsIgnoreCase(type) && !"voice".equalsIgnoreCase(type)) {
+                return common(false, "Please select a valid mode to receive OTP.");
+            }
+            if (u != null && "0".equals(str(u, "voice".equalsIgnoreCase(type) ? "sms_voice" : "sms_text", "1"))) {
+                return common(false, "This mode is not available for your number.");
+            }
+            Sms.sendCode(mobile, 4);
+            verified.remove(Sms.normalize(mobile));
+            return common(true, "voice".equalsIgnoreCase(type)
+                    ? "You will receive a call with your OTP shortly."
+                    : "OTP sent to your mobile number.");
+        });
+
+        s.post("/api-login", req -> {
+            JsonObject u = State.user(req.require("mobile"));
+            String password = req.param("password");
+            if (u == null || password == null || !password.equals(str(u, "password", null))) {
+                return login(null, "Invalid mobile number or password.");
+            }
+            return login(u, "Login successful.");
+        });
+
+        s.post("/api-login-verify-otp", req -> {
+            String mobile = req.require("mobile");
+            JsonObject u = State.user(mobile);
+            if (u == null) {
+                return login(null, "This mobile number is not yet registered!");
+            }
+            if (!Sms.consume(mobile, req.param("otp"))) {
+                return login(null, "Invalid OTP. Please try again.");
+            }
+            return login(u, "Login successful.");
+        });
+
+        // Sign-up and forgot password: the code sent by api-send-otp, checked once.
+        s.post("/api-verify-otp", req -> {
+            String mobile = req.require("mobile");
+            if (!Sms.consume(mobile, req.param("otp"))) {
+                return common(false, "Invalid OTP. Please try again.");
+            }
+            verified.add(Sms.normalize(mobile));
+            return common(true, "OTP verified.");
+        });
+
+        s.post("/api-generate-otp", req -> {
+            Sms.sendCode(req.require("mobile"), 4);
+            return common(true, "Otp sent successfully!");
+        });
+
+        s.post("/api-resend-otp", req -> {
+            Sms.sendCode(req.require("mobile"), 4);
+            return common(true, "Otp sent successfully!");
+        });
+
+        s.post("/api-register-user", req -> {
+            String mobile = Sms.normalize(req.require("mobile"));
+            if (State.user(mobile) != null) {
+                return common(false, "This mobile number is already registered. Please login.");
+            }
+            if (!verified.remove(mobile)) {
+                return common(false, "Please verify your mobile number first.");
+            }
+            JsonObject u = new JsonObject();
+            u.addProperty("mobile", mobile);
+            u.addProperty("password", req.require("password"));
+            u.addProperty("login_type", "password");
+            u.addProperty("sms_text", "1");
+            u.addProperty("sms_voice", "1");
+            u.addProperty("registration_id", "REG" + (1000 + State.users().size() + 1));
+            u.addProperty("name", req.param("name"));
+            u.addProperty("email", req.param("email"));
+            u.addProperty("dob", req.param("dob"));
+            u.addProperty("anniversary", req.param("anniversary"));
+            u.addProperty("gender", req.param("gender"));
+            u.addProperty("alternate_mobile", req.param("alternate_mobile"));
+            State.users().insert(u);
+            return common(true, "Registered successfully.");
+        });
+
+        s.post("/api-change-password", req -> {
+            String mobile = Sms.normalize(req.require("mobile"));
+            if (State.user(mobile) == null) {
+                return common(false, "This mobile number is not yet registered!");
+            }
+            if (!verified.remove(mobile)) {
+                return common(false, "Please verify your mobile number first.");
+            }
+            String password = req.require("password");
+            State.updateUser(mobile, u -> {
+                u.addProperty("password", password);
+                u.addProperty("login_type", "password");
+            });
+            return common(true, "Password changed successfully. Please login.");
+        });
+    }
+
+    static Map<String, Object> fields(boolean status, String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", status);
+        out.put("message", message);
+        return out;
+    }
+
+    /** The app's CommonResponse: a status and a message. */
+    static Response common(boolean status, String message) {
+        return Response.json(fields(status, message));
+    }
+
+    /** The login answer: the user as login.LoginData reads it, or no data. */
+    private static Response login(JsonObject u, String message) {
+        Map<String, Object> out = fields(u != null, message);
+        if (u != null) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("registration_id", str(u, "registration_id", null));
+            data.put("customer_name", str(u, "name", null));
+            data.put("customer_number", str(u, "mobile", null));
+            data.put("customer_email", str(u, "email", null));
+            data.put("customer_dob", str(u, "dob", null));
+            data.put("customer_anniversary_date", str(u, "anniversary", null));
+            out.put("data", data);
+        }
+        return Response.json(out);
+    }
+
+    static String str(JsonObject o, String field, String fallback) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? fallback : e.getAsString();
     }
 }
