@@ -210,4 +210,34 @@ public class LoginTest {
         assertTrue(shown(R.id.otpCall));
         assertFalse(shown(R.id.otpSMS));
     }
+
+    @Test
+    public void skipEntersHomeAsAGuest() {
+        prefs.setUserLoggedIn(true);
+        click(R.id.skip);
+        assertEquals(HomeActivity.class.getName(), startedScreen());
+        assertFalse(prefs.isUserLoggedIn());
+        assertNull(prefs.getLoginData());
+    }
+
+    @Test
+    public void languageSwitchRestartsTheScreenInIt() throws Exception {
+        try {
+            click(R.id.hindiButton);
+            assertTrue(login.isFinishing());
+            Intent restart = shadowOf(login).getNextStartedActivity();
+            assertEquals(LoginAcitivity.class.getName(), restart.getComponent().getClassName());
+            login = (LoginAcitivity) AppHost.open(restart);
+            assertTrue(AppHost.visibleText(login).contains("\u091b\u094b\u0921\u093c\u0947\u0902")); // Skip, in Hindi
+            assertTrue(((android.widget.RadioButton) view(R.id.hindiButton)).isChecked());
+
+            click(R.id.englishButton);
+            assertEquals("en", AppPreference.getLanguage(login));
+            login = (LoginAcitivity) AppHost.open(shadowOf(login).getNextStartedActivity());
+            assertTrue(AppHost.visibleText(login).contains("Skip"));
+            assertTrue(((android.widget.RadioButton) view(R.id.englishButton)).isChecked());
+        } finally {
+            AppPreference.setLanguage("en", RuntimeEnvironment.getApplication());
+        }
+    }
 }
