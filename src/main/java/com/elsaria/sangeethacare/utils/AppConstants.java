@@ -1,5 +1,8 @@
 package com.elsaria.sangeethacare.utils;
 
+import android.content.Context;
+import android.widget.Toast;
+
 /**
  * Values shared across the host app.
  */
@@ -12,5 +15,10 @@ public class AppConstants {
     public static String zapStoreBackEndBaseUrl = "http://localhost:8089/";
 
     private AppConstants() {
+    }
+
+    /** A short message to the user. */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
