@@ -144,6 +144,32 @@ final class HostRoutes {
             });
             return common(true, "Password changed successfully. Please login.");
         });
+
+        // Home, in the background: the wallet's super cash (table wallet_supercash, keyed by
+        // registration_id) with its coupons (wallet_supercash_history), and the store's super cash
+        // eligibility (the user's "super_cash_eligible").
+        s.post("/api-wallet-super-cash-eligible", req -> {
+            String registrationId = req.require("registration_id");
+            JsonObject wallet = State.table("wallet_supercash", "registration_id").get(registrationId);
+            int amount = wallet == null ? 0 : wallet.get("supercash_amount").getAsInt();
+            if (amount <= 0) {
+                return common(false, "No super cash in your wallet.");
+            }
+            Map<String, Object> out = fields(true, "Wallet super cash available.");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("supercash_amount", amount);
+            out.put("data", data);
+            out.put("super_cash_history", State.table("wallet_supercash_history", "super_cash_history_id")
+                    .where("registration_id", registrationId));
+            out.put("imei_number", req.param("imei_number"));
+            return Response.json(out);
+        });
+
+        s.post("/api-super-cash-eligible", req -> {
+            JsonObject u = State.users().first("registration_id", req.require("registration_id"));
+            boolean eligible = u != null && "true".equals(str(u, "super_cash_eligible", "false"));
+            return common(eligible, eligible ? "You are eligible for super cash." : "No super cash offer for you now.");
+        });
     }
 
     static Map<String, Object> fields(boolean status, String message) {

@@ -4,6 +4,7 @@ import com.elsaria.sangeethacare.login.LoginResponse;
 import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
 import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
 import com.elsaria.sangeethacare.registration.api_response.GenerateOtpResponse;
+import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -58,4 +59,12 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-change-password")
     Call<CommonResponse> changePassword(@Field("mobile") String mobile, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("api-wallet-super-cash-eligible")
+    Call<SuperCashHistoryResponse> walletSuperCashEligible(@Field("registration_id") String registrationId, @Field("imei_number") String imeiNumber);
+
+    @FormUrlEncoded
+    @POST("api-super-cash-eligible")
+    Call<CommonResponse> superCashEligible(@Field("registration_id") String registrationId);
 }

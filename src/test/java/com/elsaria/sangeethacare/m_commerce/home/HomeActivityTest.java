@@ -1,0 +1,129 @@
+package com.elsaria.sangeethacare.m_commerce.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.login.LoginAcitivity;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
+import com.elsaria.sangeethacare.utils.AppPreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 6 (the background super-cash flags) and 7 (log out from the drawer, back on login). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private AppPreference prefs;
+
+    @Before
+    public void setUp() {
+        AppHost.boot();
+        standin.State.reset();
+        prefs = new AppPreference(RuntimeEnvironment.getApplication());
+        prefs.clearAppPreference();
+    }
+
+    private HomeActivity openHome() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Clicks the drawer row showing that text (a group, or a child of an expanded group). */
+    private void clickMenu(HomeActivity home, String text) {
+        home.findViewById(R.id.home_menu).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ExpandableListView menu = home.findViewById(R.id.nav_menu_list);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 600, 1600);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (containsText(row, text)) {
+                int position = menu.getFirstVisiblePosition() + i;
+                menu.performItemClick(row, position, menu.getItemIdAtPosition(position));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + text);
+    }
+
+    private static boolean containsText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (containsText(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void afterLoginHomeRecordsSuperCashAndLogoutReturnsToLogin() {
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        HomeActivity home = openHome();
+        Wait.until("wallet super cash recorded", () -> prefs.WalletSuperCashEligible());
+        Wait.until("super cash eligibility recorded", () -> prefs.superCashEligible());
+        assertEquals("500", prefs.getWalletCash());
+
+        clickMenu(home, "My Account");
+        ExpandableListView menu = home.findViewById(R.id.nav_menu_list);
+        menu.layout(0, 0, 600, 1600);
+        assertTrue("wallet badge shows the balance", containsText(menu, "\u20b9 500"));
+
+        clickMenu(home, "Logout");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.yes_btn_logout_popup).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginAcitivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(home.isFinishing());
+        assertFalse(prefs.isUserLoggedIn());
+        assertNull(prefs.getLoginData());
+        assertFalse(prefs.WalletSuperCashEligible());
+    }
+
+    @Test
+    public void userWithoutSuperCashIsMarkedNotEligibleAndGuestGetsLogin() {
+        prefs.setWalletSuperCashEligible(true);
+        prefs.setSuperCashEligible(true);
+        // The wallet is spent and the store's offer is over for this customer.
+        standin.State.table("wallet_supercash").set("REG1001", "supercash_amount", 0);
+        standin.State.updateUser("9876543210", u -> u.addProperty("super_cash_eligible", false));
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        openHome();
+        Wait.until("wallet marked not eligible", () -> !prefs.WalletSuperCashEligible());
+        Wait.until("store super cash marked not eligible", () -> !prefs.superCashEligible());
+
+        prefs.clearAppPreference();
+        HomeActivity guest = openHome();
+        clickMenu(guest, "Login");
+        assertFalse(AppHost.visibleText(guest).contains("Logout"));
+        assertEquals(LoginAcitivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+    }
+}
