@@ -1,5 +1,6 @@
 package com.elsaria.sangeethacare.m_commerce.model.myOrders;
 
+import com.elsaria.sangeethacare.m_commerce.model.orderDetails.OrderDetailsItem;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

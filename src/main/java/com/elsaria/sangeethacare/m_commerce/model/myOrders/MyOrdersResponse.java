@@ -1,0 +1,11 @@
+package com.elsaria.sangeethacare.m_commerce.model.myOrders;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * MODEL_DOC
+ */
+public class MyOrdersResponse {
+}

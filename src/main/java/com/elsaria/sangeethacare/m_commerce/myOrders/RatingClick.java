@@ -1,0 +1,7 @@
+package com.elsaria.sangeethacare.m_commerce.myOrders;
+
+/**
+ * The listener a RatingsAdapter is given for its rating rows.
+ */
+public interface RatingClick {
+}
