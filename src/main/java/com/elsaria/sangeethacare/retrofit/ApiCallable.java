@@ -3,6 +3,7 @@ package com.elsaria.sangeethacare.retrofit;
 import com.elsaria.sangeethacare.login.LoginResponse;
 import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
 import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
+import com.elsaria.sangeethacare.registration.api_response.GenerateOtpResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -33,4 +34,16 @@ public interface ApiCallable {
 
     @GET("api-home-page-banner")
     Call<BannerResponse> getHomePageBanner();
+
+    @FormUrlEncoded
+    @POST("api-generate-otp")
+    Call<GenerateOtpResponse> generateOtp(@Field("mobile") String mobile, @Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("api-register-user")
+    Call<CommonResponse> registerUser(@Field("mobile_verified") boolean mobileVerified, @Field("mobile") String mobile,
+                                      @Field("password") String password, @Field("name") String name,
+                                      @Field("email") String email, @Field("dob") String dob,
+                                      @Field("anniversary") String anniversary, @Field("gender") String gender,
+                                      @Field("alternate_mobile") String alternateMobile);
 }

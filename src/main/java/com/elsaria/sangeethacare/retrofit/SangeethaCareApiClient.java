@@ -1,5 +1,8 @@
 package com.elsaria.sangeethacare.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.elsaria.sangeethacare.utils.AppConstants;
 
 import okhttp3.OkHttpClient;
@@ -25,6 +28,9 @@ public class SangeethaCareApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(AppConstants.zapStoreBackEndBaseUrl)
                     .client(client)
+                    // Answers on the main thread, as Retrofit does on a device (it tells one by the
+                    // VM name, which is not Dalvik on a JVM).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

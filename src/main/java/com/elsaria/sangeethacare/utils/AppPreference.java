@@ -905,4 +905,59 @@ public class AppPreference {
         String json = sharedPreferences.getString("PostCashWalletDetails",null);
         return gson.fromJson(json, PostCashWalletDetails.class);
     }
+    // ---- staff tools: the employee logged in, by group (store, asm, audit, delivery) ----
+
+    private void saveEmployee(String group, String key, Object data)
+    {
+        editor = sharedPreferences.edit();
+        editor.putString(key, new Gson().toJson(data));
+        editor.putString("EMP_GROUP", group);
+        editor.apply();
+    }
+
+    /** The group of the last employee login: "store", "asm", "audit" or "delivery", or null. */
+    public String getEmpGroup()
+    {
+        return sharedPreferences.getString("EMP_GROUP", null);
+    }
+
+    public void saveEmpData(com.elsaria.sangeethacare.employee.empLogin.loginModel.EmpData empData)
+    {
+        saveEmployee("audit", "EMP_DATA", empData);
+    }
+
+    public com.elsaria.sangeethacare.employee.empLogin.loginModel.EmpData getEmpData()
+    {
+        return new Gson().fromJson(sharedPreferences.getString("EMP_DATA", null), com.elsaria.sangeethacare.employee.empLogin.loginModel.EmpData.class);
+    }
+
+    public void saveStoreData(com.elsaria.sangeethacare.employee.empLogin.loginModel.StoreData storeData)
+    {
+        saveEmployee("store", "STORE_DATA", storeData);
+    }
+
+    public com.elsaria.sangeethacare.employee.empLogin.loginModel.StoreData getStoreData()
+    {
+        return new Gson().fromJson(sharedPreferences.getString("STORE_DATA", null), com.elsaria.sangeethacare.employee.empLogin.loginModel.StoreData.class);
+    }
+
+    public void saveASMData(com.elsaria.sangeethacare.employee.empLogin.loginModel.ASMData asmData)
+    {
+        saveEmployee("asm", "ASM_DATA", asmData);
+    }
+
+    public com.elsaria.sangeethacare.employee.empLogin.loginModel.ASMData getASMData()
+    {
+        return new Gson().fromJson(sharedPreferences.getString("ASM_DATA", null), com.elsaria.sangeethacare.employee.empLogin.loginModel.ASMData.class);
+    }
+
+    public void saveOnlineDeliveryData(com.elsaria.sangeethacare.employee.empLogin.loginModel.OnlineDeliveryData onlineDeliveryData)
+    {
+        saveEmployee("delivery", "ONLINE_DELIVERY_DATA", onlineDeliveryData);
+    }
+
+    public com.elsaria.sangeethacare.employee.empLogin.loginModel.OnlineDeliveryData getOnlineDeliveryData()
+    {
+        return new Gson().fromJson(sharedPreferences.getString("ONLINE_DELIVERY_DATA", null), com.elsaria.sangeethacare.employee.empLogin.loginModel.OnlineDeliveryData.class);
+    }
 }

@@ -137,10 +137,10 @@ public class EmployeeLogin extends AppCompatActivity implements EmpLoginView {
 
         appPreference = new AppPreference(this);
 
-        empId = findViewById(R.id_2.emp_id);
-        empPassword = findViewById(R.id_2.emp_password);
-        empLogin = findViewById(R.id_2.signInButton);
-        progressBar = findViewById(R.id_2.progressLinear);
+        empId = findViewById(R.id.emp_id);
+        empPassword = findViewById(R.id.emp_password);
+        empLogin = findViewById(R.id.signInButton);
+        progressBar = findViewById(R.id.progressLinear);
 
         empPresenter = new EmpPresenterImp(this);
 
@@ -148,7 +148,7 @@ public class EmployeeLogin extends AppCompatActivity implements EmpLoginView {
         // empty string.
         empLogin.setOnClickListener(view -> empPresenter.login(empId.getText().toString(), empPassword.getText().toString(),""));
 
-        findViewById(R.id_2.forgotPassword).setOnClickListener(view -> {
+        findViewById(R.id.forgotPassword).setOnClickListener(view -> {
             startActivity(new Intent(this, ForgotPasswordAcitivity.class));
             // Slides the forgot-password screen in from the right.
             overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
