@@ -234,9 +234,7 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
                 if (time % 60 == 0) {
                     finalTime = min + "min";
                 } else {
-                    // Subtracting 60 equals time % 60 only while min is 1. That holds for the
-                    // 61–119 second range a 120000 ms timer produces.
-                    int sec = time - 60;
+                    int sec = time % 60;
                     finalTime = min + "min " + sec + " sec";
                 }
 
