@@ -1,21 +1,48 @@
 package com.elsaria.sangeethacare.employee;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.employee.empAudit.AuditEndPoint;
+import com.elsaria.sangeethacare.employee.empAudit.EmpAuditFragment;
+import com.elsaria.sangeethacare.employee.empAudit.model.DataItem;
+import com.elsaria.sangeethacare.employee.empAudit.model.StartAuditResponse;
+import com.elsaria.sangeethacare.retrofit.RetrofitServiceGenerator;
+import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Where EmployeeLogin sends every employee: it greets the one logged in and opens the tools of
  * their group (AppPreference.getEmpGroup: store, asm, audit or delivery).
  */
-public class EmployeeLanding extends AppCompatActivity {
+public class EmployeeLanding extends AppCompatActivity implements EmpAuditFragment.OnFragmentInteractionListener {
 
     private AppPreference appPreference;
     private String group;
@@ -36,6 +63,81 @@ public class EmployeeLanding extends AppCompatActivity {
         AppCompatTextView role = findViewById(R.id.emp_role);
         welcome.setText(String.format("Welcome, %s", employeeName()));
         role.setText(roleName());
+
+        if ("audit".equals(group)) {
+            showAuditStart();
+        }
+    }
+
+    @Override
+    public void onFragmentInteraction(Uri uri) {
+    }
+
+    // ---- audit: pick a store, start its audit, fill the audit form ----
+
+    private void showAuditStart() {
+        findViewById(R.id.audit_start_layout).setVisibility(View.VISIBLE);
+        AppCompatSpinner storeSpinner = findViewById(R.id.audit_store_spinner);
+        List<DataItem> stores = new ArrayList<>();
+        List<String> storeNames = new ArrayList<>();
+        ArrayAdapter<String> storeAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner_layout, storeNames);
+        storeSpinner.setAdapter(storeAdapter);
+        AuditEndPoint auditEndPoint = RetrofitServiceGenerator.getClient(AppConstants.zapStoreBackEndBaseUrl).create(AuditEndPoint.class);
+        String employeeId = appPreference.getEmpData().getEmployeeId();
+
+        auditEndPoint.getStoreList(employeeId).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                try {
+                    JSONObject object = new JSONObject(response.body().string());
+                    List<DataItem> data = new Gson().fromJson(object.getJSONArray("data").toString(),
+                            new TypeToken<List<DataItem>>() {}.getType());
+                    stores.addAll(data);
+                    for (DataItem store : data) {
+                        storeNames.add(store.getStoreName());
+                    }
+                    storeAdapter.notifyDataSetChanged();
+                } catch (IOException | JSONException | NullPointerException e) {
+                    showMessage("Unable to load your stores");
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                showMessage(getString(R.string.no_internet));
+            }
+        });
+
+        findViewById(R.id.start_audit).setOnClickListener(v -> {
+            if (stores.isEmpty()) {
+                showMessage("Select a store");
+                return;
+            }
+            DataItem store = stores.get(storeSpinner.getSelectedItemPosition());
+            auditEndPoint.startAudit(employeeId, store.getStoreCode()).enqueue(new Callback<StartAuditResponse>() {
+                @Override
+                public void onResponse(@NonNull Call<StartAuditResponse> call, @NonNull Response<StartAuditResponse> response) {
+                    StartAuditResponse started = response.body();
+                    if (started != null && started.isStatus()) {
+                        findViewById(R.id.audit_start_layout).setVisibility(View.GONE);
+                        getSupportFragmentManager().beginTransaction()
+                                .replace(R.id.landing_container, EmpAuditFragment.newInstance(started, store.getStoreName()))
+                                .commit();
+                    } else {
+                        showMessage(started != null ? started.getMessage() : "Server returned an error");
+                    }
+                }
+
+                @Override
+                public void onFailure(@NonNull Call<StartAuditResponse> call, @NonNull Throwable t) {
+                    showMessage(getString(R.string.no_internet));
+                }
+            });
+        });
+    }
+
+    private void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     private String employeeName() {

@@ -657,7 +657,7 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
             empMobile.setText(data.get(position).getEmployeeMobile());
             empName.setText(data.get(position).getEmployeeName());
             Log.e("emp deg", data.get(position).getDesignation());
-            empDesignation.setSelection(designations.indexOf(data.get(position).getDesignation()
+            empDesignation.setSelection(desg.indexOf(data.get(position).getDesignation()
                     .toLowerCase()));
         });
 
@@ -666,8 +666,8 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         this.empMobile.setOnItemClickListener((adapterView, view, position, id) -> {
             empID.setText(data.get(position).getEmployeeId());
             empName.setText(data.get(position).getEmployeeName());
-            if (designations.contains(data.get(position).getDesignation())) {
-                empDesignation.setSelection(designations.indexOf(data.get(position).getDesignation()));
+            if (desg.contains(data.get(position).getDesignation())) {
+                empDesignation.setSelection(desg.indexOf(data.get(position).getDesignation()));
             }
         });
     }
