@@ -166,7 +166,28 @@ def drop_stale(current):
         shutil.rmtree(os.path.join(home, name))
 
 
+def duplicate_values():
+    """Names that two values files of one folder in src/main/res both define (aapt keeps one)."""
+    found, clashes = {}, []
+    res = os.path.join(ROOT, 'src/main/res')
+    for folder in sorted(os.listdir(res)):
+        if not folder.startswith('values'):
+            continue
+        for name in sorted(os.listdir(os.path.join(res, folder))):
+            text = open(os.path.join(res, folder, name), encoding='utf-8').read()
+            for kind, entry in re.findall(r'<(string|color|dimen|style|string-array|array|integer|bool|plurals|declare-styleable)\s+name="([^"]+)"', text):
+                key = (folder, kind, entry)
+                if key in found and found[key] != name:
+                    clashes.append('%s/%s and %s define %s %s' % (folder, found[key], name, kind, entry))
+                found.setdefault(key, name)
+    return clashes
+
+
 def main():
+    clashes = duplicate_values()
+    if clashes:
+        print('\n'.join(['Resources defined twice:'] + clashes))
+        sys.exit(1)
     os.makedirs(os.path.join(TARGET, 'classes'), exist_ok=True)
     res_dirs, packages = [], set()
     drop_stale(aars())
