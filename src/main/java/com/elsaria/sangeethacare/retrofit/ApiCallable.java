@@ -67,4 +67,18 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-super-cash-eligible")
     Call<CommonResponse> superCashEligible(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-add-appointment")
+    Call<com.elsaria.sangeethacare.m_commerce.model.CommonResponse> addAppointment(
+            @Field("appointment_type") String appointmentType, @Field("name") String name,
+            @Field("email") String email, @Field("mobile") String mobile, @Field("store_id") String storeId,
+            @Field("model_name") String modelName, @Field("appointment_date") String appointmentDate,
+            @Field("appointment_time") String appointmentTime, @Field("chat_mode") String chatMode,
+            @Field("language") String language, @Field("remarks") String remarks);
+
+    @FormUrlEncoded
+    @POST("api-post-cash-history")
+    Call<com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashHistoryResponse> postCashHistory(
+            @Field("view_post_cash") String viewPostCash, @Field("offer_id") String offerId);
 }

@@ -32,4 +32,51 @@ public class AppConstants {
         }
         return mutable;
     }
+
+    private static android.app.ProgressDialog progressDialog;
+
+    /**
+     * Shows a progress dialog with the message, which the user cannot cancel; hideProgress closes it.
+     */
+    public static void showProgress(android.content.Context context, String message) {
+        hideProgress();
+        progressDialog = new android.app.ProgressDialog(context);
+        progressDialog.setMessage(message);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /**
+     * A picked time as the 12-hour clock shows it, e.g. "02:05 PM".
+     */
+    public static String getTime(int hourOfDay, int minute) {
+        int hour = hourOfDay % 12 == 0 ? 12 : hourOfDay % 12;
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d %s", hour, minute, hourOfDay < 12 ? "AM" : "PM");
+    }
+
+    /**
+     * The academic year (June to May) of a dd-MM-yyyy date, e.g. "2024-2025"; empty for another
+     * form.
+     */
+    public static String getAcademicYear(String date) {
+        String[] parts = date == null ? new String[0] : date.split("-");
+        if (parts.length != 3) {
+            return "";
+        }
+        try {
+            int month = Integer.parseInt(parts[1]);
+            int year = Integer.parseInt(parts[2]);
+            int start = month >= 6 ? year : year - 1;
+            return start + "-" + (start + 1);
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The shop back end's plain answer: a status and a message, and the order id for the calls that
- * place an order.
+ * place an order, and the store of a booked appointment.
  */
 public class CommonResponse {
 
@@ -17,6 +17,9 @@ public class CommonResponse {
     @SerializedName("order_id")
     private String orderId;
 
+    @SerializedName("data")
+    private com.elsaria.sangeethacare.m_commerce.CommonItemModel commonItemModel;
+
     public boolean isStatus() {
         return status;
     }
@@ -27,5 +30,9 @@ public class CommonResponse {
 
     public String getOrderId() {
         return orderId;
+    }
+
+    public com.elsaria.sangeethacare.m_commerce.CommonItemModel getCommonItemModel() {
+        return commonItemModel;
     }
 }

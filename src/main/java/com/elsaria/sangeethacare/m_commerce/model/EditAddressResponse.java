@@ -1,18 +1,20 @@
 package com.elsaria.sangeethacare.m_commerce.model;
 
+import com.elsaria.sangeethacare.m_commerce.model.address.EditAddressData;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * Answer of the checkout address details call: the address with its billing part and the
+ * country and state lists.
  */
 public class EditAddressResponse {
 
     @SerializedName("data")
-    private String data;
+    private EditAddressData data;
 
-    public String getData() {
+    public EditAddressData getData() {
         return data;
     }
 

@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 interface ZestMoneyEndPoint {
 
     @FormUrlEncoded
-    @POST("payment-response-pelnenix-app")
+    @POST("payment-response-zestmoney-app")
     Call<CommonResponse> zestMoneyResponse(@Field("user_id") String userId,
                                            @Field("unique_transaction_id") String order_id,
                                            @Field("pg_transaction_id") String transaction_id,

@@ -1,20 +1,14 @@
 package com.elsaria.sangeethacare.m_commerce.paymentOption;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
 /**
- * MODEL_DOC
+ * One row of the payment option list: its key ("paytm", "rzrpay", "cod", ...), logo and whether
+ * the server enabled it ("1").
  */
 public class PaymentPackages {
 
-    @SerializedName("enabled")
+    private String name;
+    private String imageUrl;
     private String enabled;
-
-    public String getEnabled() {
-        return enabled;
-    }
 
     public String getName() {
         return name;
@@ -24,17 +18,19 @@ public class PaymentPackages {
         this.name = name;
     }
 
-    @SerializedName("name")
-    private String name;
-
-    public void setEnabled(String enabled) {
-        this.enabled = enabled;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    @SerializedName("image_url")
-    private String imageUrl;
+    public String getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(String enabled) {
+        this.enabled = enabled;
+    }
 }

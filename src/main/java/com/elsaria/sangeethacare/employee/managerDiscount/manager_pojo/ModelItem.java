@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * One make or model of a list; the screen marks the chosen ones.
  */
 public class ModelItem {
 

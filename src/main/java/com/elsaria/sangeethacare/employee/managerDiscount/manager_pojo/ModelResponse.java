@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * Answer of the make and model list calls: the makes or a make's models.
  */
 public class ModelResponse {
 
     @SerializedName("data")
-    private List<Object> data;
+    private List<ModelItem> data;
 
-    public List<Object> getData() {
+    public List<ModelItem> getData() {
         return data;
     }
 

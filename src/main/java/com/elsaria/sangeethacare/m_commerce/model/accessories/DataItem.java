@@ -1,11 +1,36 @@
 package com.elsaria.sangeethacare.m_commerce.model.accessories;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingAdapter;
 
-import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.picasso.Picasso;
+
 
 /**
- * MODEL_DOC
+ * One accessory of the home feed.
  */
 public class DataItem {
+
+    /** Loads the image URL into the view; an empty URL leaves the view as it is. */
+    @BindingAdapter("loadImage")
+    public static void loadImage(AppCompatImageView view, String image) {
+        if (image != null && !image.isEmpty()) {
+            Picasso.get().load(image).into(view);
+        }
+    }
+
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    @SerializedName("image")
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
 }

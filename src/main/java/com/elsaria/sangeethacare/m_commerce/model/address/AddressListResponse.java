@@ -5,21 +5,28 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * Answer of the saved address list call.
  */
 public class AddressListResponse {
-
-    @SerializedName("data")
-    private List<Object> data;
-
-    public List<Object> getData() {
-        return data;
-    }
 
     @SerializedName("status")
     private boolean status;
 
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private List<DataItem> data;
+
     public boolean isStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataItem> getData() {
+        return data;
     }
 }

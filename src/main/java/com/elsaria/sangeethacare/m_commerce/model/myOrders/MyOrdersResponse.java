@@ -5,7 +5,38 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * Answer of the my-orders call: one page of the user's orders, newest first.
  */
 public class MyOrdersResponse {
+
+    @SerializedName("status")
+    private boolean status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private Data data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        @SerializedName("order")
+        private List<OrderItem> order;
+
+        public List<OrderItem> getOrder() {
+            return order;
+        }
+    }
 }

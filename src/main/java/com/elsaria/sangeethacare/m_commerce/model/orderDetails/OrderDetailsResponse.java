@@ -2,17 +2,16 @@ package com.elsaria.sangeethacare.m_commerce.model.orderDetails;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
 
 /**
- * MODEL_DOC
+ * Answer of the order details and order tracking calls.
  */
 public class OrderDetailsResponse {
 
     @SerializedName("data")
-    private String data;
+    private Data data;
 
-    public String getData() {
+    public Data getData() {
         return data;
     }
 

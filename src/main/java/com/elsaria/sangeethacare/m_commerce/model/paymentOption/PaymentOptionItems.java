@@ -2,10 +2,9 @@ package com.elsaria.sangeethacare.m_commerce.model.paymentOption;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
 
 /**
- * MODEL_DOC
+ * One payment option as the server reports it: "1" in status enables it; image is its logo.
  */
 public class PaymentOptionItems {
 

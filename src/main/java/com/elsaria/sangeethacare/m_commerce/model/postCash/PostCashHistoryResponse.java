@@ -2,31 +2,29 @@ package com.elsaria.sangeethacare.m_commerce.model.postCash;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * MODEL_DOC
+ * Answer of the post-cash history call for one wallet offer: its amount and history.
  */
 public class PostCashHistoryResponse {
 
-    @SerializedName("data")
-    private String data;
-
-    public String getData() {
-        return data;
-    }
+    @SerializedName("status")
+    private boolean status;
 
     @SerializedName("message")
     private String message;
+
+    @SerializedName("data")
+    private PostCashHistoryData data;
+
+    public boolean isStatus() {
+        return status;
+    }
 
     public String getMessage() {
         return message;
     }
 
-    @SerializedName("status")
-    private boolean status;
-
-    public boolean isStatus() {
-        return status;
+    public PostCashHistoryData getData() {
+        return data;
     }
 }

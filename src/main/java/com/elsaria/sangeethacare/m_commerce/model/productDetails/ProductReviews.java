@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * One review of a product, with the shop's reply when is_replied is "1".
  */
 public class ProductReviews {
 
@@ -45,9 +45,9 @@ public class ProductReviews {
     }
 
     @SerializedName("reply_message")
-    private List<Object> replyMessage;
+    private List<ReplyMessage> replyMessage;
 
-    public List<Object> getReplyMessage() {
+    public List<ReplyMessage> getReplyMessage() {
         return replyMessage;
     }
 
@@ -63,5 +63,32 @@ public class ProductReviews {
 
     public String getTitle() {
         return title;
+    }
+
+    /**
+     * The shop's reply to a review.
+     */
+    public static class ReplyMessage {
+
+        @SerializedName("name")
+        private String name;
+
+        @SerializedName("comments")
+        private String comments;
+
+        @SerializedName("created_at")
+        private String createdAt;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getComments() {
+            return comments;
+        }
+
+        public String getCreatedAt() {
+            return createdAt;
+        }
     }
 }

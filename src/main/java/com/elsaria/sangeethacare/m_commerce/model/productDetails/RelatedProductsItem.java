@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * One similar product shown on a product page.
  */
 public class RelatedProductsItem {
 
@@ -17,9 +17,9 @@ public class RelatedProductsItem {
     }
 
     @SerializedName("images")
-    private List<Object> images;
+    private List<String> images;
 
-    public List<Object> getImages() {
+    public List<String> getImages() {
         return images;
     }
 

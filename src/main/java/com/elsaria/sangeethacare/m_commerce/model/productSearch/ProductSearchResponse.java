@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * Answer of the live product search: the products whose names match the text typed.
  */
 public class ProductSearchResponse {
 
     @SerializedName("data")
-    private String data;
+    private List<DataItem> data;
 
-    public String getData() {
+    public List<DataItem> getData() {
         return data;
     }
 
@@ -21,5 +21,12 @@ public class ProductSearchResponse {
 
     public boolean isStatus() {
         return status;
+    }
+
+    @SerializedName("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -1,11 +1,14 @@
 package com.elsaria.sangeethacare.m_commerce.model.saveForLaterItem;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingAdapter;
 
-import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.picasso.Picasso;
+
 
 /**
- * MODEL_DOC
+ * One product saved for later from the cart.
  */
 public class DataItem {
 
@@ -56,5 +59,13 @@ public class DataItem {
 
     public String getSpecialPrice() {
         return specialPrice;
+    }
+
+    /** Loads the image URL into the view; an empty URL leaves the view as it is. */
+    @BindingAdapter("itemImage")
+    public static void itemImage(AppCompatImageView view, String image) {
+        if (image != null && !image.isEmpty()) {
+            Picasso.get().load(image).into(view);
+        }
     }
 }

@@ -2,10 +2,23 @@ package com.elsaria.sangeethacare.m_commerce.model.smallBanner;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
 
 /**
- * MODEL_DOC
+ * One small banner of the home feed.
  */
 public class DataItem {
+
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    @SerializedName("image")
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
 }

@@ -2,10 +2,9 @@ package com.elsaria.sangeethacare.m_commerce.model.wishListItems;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
 
 /**
- * MODEL_DOC
+ * One product of the user's wishlist.
  */
 public class DataItem {
 
@@ -28,5 +27,40 @@ public class DataItem {
 
     public boolean isChecked() {
         return checked;
+    }
+
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    @SerializedName("image")
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+
+    @SerializedName("price")
+    private String price;
+
+    public String getPrice() {
+        return price;
+    }
+
+    @SerializedName("special_price")
+    private String specialPrice;
+
+    public String getSpecialPrice() {
+        return specialPrice;
+    }
+
+    @SerializedName("product_status")
+    private String productStatus;
+
+    public String getProductStatus() {
+        return productStatus;
     }
 }

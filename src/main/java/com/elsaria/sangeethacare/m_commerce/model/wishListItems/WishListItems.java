@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * Answer of the wishlist call: a status, a message and the products on the list.
  */
 public class WishListItems {
 
     @SerializedName("data")
-    private String data;
+    private List<DataItem> data;
 
-    public String getData() {
+    public List<DataItem> getData() {
         return data;
     }
 
@@ -21,5 +21,12 @@ public class WishListItems {
 
     public boolean isStatus() {
         return status;
+    }
+
+    @SerializedName("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -32,6 +32,6 @@ public interface BookingEndPoint {
 
     @Headers("Accept: application/json,cache-control:no-cache,no-store")
     @FormUrlEncoded
-    @POST("search-store-app ")
+    @POST("search-store-app")
     Call<SearchStoreResponse> getSearchStores(@Field("searchData") String searchData);
 }

@@ -2,17 +2,17 @@ package com.elsaria.sangeethacare.m_commerce.productDetails.appointmentBooking.m
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * MODEL_DOC
+ * Answer of the store search: the stores that match the text typed.
  */
 public class SearchStoreResponse {
 
     @SerializedName("data")
-    private String data;
+    private ArrayList<SearchItemModel> data;
 
-    public String getData() {
+    public ArrayList<SearchItemModel> getData() {
         return data;
     }
 
