@@ -164,11 +164,9 @@ public class OTPActivity extends AppCompatActivity {
         runTimer();
 
         button.setOnClickListener(v -> {
-            // The button label selects the mode. The resend branch sets the label from
-            // R.string.verify_otp, and the verify branch compares against the literal "Verify
-            // OTP". Both must read the same in the active language, or verification is never
-            // reached again.
-            if (button.getText().toString().equals("Verify OTP")) {
+            // The button label selects the mode: the verify label (R.string.verify_otp) verifies,
+            // any other label resends.
+            if (button.getText().toString().equals(getResources().getString(R.string.verify_otp))) {
                 // An empty OTP gets a prompt and no network call.
                 if (!TextUtils.isEmpty(Objects.requireNonNull(otpText.getText()).toString())) {
                     showProgress(OTPActivity.this);
