@@ -137,7 +137,7 @@ def code_packages():
                     own.add(os.path.relpath(d, root).replace(os.sep, '.'))
                 if not f.endswith(('.java', '.kt')):
                     continue
-                text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+                text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read().replace('`', '')  # Kotlin quotes keywords in package names: `in`.x.R
                 for m in re.finditer(r'^import\s+([a-z][\w.]*)\.R(?:\.\w+)*;?\s*$', text, re.M):
                     wanted.add(m.group(1))
                 for m in re.finditer(r'\b((?:[a-z]\w*\.)+[a-z]\w*)\.R\.(?:id|layout|string|drawable|color|style|styleable|attr|dimen|anim|mipmap|raw|array|integer|bool|menu|font|xml|plurals|animator|interpolator|fraction)\b', text):

@@ -1,0 +1,7 @@
+package `in`.dortavel.core.jscommunication
+
+/** The page's answer to a message the app sent. */
+fun interface DortavelCallback {
+
+    fun call(payload: Map<*, *>?)
+}
