@@ -148,7 +148,7 @@ final class HostRoutes {
         // Home, in the background: the wallet's super cash (table wallet_supercash, keyed by
         // registration_id) with its coupons (wallet_supercash_history), and the store's super cash
         // eligibility (the user's "super_cash_eligible").
-        s.post("/api-wallet-super-cash-eligible", req -> {
+        s.post("/api-wallet-super-cash-history", req -> {
             String registrationId = req.require("registration_id");
             JsonObject wallet = State.table("wallet_supercash", "registration_id").get(registrationId);
             int amount = wallet == null ? 0 : wallet.get("supercash_amount").getAsInt();

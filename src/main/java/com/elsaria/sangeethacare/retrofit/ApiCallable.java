@@ -61,7 +61,7 @@ public interface ApiCallable {
     Call<CommonResponse> changePassword(@Field("mobile") String mobile, @Field("password") String password);
 
     @FormUrlEncoded
-    @POST("api-wallet-super-cash-eligible")
+    @POST("api-wallet-super-cash-history")
     Call<SuperCashHistoryResponse> walletSuperCashEligible(@Field("registration_id") String registrationId, @Field("imei_number") String imeiNumber);
 
     @FormUrlEncoded

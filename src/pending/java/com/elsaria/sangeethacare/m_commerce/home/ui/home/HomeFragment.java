@@ -127,6 +127,11 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
     private int curPos;
     private BrandsResponse brandsResponse1;
 
+    /** The host activity, which the feed's observers are tied to. */
+    private androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     public static HomeFragment newInstance() {
         return new HomeFragment();
     }
