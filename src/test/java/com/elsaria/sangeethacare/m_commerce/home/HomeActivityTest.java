@@ -93,7 +93,8 @@ public class HomeActivityTest {
         clickMenu(home, "My Account");
         ExpandableListView menu = home.findViewById(R.id.nav_menu_list);
         menu.layout(0, 0, 600, 1600);
-        assertTrue("wallet badge shows the balance", containsText(menu, "\u20b9 500"));
+        assertTrue("wallet badge shows the balance",
+                containsText(menu, String.format(home.getString(R.string.rs_symbol), "500")));
 
         clickMenu(home, "Logout");
         Dialog confirm = ShadowDialog.getLatestDialog();
