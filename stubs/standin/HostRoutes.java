@@ -170,6 +170,56 @@ final class HostRoutes {
             boolean eligible = u != null && "true".equals(str(u, "super_cash_eligible", "false"));
             return common(eligible, eligible ? "You are eligible for super cash." : "No super cash offer for you now.");
         });
+
+        // The shop's home feed (m_commerce.home.APIInterface), from the doc "host-home-feed".
+        s.get("/api-home-page-banner", req -> feed("main_banners"));
+        s.get("/api-home-small-banner", req -> feed("small_banners"));
+        s.get("/api-home-brands", req -> feed("brands"));
+        s.get("/api-home-accessories", req -> feed("accessories"));
+        s.get("/api-home-footer", req -> {
+            JsonElement footer = section("footer");
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("status", footer != null && footer.getAsJsonArray().size() > 0);
+            out.put("message", footer);
+            return Response.json(out);
+        });
+        s.get("/api-home-nav-menu", req -> feed("nav_menu"));
+        // The category rows; a logged-in customer's wish-listed products (table "wishlist": user_id,
+        // product_id) come back marked.
+        s.post("/api-home-index-data", req -> {
+            String userId = req.param("user_id");
+            JsonElement rows = section("index_data");
+            if (rows == null) {
+                return common(false, "No products to show.");
+            }
+            for (JsonElement row : rows.getAsJsonArray()) {
+                for (JsonElement product : row.getAsJsonObject().getAsJsonArray("brandData")) {
+                    JsonObject p = product.getAsJsonObject();
+                    boolean listed = userId != null && !userId.isEmpty() && State.table("wishlist")
+                            .where(w -> userId.equals(str(w, "user_id", null)) && str(p, "id", "").equals(str(w, "product_id", null)))
+                            .size() > 0;
+                    p.addProperty("is_wishlist", listed ? 1 : 0);
+                }
+            }
+            Map<String, Object> out = fields(true, "ok");
+            out.put("data", rows);
+            return Response.json(out);
+        });
+    }
+
+    private static JsonElement section(String name) {
+        JsonElement doc = State.doc("host-home-feed");
+        return doc == null ? null : doc.getAsJsonObject().get(name);
+    }
+
+    /** {status, message, data} with one section of the feed; status false when it is empty. */
+    private static Response feed(String name) {
+        JsonElement data = section(name);
+        boolean some = data != null && (data.isJsonArray() ? data.getAsJsonArray().size() > 0
+                : data.getAsJsonObject().size() > 0);
+        Map<String, Object> out = fields(some, some ? "ok" : "Nothing to show.");
+        out.put("data", data);
+        return Response.json(out);
     }
 
     static Map<String, Object> fields(boolean status, String message) {
