@@ -2,12 +2,401 @@
 // the endpoints of after-sales care and claims (sangeetha_care).
 package standin;
 
-/** Endpoints of after-sales care and claims (sangeetha_care). Seed data: seed-care.json. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Endpoints of after-sales care and claims (sangeetha_care). Seed data: seed-care.json.
+ *
+ * Tables: care_phones (a customer's purchased phones, by registration_id), care_packs (their VAS
+ * packs: claim_type AB/DP/TP/PP, expiry date, category), care_claims (claims made), care_images
+ * (uploaded photos), care_makes / care_models (the make and model lists of product "3", with
+ * prices), care_pp_cash (price-protection cash items of a phone).
+ */
 final class CareRoutes {
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter APPLIED = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+    private static final AtomicInteger SEQ = new AtomicInteger(1000);
 
     private CareRoutes() {
     }
 
     static void register(StandIn s) {
+        s.post("/api-vas-purchase-details", CareRoutes::purchaseDetails);
+        s.post("/api-vas-form", CareRoutes::vasForm);
+        s.post("/api-new-make", req -> list("care_makes", null, null));
+        s.get("/api-new-make", req -> list("care_makes", null, null));
+        s.post("/api-new-model", req -> list("care_models", "make_id", req.require("make_id")));
+        s.post("/api-check-ab-price", CareRoutes::abPrice);
+        s.post("/api-vas-percentage", CareRoutes::dpAmount);
+        s.get("/api-dp-new-claim", req -> {
+            JsonObject o = ok("");
+            o.addProperty("dp_claim", "enable");
+            return Response.json(o);
+        });
+        s.post("/api-image-upload", CareRoutes::imageUpload);
+        s.post("/api-ab-claim-submit", req -> submitClaim(req, "AB",
+                new String[]{"accessories_photo", "box_photo", "id_photo", "handset_front_photo", "handset_back_photo"}));
+        s.post("/api-dp-claim-submit", req -> submitClaim(req, "DP",
+                new String[]{"accessories_photo", "box_photo", "id_photo", "damage_photo"}));
+        s.post("/api-tp-step-one-submit", CareRoutes::tpStepOne);
+        s.post("/api-tp-step-two-submit", CareRoutes::tpStepTwo);
+        s.post("/api-claim-history", CareRoutes::claimHistory);
+        s.post("/api-claim-details", CareRoutes::claimDetails);
+        s.post("/api-claim-feedback", CareRoutes::claimFeedback);
+        s.post("/api-check-pp-claim", req -> {
+            JsonObject o = ok("");
+            o.add("pp_cash", array(State.table("care_pp_cash").where("phone_id", req.require("phone_id"))));
+            return Response.json(o);
+        });
+        for (String type : new String[]{"", "tp-", "ab-", "pp-"}) {
+            String name = type.isEmpty() ? "Damage Protection" : type.equals("tp-") ? "Theft Protection"
+                    : type.equals("ab-") ? "Assured Buy-back" : "Price Protection";
+            s.get("/api-" + type + "vas-terms-condition", req -> Response.bytes("text/html; charset=utf-8",
+                    ("<html><body><h3>" + name + ": terms and conditions</h3>"
+                            + "<p>The pack covers one claim within its validity.</p></body></html>").getBytes("UTF-8")));
+        }
+    }
+
+    // ---- my phones ----
+
+    private static Response purchaseDetails(Request req) {
+        String regId = req.require("registration_id");
+        JsonArray data = new JsonArray();
+        for (JsonObject phone : State.table("care_phones").where("registration_id", regId)) {
+            String phoneId = phone.get("id").getAsString();
+            List<JsonObject> claims = State.table("care_claims").where("phone_id", phoneId);
+            JsonObject details = phone.deepCopy();
+            details.remove("id");
+            details.addProperty("phone_id", phoneId);
+            JsonArray packs = new JsonArray();
+            for (JsonObject pack : State.table("care_packs").where("phone_id", phoneId)) {
+                long days = daysLeft(pack);
+                boolean claimed = claims.stream().anyMatch(c -> c.get("package_id").getAsString()
+                        .equals(pack.get("id").getAsString()) && !"TP Step 1".equals(str(c, "status")));
+                JsonObject item = new JsonObject();
+                item.addProperty("package_id", pack.get("id").getAsString());
+                item.addProperty("package_name", str(pack, "package_name"));
+                item.addProperty("package_expired_date", str(pack, "package_expired_date"));
+                item.addProperty("package_duration", str(pack, "package_duration"));
+                item.addProperty("remaining_days", Math.max(0, days));
+                item.addProperty("is_make_claim", !claimed && !"PP".equals(str(pack, "claim_type")));
+                packs.add(item);
+            }
+            JsonObject row = new JsonObject();
+            row.add("phone_details", details);
+            row.addProperty("claim_applied", claims.isEmpty() ? "0" : "1");
+            row.add("vas_details", packs);
+            data.add(row);
+        }
+        if (data.size() == 0) {
+            return Response.json(fail("No purchases found for this account."));
+        }
+        JsonObject o = ok("");
+        o.add("data", data);
+        return Response.json(o);
+    }
+
+    private static Response vasForm(Request req) {
+        String regId = req.require("registration_id");
+        JsonObject phone = ownPhone(regId, req.require("phone_id"));
+        JsonObject pack = State.table("care_packs").get(req.require("package_id"));
+        if (phone == null || pack == null || !str(pack, "phone_id").equals(str(phone, "id"))) {
+            return Response.json(fail("This pack is not on your phone."));
+        }
+        if (daysLeft(pack) <= 0) {
+            return Response.json(fail("This pack has expired."));
+        }
+        String form = str(pack, "claim_type");
+        for (JsonObject c : State.table("care_claims").where("package_id", str(pack, "id"))) {
+            if ("TP Step 1".equals(str(c, "status"))) {
+                form = "TP_STEP2";
+            } else {
+                return Response.json(fail("A claim is already applied for this pack."));
+            }
+        }
+        if ("PP".equals(form)) {
+            return Response.json(fail("Price protection is paid out as cash items."));
+        }
+        JsonObject o = ok("");
+        o.addProperty("data", form);
+        o.addProperty("category", str(pack, "category"));
+        return Response.json(o);
+    }
+
+    // ---- claim forms ----
+
+    /** Buy-back value: 80% of the invoice's handset value within 30 days of the invoice with packing, else 50%. */
+    private static Response abPrice(Request req) {
+        JsonObject phone = State.table("care_phones").get(req.require("phone_id"));
+        JsonObject make = State.table("care_makes").get(req.require("make"));
+        JsonObject model = State.table("care_models").get(req.require("model"));
+        if (phone == null || make == null || model == null) {
+            return Response.json(fail("Price not available for this make and model."));
+        }
+        boolean packing = Boolean.parseBoolean(req.param("packing_cover"));
+        long age = ChronoUnit.DAYS.between(LocalDate.parse(str(phone, "invoice_date"), DAY), LocalDate.now());
+        int percentage = age <= 30 && packing ? 80 : 50;
+        int price1 = Integer.parseInt(str(phone, "handset_value"));
+        JsonObject item = new JsonObject();
+        item.addProperty("make_1", str(phone, "make"));
+        item.addProperty("model_1", str(phone, "model"));
+        item.addProperty("price_1", String.valueOf(price1));
+        item.addProperty("make_2", str(make, "make_name"));
+        item.addProperty("model_2", str(model, "model_name"));
+        item.addProperty("price_2", str(model, "price"));
+        item.addProperty("percentage", String.valueOf(percentage));
+        item.addProperty("final_price", price1 * percentage / 100);
+        JsonObject o = ok("");
+        o.add("item_details", item);
+        return Response.json(o);
+    }
+
+    /** Damage payout: the pack's percentage of the handset value less discount and cashback. */
+    private static Response dpAmount(Request req) {
+        String phoneId = req.require("phone_id");
+        JsonObject phone = State.table("care_phones").get(phoneId);
+        JsonObject pack = State.table("care_packs").where("phone_id", phoneId).stream()
+                .filter(p -> req.require("claim_type").equals(str(p, "claim_type"))).findFirst().orElse(null);
+        if (phone == null || pack == null) {
+            return Response.json(fail("No damage protection on this phone."));
+        }
+        int handset = Integer.parseInt(str(phone, "handset_value"));
+        int discount = Integer.parseInt(str(phone, "discount"));
+        int cashback = Integer.parseInt(str(phone, "cashback"));
+        int percentage = pack.has("payout_percentage") ? pack.get("payout_percentage").getAsInt() : 100;
+        JsonObject o = ok("");
+        o.addProperty("handset_value", String.valueOf(handset));
+        o.addProperty("discount", String.valueOf(discount));
+        o.addProperty("cashback", String.valueOf(cashback));
+        o.addProperty("final", String.valueOf((handset - discount - cashback) * percentage / 100));
+        return Response.json(o);
+    }
+
+    private static Response imageUpload(Request req) {
+        Request.Part file = req.part("attachment");
+        String purpose = req.param("purpose");
+        if (file == null || !file.isFile() || file.bytes.length == 0 || purpose == null || purpose.isEmpty()) {
+            return Response.json(fail("No image received."));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("purpose", purpose);
+        row.addProperty("file_name", file.filename);
+        row.addProperty("size", file.bytes.length);
+        JsonObject stored = State.table("care_images").insert(row);
+        JsonObject data = new JsonObject();
+        data.addProperty("image_id", stored.get("id").getAsString());
+        JsonObject o = ok("Image uploaded");
+        o.add("data", data);
+        return Response.json(o);
+    }
+
+    private static Response submitClaim(Request req, String type, String[] photos) {
+        String regId = req.require("registration_id");
+        JsonObject phone = ownPhone(regId, req.require("phone_id"));
+        JsonObject pack = phone == null ? null : packOf(str(phone, "id"), type);
+        if (pack == null) {
+            return Response.json(fail("No " + type + " pack on this phone."));
+        }
+        if (daysLeft(pack) <= 0) {
+            return Response.json(fail("This pack has expired."));
+        }
+        if (!State.table("care_claims").where("package_id", str(pack, "id")).isEmpty()) {
+            return Response.json(fail("A claim is already applied for this pack."));
+        }
+        JsonObject claim = newClaim(regId, phone, pack, type);
+        for (String photo : photos) {
+            String id = req.param(photo);
+            if (id == null || !State.table("care_images").has(id)) {
+                return Response.json(fail("Please upload the " + photo.replace('_', ' ') + "."));
+            }
+            claim.addProperty(photo, id);
+        }
+        for (String field : new String[]{"make", "model", "price", "percentage", "ab_value", "dp_value",
+                "additional", "replacement_type", "claim_category", "is_source_from"}) {
+            if (req.param(field) != null) {
+                claim.addProperty(field, req.param(field));
+            }
+        }
+        claim.addProperty("status", "Pending Store Verification");
+        State.table("care_claims").put(claim);
+        JsonObject o = ok("Your claim is submitted.");
+        o.addProperty("claim_id", str(claim, "id"));
+        o.addProperty("ticket_id", "");
+        return Response.json(o);
+    }
+
+    private static Response tpStepOne(Request req) {
+        String regId = req.require("registration_id");
+        JsonObject phone = ownPhone(regId, req.require("phone_id"));
+        JsonObject pack = phone == null ? null : packOf(str(phone, "id"), "TP");
+        String note = req.param("note");
+        if (pack == null) {
+            return Response.json(fail("No theft protection on this phone."));
+        }
+        if (note == null || note.trim().length() < 30) {
+            return Response.json(fail("Please describe the theft in at least 30 characters."));
+        }
+        if (!State.table("care_claims").where("package_id", str(pack, "id")).isEmpty()) {
+            return Response.json(fail("A claim is already applied for this pack."));
+        }
+        JsonObject claim = newClaim(regId, phone, pack, "TP");
+        claim.addProperty("note", note);
+        claim.addProperty("claim_category", req.param("claim_category"));
+        claim.addProperty("status", "TP Step 1");
+        State.table("care_claims").put(claim);
+        JsonObject o = ok("Step 1 is done. Upload the proofs to finish your claim.");
+        o.addProperty("claim_id", str(claim, "id"));
+        return Response.json(o);
+    }
+
+    private static Response tpStepTwo(Request req) {
+        String regId = req.require("registration_id");
+        JsonObject phone = ownPhone(regId, req.require("phone_id"));
+        JsonObject claim = phone == null ? null : State.table("care_claims").where("phone_id", str(phone, "id"))
+                .stream().filter(c -> "TP Step 1".equals(str(c, "status"))).findFirst().orElse(null);
+        if (claim == null) {
+            return Response.json(fail("Please finish step 1 of the theft claim first."));
+        }
+        String[] photos = {"complaint_photo", "fir_photo", "sim_block", "id_photo", "document_photo"};
+        for (String photo : photos) {
+            String id = req.param(photo);
+            if (id == null || !State.table("care_images").has(id)) {
+                return Response.json(fail("Please upload the " + photo.replace('_', ' ') + "."));
+            }
+        }
+        JsonObject updated = State.table("care_claims").update(str(claim, "id"), c -> {
+            for (String photo : photos) {
+                c.addProperty(photo, req.param(photo));
+            }
+            c.addProperty("status", "Pending Store Verification");
+        });
+        JsonObject o = ok("Your theft claim is submitted.");
+        o.addProperty("claim_id", str(updated, "id"));
+        return Response.json(o);
+    }
+
+    // ---- history and feedback ----
+
+    private static Response claimHistory(Request req) {
+        List<JsonObject> claims = new ArrayList<>(State.table("care_claims").where("customer_id", req.require("registration_id")));
+        if (claims.isEmpty()) {
+            return Response.json(fail("No claims yet."));
+        }
+        claims.sort(Comparator.comparing((JsonObject c) -> LocalDateTime.parse(str(c, "appliedon"), APPLIED)).reversed());
+        JsonObject o = ok("");
+        o.add("claim_details", array(claims));
+        return Response.json(o);
+    }
+
+    private static Response claimDetails(Request req) {
+        JsonObject claim = State.table("care_claims").get(req.require("claim_id"));
+        if (claim == null || !req.require("registration_id").equals(str(claim, "customer_id"))) {
+            return Response.json(fail("Claim not found."));
+        }
+        JsonObject o = ok("");
+        o.add("claim_details", claim);
+        return Response.json(o);
+    }
+
+    private static Response claimFeedback(Request req) {
+        JsonObject claim = State.table("care_claims").get(req.require("claim_id"));
+        if (claim == null || !req.require("registration_id").equals(str(claim, "customer_id"))) {
+            return Response.json(fail("Claim not found."));
+        }
+        int rating = Integer.parseInt(req.require("rating"));
+        String feedback = req.param("feedback") == null ? "" : req.param("feedback");
+        if (rating < 1 || rating > 5) {
+            return Response.json(fail("Please rate between 1 and 5 stars."));
+        }
+        if (rating < 5 && feedback.trim().length() < 20) {
+            return Response.json(fail("Please tell us more (at least 20 characters)."));
+        }
+        if (claim.get("is_reviewed").getAsBoolean()) {
+            return Response.json(fail("This claim is already rated."));
+        }
+        State.table("care_claims").update(str(claim, "id"), c -> {
+            c.addProperty("rating", String.valueOf(rating));
+            c.addProperty("feedback", feedback);
+            c.addProperty("is_reviewed", true);
+        });
+        return Response.json(ok("Thank you for your feedback."));
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject newClaim(String regId, JsonObject phone, JsonObject pack, String type) {
+        JsonObject claim = new JsonObject();
+        claim.addProperty("id", type + SEQ.incrementAndGet());
+        claim.addProperty("claim_id", str(claim, "id"));
+        claim.addProperty("customer_id", regId);
+        claim.addProperty("phone_id", str(phone, "id"));
+        claim.addProperty("package_id", str(pack, "id"));
+        claim.addProperty("claim_type", type);
+        claim.addProperty("brand", str(phone, "make"));
+        claim.addProperty("model", str(phone, "model"));
+        claim.addProperty("imei", str(phone, "imei_number"));
+        claim.addProperty("invoice_number", str(phone, "invoice_no"));
+        claim.addProperty("invoice_date", str(phone, "invoice_date"));
+        claim.addProperty("appliedon", LocalDateTime.now().format(APPLIED));
+        claim.addProperty("rating", "0");
+        claim.addProperty("is_reviewed", false);
+        return claim;
+    }
+
+    private static JsonObject ownPhone(String regId, String phoneId) {
+        JsonObject phone = State.table("care_phones").get(phoneId);
+        return phone != null && regId.equals(str(phone, "registration_id")) ? phone : null;
+    }
+
+    private static JsonObject packOf(String phoneId, String type) {
+        return State.table("care_packs").where("phone_id", phoneId).stream()
+                .filter(p -> type.equals(str(p, "claim_type"))).findFirst().orElse(null);
+    }
+
+    private static long daysLeft(JsonObject pack) {
+        return ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(pack, "package_expired_date"), DAY));
+    }
+
+    private static Response list(String table, String field, String value) {
+        JsonObject o = ok("");
+        o.add("data", array(field == null ? State.table(table).all() : State.table(table).where(field, value)));
+        return Response.json(o);
+    }
+
+    static JsonObject ok(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", true);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    static JsonObject fail(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", false);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }

@@ -33,4 +33,37 @@ public interface ApiCallable {
 
     @GET("api-home-page-banner")
     Call<BannerResponse> getHomePageBanner();
+
+    // ---- part: care ----
+
+    @FormUrlEncoded
+    @POST("api-claim-history")
+    Call<com.elsaria.sangeethacare.sangeetha_care.claim.model.ClaimHistoryResponse> getClaimHistory(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-claim-details")
+    Call<okhttp3.ResponseBody> getClaimDetails(@Field("registration_id") String registrationId, @Field("claim_id") String claimId);
+
+    @FormUrlEncoded
+    @POST("api-claim-feedback")
+    Call<CommonResponse> submitClaimFeedback(@Field("registration_id") String registrationId, @Field("claim_id") String claimId,
+                                             @Field("feedback") String feedback, @Field("rating") int rating);
+
+    @FormUrlEncoded
+    @POST("api-check-pp-claim")
+    Call<com.elsaria.sangeethacare.sangeetha_care.claim.model.CheckPPResponse> checkPPClaim(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId);
+
+    @FormUrlEncoded
+    @POST("api-tp-step-one-submit")
+    Call<okhttp3.ResponseBody> tpStepOneNewSubmit(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId,
+                                                  @Field("note") String note, @Field("claim_type") String claimType,
+                                                  @Field("claim_category") String claimCategory);
+
+    @FormUrlEncoded
+    @POST("api-tp-step-two-submit")
+    Call<okhttp3.ResponseBody> tpStep2IUSubmit(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId,
+                                               @Field("claim_type") String claimType, @Field("complaint_photo") String complaintPhoto,
+                                               @Field("fir_photo") String firPhoto, @Field("sim_block") String simBlockPhoto,
+                                               @Field("id_photo") String idPhoto, @Field("document_photo") String documentPhoto,
+                                               @Field("source") String source);
 }

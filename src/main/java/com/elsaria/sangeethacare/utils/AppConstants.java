@@ -1,5 +1,8 @@
 package com.elsaria.sangeethacare.utils;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
 /**
  * Values shared across the host app.
  */
@@ -12,5 +15,31 @@ public class AppConstants {
     public static String zapStoreBackEndBaseUrl = "http://localhost:8089/";
 
     private AppConstants() {
+    }
+
+    /** Pictures of the protection info pages, on the store back end. */
+    public static String screenDamage = zapStoreBackEndBaseUrl + "images/screen-damage.png";
+    public static String assuredBuyBack = zapStoreBackEndBaseUrl + "images/assured-buy-back.png";
+    public static String TwohourDelivery = zapStoreBackEndBaseUrl + "images/two-hour-delivery.png";
+
+    /**
+     * The drawable (a shape) filled with a gradient of the three colours from bottom-right to
+     * top-left, with rounded corners of the given radius.
+     */
+    public static Drawable setButtongrBRTL(Drawable drawable, int start, int center, int end, float radius) {
+        GradientDrawable gradient = drawable instanceof GradientDrawable
+                ? (GradientDrawable) drawable.mutate() : new GradientDrawable();
+        gradient.setOrientation(GradientDrawable.Orientation.BR_TL);
+        gradient.setColors(new int[]{start, center, end});
+        gradient.setCornerRadius(radius);
+        return gradient;
+    }
+
+    /** The drawable (a shape) with a thin stroke of the colour. */
+    public static Drawable setStroke(Drawable drawable, int color) {
+        GradientDrawable shape = drawable instanceof GradientDrawable
+                ? (GradientDrawable) drawable.mutate() : new GradientDrawable();
+        shape.setStroke(2, color);
+        return shape;
     }
 }

@@ -1,0 +1,38 @@
+package com.elsaria.sangeethacare.sangeetha_care.new_vas.data.remote.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of api-vas-form: which claim form a pack opens (data: "AB", "DP", "TP" or "TP_STEP2"),
+ * the claim category the form passes on, and a message when the status is false.
+ */
+public class VasFormType {
+
+	@SerializedName("status")
+	private boolean status;
+
+	@SerializedName("data")
+	private String data;
+
+	@SerializedName("category")
+	private String category;
+
+	@SerializedName("message")
+	private String message;
+
+	public boolean isStatus(){
+		return status;
+	}
+
+	public String getData(){
+		return data;
+	}
+
+	public String getCategory(){
+		return category;
+	}
+
+	public String getMessage(){
+		return message;
+	}
+}
