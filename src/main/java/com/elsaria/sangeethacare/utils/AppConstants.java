@@ -1,7 +1,9 @@
 package com.elsaria.sangeethacare.utils;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.widget.Toast;
 
 /**
  * Values shared across the host app.
@@ -15,6 +17,20 @@ public class AppConstants {
     public static String zapStoreBackEndBaseUrl = "http://localhost:8089/";
 
     private AppConstants() {
+    }
+
+    /** A short message to the user. */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The drawable (a shape) with a thin border in that colour; other drawables come back as they are. */
+    public static Drawable setStroke(Drawable drawable, int color) {
+        Drawable mutable = drawable.mutate();
+        if (mutable instanceof GradientDrawable) {
+            ((GradientDrawable) mutable).setStroke(2, color);
+        }
+        return mutable;
     }
 
     /** Pictures of the protection info pages, on the store back end. */
@@ -33,13 +49,5 @@ public class AppConstants {
         gradient.setColors(new int[]{start, center, end});
         gradient.setCornerRadius(radius);
         return gradient;
-    }
-
-    /** The drawable (a shape) with a thin stroke of the colour. */
-    public static Drawable setStroke(Drawable drawable, int color) {
-        GradientDrawable shape = drawable instanceof GradientDrawable
-                ? (GradientDrawable) drawable.mutate() : new GradientDrawable();
-        shape.setStroke(2, color);
-        return shape;
     }
 }
