@@ -32,4 +32,22 @@ public class AppConstants {
         }
         return mutable;
     }
+
+    /** Pictures of the protection info pages, on the store back end. */
+    public static String screenDamage = zapStoreBackEndBaseUrl + "images/screen-damage.png";
+    public static String assuredBuyBack = zapStoreBackEndBaseUrl + "images/assured-buy-back.png";
+    public static String TwohourDelivery = zapStoreBackEndBaseUrl + "images/two-hour-delivery.png";
+
+    /**
+     * The drawable (a shape) filled with a gradient of the three colours from bottom-right to
+     * top-left, with rounded corners of the given radius.
+     */
+    public static Drawable setButtongrBRTL(Drawable drawable, int start, int center, int end, float radius) {
+        GradientDrawable gradient = drawable instanceof GradientDrawable
+                ? (GradientDrawable) drawable.mutate() : new GradientDrawable();
+        gradient.setOrientation(GradientDrawable.Orientation.BR_TL);
+        gradient.setColors(new int[]{start, center, end});
+        gradient.setCornerRadius(radius);
+        return gradient;
+    }
 }
