@@ -1,10 +1,12 @@
 package com.elsaria.sangeethacare.employee;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -19,6 +21,10 @@ import com.elsaria.sangeethacare.employee.empAudit.AuditEndPoint;
 import com.elsaria.sangeethacare.employee.empAudit.EmpAuditFragment;
 import com.elsaria.sangeethacare.employee.empAudit.model.DataItem;
 import com.elsaria.sangeethacare.employee.empAudit.model.StartAuditResponse;
+import com.elsaria.sangeethacare.employee.managerDiscount.storeASM.StoreASMEndPoint;
+import com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.RejectReasonResponse;
+import com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.ReasonListItem;
+import com.elsaria.sangeethacare.employee.managerDiscount.storeManager.DiscountDetailActivity;
 import com.elsaria.sangeethacare.retrofit.RetrofitServiceGenerator;
 import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
@@ -67,6 +73,76 @@ public class EmployeeLanding extends AppCompatActivity implements EmpAuditFragme
         if ("audit".equals(group)) {
             showAuditStart();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if ("asm".equals(group)) {
+            showAsmRequests();
+        }
+    }
+
+    // ---- ASM: the discount requests waiting for approval, and the reasons a rejection can give ----
+
+    private void showAsmRequests() {
+        findViewById(R.id.asm_layout).setVisibility(View.VISIBLE);
+        ListView requestList = findViewById(R.id.asm_request_list);
+        AppCompatTextView reasons = findViewById(R.id.asm_reasons);
+        StoreASMEndPoint storeASMEndPoint = RetrofitServiceGenerator.getClient(AppConstants.zapStoreBackEndBaseUrl).create(StoreASMEndPoint.class);
+
+        storeASMEndPoint.getDiscountList(appPreference.getASMData().getEmployeeId()).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                try {
+                    JSONObject object = new JSONObject(response.body().string());
+                    ArrayList<com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.DataItem> requests =
+                            new Gson().fromJson(object.getJSONArray("data").toString(),
+                                    new TypeToken<ArrayList<com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.DataItem>>() {}.getType());
+                    List<String> rows = new ArrayList<>();
+                    for (com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.DataItem request : requests) {
+                        rows.add(String.format("%s  %s - %s @ %s%% (%s)", request.getReferenceId(), request.getCustomerName(),
+                                request.getModelId(), request.getDiscountPercentage(), request.getStoreName()));
+                    }
+                    requestList.setAdapter(new ArrayAdapter<>(EmployeeLanding.this, R.layout.custom_spinner_layout, rows));
+                    findViewById(R.id.asm_empty).setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+                    // The details screen steps through the whole list by swiping ("data", "position").
+                    requestList.setOnItemClickListener((parent, view, position, id) -> {
+                        Intent intent = new Intent(EmployeeLanding.this, DiscountDetailActivity.class);
+                        intent.putExtra("reference_id", requests.get(position).getReferenceId());
+                        intent.putParcelableArrayListExtra("data", requests);
+                        intent.putExtra("position", position);
+                        startActivity(intent);
+                    });
+                } catch (IOException | JSONException | NullPointerException e) {
+                    showMessage("Unable to load the requests");
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                showMessage(getString(R.string.no_internet));
+            }
+        });
+
+        storeASMEndPoint.getRejectReasons().enqueue(new Callback<RejectReasonResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<RejectReasonResponse> call, @NonNull Response<RejectReasonResponse> response) {
+                RejectReasonResponse body = response.body();
+                if (body != null && body.isStatus() && body.getReasonList() != null) {
+                    StringBuilder text = new StringBuilder();
+                    for (ReasonListItem reason : body.getReasonList()) {
+                        text.append("\u2022 ").append(reason.getReason()).append('\n');
+                    }
+                    reasons.setText(text.toString().trim());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<RejectReasonResponse> call, @NonNull Throwable t) {
+                showMessage(getString(R.string.no_internet));
+            }
+        });
     }
 
     @Override
