@@ -4,6 +4,7 @@ import com.elsaria.sangeethacare.login.LoginResponse;
 import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
 import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
 import com.elsaria.sangeethacare.registration.api_response.GenerateOtpResponse;
+import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -36,8 +37,16 @@ public interface ApiCallable {
     Call<BannerResponse> getHomePageBanner();
 
     @FormUrlEncoded
+    @POST("api-verify-otp")
+    Call<CommonResponse> verifyOtp(@Field("mobile") String mobile, @Field("otp") String otp);
+
+    @FormUrlEncoded
     @POST("api-generate-otp")
     Call<GenerateOtpResponse> generateOtp(@Field("mobile") String mobile, @Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("api-resend-otp")
+    Call<GenerateOtpResponse> resendOtp(@Field("type") String type, @Field("mobile") String mobile, @Field("email") String email);
 
     @FormUrlEncoded
     @POST("api-register-user")
@@ -46,4 +55,16 @@ public interface ApiCallable {
                                       @Field("email") String email, @Field("dob") String dob,
                                       @Field("anniversary") String anniversary, @Field("gender") String gender,
                                       @Field("alternate_mobile") String alternateMobile);
+
+    @FormUrlEncoded
+    @POST("api-change-password")
+    Call<CommonResponse> changePassword(@Field("mobile") String mobile, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("api-wallet-super-cash-eligible")
+    Call<SuperCashHistoryResponse> walletSuperCashEligible(@Field("registration_id") String registrationId, @Field("imei_number") String imeiNumber);
+
+    @FormUrlEncoded
+    @POST("api-super-cash-eligible")
+    Call<CommonResponse> superCashEligible(@Field("registration_id") String registrationId);
 }
