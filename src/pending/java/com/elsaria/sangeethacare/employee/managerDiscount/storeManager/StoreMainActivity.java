@@ -145,7 +145,7 @@ public class StoreMainActivity extends AppCompatActivity implements AdapterView.
         if (remainingSeconds > 60) {
             int integer = remainingSeconds / 60;
             if (remainingSeconds % 60 != 0) {
-                int seconds = remainingSeconds - 60;
+                int seconds = remainingSeconds % 60;
                 time = integer + "min" + " " + seconds + " sec";
             } else {
                 time = integer + "min";
