@@ -15,9 +15,13 @@ import java.util.List;
  *
  * Tables: "staff-employees" (key "username"; password, group, mobile, data = what the login answers),
  * "staff-audit-stores" (the stores each auditor audits), "staff-store-employees" (who works where),
- * "staff-audits" (audits started and their reports, key "audit_id").
+ * "staff-audits" (audits started and their reports, key "audit_id"), "staff-phone-makes",
+ * "staff-phone-models", "staff-model-discounts" (a model's discount rules, key = model id),
+ * "staff-approvers" (who may approve up to which percentage), "staff-customer-coupons",
+ * "staff-verified-customers" (customers whose OTP the store checked), "staff-discount-requests"
+ * (key "reference_id"; Pending, then Not Used with a coupon code, Rejected or Cancelled).
  * Docs: "staff-audit-dropdown", "staff-designations", "staff-emp-categories", "staff-brands" (by
- * category id), "staff-makes".
+ * category id), "staff-makes", "staff-reject-reasons".
  */
 final class StaffRoutes {
 
