@@ -32,4 +32,19 @@ public class AppConstants {
         }
         return mutable;
     }
+
+    /**
+     * The drawable (a shape) filled with one colour, with a thin border in another and corners of
+     * that radius; other drawables come back as they are.
+     */
+    public static Drawable setButtonbg(Drawable drawable, int color, int strokeColor, float radius) {
+        Drawable mutable = drawable.mutate();
+        if (mutable instanceof GradientDrawable) {
+            GradientDrawable shape = (GradientDrawable) mutable;
+            shape.setColor(color);
+            shape.setStroke(2, strokeColor);
+            shape.setCornerRadius(radius);
+        }
+        return mutable;
+    }
 }
