@@ -202,6 +202,8 @@ final class StaffRoutes {
             r.addProperty("created", today());
             r.addProperty("status", "Pending");
             r.add("store_id", new com.google.gson.JsonPrimitive(req.require("store_id")));
+            JsonObject store = State.table("staff-audit-stores").first("store_id", req.param("store_id"));
+            r.addProperty("store_name", store == null ? "" : str(store, "store_name"));
             r.addProperty("manage_id", req.param("manage_id"));
             r.add("make_id", make.get("make_name"));
             r.add("model_id", model.get("model_name"));
