@@ -5,26 +5,26 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * MODEL_DOC
+ * The models of one make (or, for some callers, the makes themselves as ModelItems).
  */
 public class ModelResponse {
 
     @SerializedName("data")
-    private List<Object> data;
-
-    public List<Object> getData() {
-        return data;
-    }
+    private List<ModelItem> data;
 
     @SerializedName("message")
     private String message;
 
+    @SerializedName("status")
+    private boolean status;
+
+    public List<ModelItem> getData() {
+        return data;
+    }
+
     public String getMessage() {
         return message;
     }
-
-    @SerializedName("status")
-    private boolean status;
 
     public boolean isStatus() {
         return status;
