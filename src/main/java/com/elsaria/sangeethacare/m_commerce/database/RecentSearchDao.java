@@ -2,6 +2,7 @@ package com.elsaria.sangeethacare.m_commerce.database;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.elsaria.sangeethacare.m_commerce.model.productSearch.DataItem;
@@ -9,13 +10,14 @@ import com.elsaria.sangeethacare.m_commerce.model.productSearch.DataItem;
 import java.util.List;
 
 /**
- * The recent searches: each product opened from the search suggestions.
+ * The products the user opened from the search screen.
  */
 @Dao
 public interface RecentSearchDao {
+
     @Query("SELECT * FROM DataItem")
     List<DataItem> getAll();
 
-    @Insert
-    void insertAll(DataItem... dataItems);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertAll(DataItem... items);
 }

@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each insert commits in its own transaction. Each read releases its cursor and statement.
+ * Each write runs in its own transaction. Each read releases its cursor and statement even when
+ * reading fails.
  */
 public final class RecentSearchDao_Impl implements RecentSearchDao {
     private final RoomDatabase __db;
@@ -23,21 +24,20 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
         this.__db = __db;
         this.__insertionAdapterOfDataItem = new EntityInsertionAdapter<DataItem>(__db) {
             public String createQuery() {
-                // nullif turns an id of 0 into NULL, so a new row gets the next autoincrement id.
-                return "INSERT OR ABORT INTO `DataItem`(`id`,`productSlug`,`productCode`,`productName`,`image`) VALUES (nullif(?, 0),?,?,?,?)";
+                return "INSERT OR REPLACE INTO `DataItem`(`id`,`productSlug`,`productCode`,`productName`,`image`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             public void bind(SupportSQLiteStatement stmt, DataItem value) {
                 stmt.bindLong(1, value.getId());
-                bindString(stmt, 2, value.getProductSlug());
-                bindString(stmt, 3, value.getProductCode());
-                bindString(stmt, 4, value.getProductName());
-                bindString(stmt, 5, value.getImage());
+                bindText(stmt, 2, value.getProductSlug());
+                bindText(stmt, 3, value.getProductCode());
+                bindText(stmt, 4, value.getProductName());
+                bindText(stmt, 5, value.getImage());
             }
         };
     }
 
-    private static void bindString(SupportSQLiteStatement stmt, int index, String value) {
+    private static void bindText(SupportSQLiteStatement stmt, int index, String value) {
         if (value == null) {
             stmt.bindNull(index);
         } else {
@@ -45,10 +45,10 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
         }
     }
 
-    public void insertAll(DataItem... dataItems) {
+    public void insertAll(DataItem... items) {
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfDataItem.insert(dataItems);
+            this.__insertionAdapterOfDataItem.insert(items);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -60,19 +60,19 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         Cursor _cursor = this.__db.query(_statement);
         try {
-            int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
-            int _cursorIndexOfProductSlug = _cursor.getColumnIndexOrThrow("productSlug");
-            int _cursorIndexOfProductCode = _cursor.getColumnIndexOrThrow("productCode");
-            int _cursorIndexOfProductName = _cursor.getColumnIndexOrThrow("productName");
-            int _cursorIndexOfImage = _cursor.getColumnIndexOrThrow("image");
-            List<DataItem> _result = new ArrayList<>(_cursor.getCount());
+            int _id = _cursor.getColumnIndexOrThrow("id");
+            int _slug = _cursor.getColumnIndexOrThrow("productSlug");
+            int _code = _cursor.getColumnIndexOrThrow("productCode");
+            int _name = _cursor.getColumnIndexOrThrow("productName");
+            int _image = _cursor.getColumnIndexOrThrow("image");
+            List<DataItem> _result = new ArrayList<DataItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 DataItem _item = new DataItem();
-                _item.setId(_cursor.getInt(_cursorIndexOfId));
-                _item.setProductSlug(_cursor.getString(_cursorIndexOfProductSlug));
-                _item.setProductCode(_cursor.getString(_cursorIndexOfProductCode));
-                _item.setProductName(_cursor.getString(_cursorIndexOfProductName));
-                _item.setImage(_cursor.getString(_cursorIndexOfImage));
+                _item.setId(_cursor.getInt(_id));
+                _item.setProductSlug(_cursor.getString(_slug));
+                _item.setProductCode(_cursor.getString(_code));
+                _item.setProductName(_cursor.getString(_name));
+                _item.setImage(_cursor.getString(_image));
                 _result.add(_item);
             }
             return _result;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
@@ -12,9 +12,9 @@ import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
-import com.elsaria.sangeethacare.m_commerce.model.paymentProcessRazorpay.PaymentProcessRazorpay;
+import com.elsaria.sangeethacare.m_commerce.model.paymentProcessZestMoney.PaymentProcessZest;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressViewModel;
-import com.elsaria.sangeethacare.m_commerce.payment.RazorPayPaymentActivity;
+import com.elsaria.sangeethacare.m_commerce.payment.ZestMoneyProcessActivity;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionViewModel;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
 
@@ -24,9 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** Job 7, gateways: a Razorpay payment the gateway does not complete leaves the order unpaid. */
+/** Job 7, gateways: a payment the gateway does not complete leaves the order unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayPaymentTest {
 
@@ -50,34 +49,32 @@ public class GatewayPaymentTest {
     }
 
     @Test
-    public void razorpayErrorShowsFailedAndTheOrderStaysUnpaid() {
+    public void aZestMoneyPaymentLeftUnfinishedIsReportedAndTheOrderStaysUnpaid() {
         assertTrue(await("added", new ProductDetailsViewModel()
                 .addToCart(RuntimeEnvironment.getApplication(), USER, "104", "V1")).isStatus());
         assertTrue(await("summary", new MyAddressViewModel().orderSummery(USER, "A1", "1",
                 "", "", "", "", "", "", "", "", "")).isStatus());
-        PaymentProcessRazorpay start = await("payment started", new PaymentOptionViewModel()
-                .razorpayProcess(USER, "razorpay", "home_delivery", "0", "", ""));
+        PaymentProcessZest start = await("payment started", new PaymentOptionViewModel()
+                .zestMoneyProcess(USER, "zestmoney", "home_delivery", "0", "", ""));
         assertTrue(start.isStatus());
-        String orderId = start.getData().getOrderId();
-        assertEquals((72999 + 1499) * 100, start.getData().getAmount());
+        String orderId = start.getZestMoneyData().getForm();
         assertEquals("Payment Pending", orderStatus(orderId));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RazorPayPaymentActivity.class)
-                .putExtra("orderId", orderId).putExtra("amount", start.getData().getAmount())
-                .putExtra("from", "payment");
-        ActivityController<RazorPayPaymentActivity> controller =
-                Robolectric.buildActivity(RazorPayPaymentActivity.class, intent).setup();
-        RazorPayPaymentActivity payment = controller.get();
-        // No merchant key is configured, so Razorpay's checkout refuses to open: the screen's
-        // own error path shows and the order is left unpaid.
-        assertTrue(Screens.toast(), Screens.toast().startsWith("Error in payment"));
-        assertEquals(View.GONE, payment.findViewById(R.id.writeReview).getVisibility());
-        assertEquals("Payment Pending", orderStatus(orderId));
-        assertTrue(standin.State.table("shop_cart").where("user_id", USER).size() == 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZestMoneyProcessActivity.class)
+                .putExtra("zestmoney", start.getZestMoneyData());
+        ZestMoneyProcessActivity payment = Robolectric.buildActivity(ZestMoneyProcessActivity.class, intent)
+                .setup().get();
+        // The gateway's page takes no payment here; leaving it reports the payment as not made.
+        payment.onBackPressed();
+        Wait.until("report answered", payment::isFinishing);
+        assertEquals("Payment not completed. Your order is not placed.", Screens.toast());
+        assertEquals(getString(R.string.failed),
+                ((TextView) payment.findViewById(R.id.gatewayStatus)).getText().toString());
+        assertEquals("Payment Failed", orderStatus(orderId));
+        assertEquals(1, standin.State.table("shop_cart").where("user_id", USER).size());
+    }
 
-        Screens.click(payment, R.id.goBack);
-        Intent home = Screens.nextScreen(payment);
-        assertEquals(com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity.class.getName(),
-                home.getComponent().getClassName());
+    private static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 }
