@@ -259,10 +259,9 @@ final class CommerceRoutes {
     }
 
     static void register(StandIn s) {
-        s.post("/view-all-products-app", req -> listingAnswer(req, "1".equals(req.param("brand_selected"))
-                ? null : req.param("category_id"), null, req.param("search")));
-        s.post("/index-page-products-app", req -> listingAnswer(req, req.param("category_id"), null, req.param("search")));
-        s.post("/deals-of-the-day-app", req -> listingAnswer(req, null, req.param("unique_name"), req.param("search")));
+        s.post("/view-all-products-app", req -> listingAnswer(req, req.param("category_id"), null, null));
+        s.post("/index-page-products-app", req -> listingAnswer(req, req.param("category_id"), null, null));
+        s.post("/deals-of-the-day-app", req -> listingAnswer(req, null, req.param("unique_name"), null));
         s.post("/general-search-products-app", req -> listingAnswer(req, null, null, req.param("search")));
 
         s.post("/get-products-search-list-app", req -> {

@@ -1,0 +1,90 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.viewAllPhone.ViewAllPhonesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 1: a brand's products from the home feed, sorted by price. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListTest {
+
+    @Before
+    public void setUp() {
+        Shop.assumeBindingScreens();
+        AppHost.boot();
+        standin.State.reset();
+    }
+
+    /** What a brand tile on the home feed opens. */
+    private ViewAllPhonesActivity openBrand(String name, String brandId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAllPhonesActivity.class)
+                .putExtra("name", name).putExtra("category_id", "1").putExtra("page_name", "category_list")
+                .putExtra("storedeals", "").putExtra("brand_selected", "1").putExtra("from", "brands")
+                .putExtra("brand_id", brandId).putExtra("isAPiCall", "0").putExtra("uniqueName", "");
+        return Robolectric.buildActivity(ViewAllPhonesActivity.class, intent).setup().get();
+    }
+
+    private static List<String> shownAfter(ViewAllPhonesActivity list, int rows) {
+        RecyclerView products = list.findViewById(R.id.allBrands);
+        Wait.until(rows + " products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() == rows);
+        Shop.layOut(products);
+        return AppHost.visibleText(list);
+    }
+
+    @Test
+    public void listsOnlyTheBrandsPhonesAndSortsThemByPrice() {
+        ViewAllPhonesActivity list = openBrand("Samsung", "11");
+        List<String> shown = shownAfter(list, 3);
+        assertTrue(shown.toString(), shown.contains("Samsung Galaxy A55 8GB 128GB"));
+        assertFalse(shown.toString(), shown.contains("Apple iPhone 15 128GB"));
+        assertFalse(shown.toString(), shown.contains("Samsung 25W Charger"));
+
+        sortBy(list, R.id.low_to_high);
+        assertEquals(List.of("Samsung Galaxy M35 6GB 128GB", "Samsung Galaxy A55 8GB 128GB",
+                "Samsung Galaxy A55 8GB 256GB"), names(shownAfter(list, 3)));
+        sortBy(list, R.id.high_to_low);
+        assertEquals(List.of("Samsung Galaxy A55 8GB 256GB", "Samsung Galaxy A55 8GB 128GB",
+                "Samsung Galaxy M35 6GB 128GB"), names(shownAfter(list, 3)));
+    }
+
+    private static void sortBy(ViewAllPhonesActivity list, int choice) {
+        list.findViewById(R.id.sort).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((RadioButton) sheet.findViewById(choice)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<String> names(List<String> shown) {
+        List<String> names = new ArrayList<>();
+        for (String line : shown) {
+            if (line.startsWith("Samsung") || line.startsWith("Apple") || line.startsWith("Oppo")) {
+                names.add(line);
+            }
+        }
+        return names;
+    }
+}

@@ -1,0 +1,58 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsaria.sangeethacare.login.Wait;
+
+/** Small steps the shop tests share. */
+final class Shop {
+
+    private Shop() {
+    }
+
+    /**
+     * The shop's data-bound screens need the app's binding mapper, which waits in src/pending
+     * until the SDK modules it names build; until then their tests are skipped.
+     */
+    static void assumeBindingScreens() {
+        boolean present;
+        try {
+            Class.forName("com.elsaria.sangeethacare.DataBinderMapperImpl");
+            present = true;
+        } catch (ClassNotFoundException e) {
+            present = false;
+        }
+        assumeTrue("the app's binding mapper is not built yet", present);
+    }
+
+    static <T> T await(String what, LiveData<T> data) {
+        data.observeForever(value -> { });
+        Wait.until(what, () -> data.getValue() != null);
+        return data.getValue();
+    }
+
+    /** Lays a list out tall enough that all its rows are made. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    /** The activity's whole view tree laid out on a large screen, so every row is made. */
+    static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        if (root instanceof ViewGroup) {
+            root.requestLayout();
+        }
+    }
+}
