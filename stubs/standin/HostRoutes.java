@@ -145,6 +145,42 @@ final class HostRoutes {
             return common(true, "Password changed successfully. Please login.");
         });
 
+        // An alternate number for the logged-in customer (otp.OtpCallable): the code goes to the new
+        // number, and once it is checked the number joins the user's "alternate_numbers".
+        s.post("/api-get-mobile-generate-otp", req -> {
+            JsonObject u = State.users().first("registration_id", req.require("registration_id"));
+            String mobile = Sms.normalize(req.require("customer_mobile"));
+            if (u == null) {
+                return common(false, "Please login to continue.");
+            }
+            if (mobile.length() != 10) {
+                return common(false, "Please provide a valid mobile number");
+            }
+            if (State.user(mobile) != null || alternates(u).contains(mobile)) {
+                return common(false, "This mobile number is already added.");
+            }
+            Sms.sendCode(mobile, 4);
+            return common(true, "OTP sent to " + mobile + ".");
+        });
+
+        s.post("/api-get-mobile-verified-otp", req -> {
+            JsonObject u = State.users().first("registration_id", req.require("registration_id"));
+            String mobile = Sms.normalize(req.require("customer_mobile"));
+            if (u == null) {
+                return common(false, "Please login to continue.");
+            }
+            if (!Sms.consume(mobile, req.param("otpvalue"))) {
+                return common(false, "Invalid OTP. Please try again.");
+            }
+            State.updateUser(str(u, "mobile", null), user -> {
+                if (!user.has("alternate_numbers")) {
+                    user.add("alternate_numbers", new com.google.gson.JsonArray());
+                }
+                user.getAsJsonArray("alternate_numbers").add(mobile);
+            });
+            return common(true, "Mobile number added.");
+        });
+
         // Home, in the background: the wallet's super cash (table wallet_supercash, keyed by
         // registration_id) with its coupons (wallet_supercash_history), and the store's super cash
         // eligibility (the user's "super_cash_eligible").
@@ -205,6 +241,16 @@ final class HostRoutes {
             out.put("data", rows);
             return Response.json(out);
         });
+    }
+
+    private static java.util.List<String> alternates(JsonObject u) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (u.has("alternate_numbers")) {
+            for (JsonElement e : u.getAsJsonArray("alternate_numbers")) {
+                out.add(e.getAsString());
+            }
+        }
+        return out;
     }
 
     private static JsonElement section(String name) {
