@@ -1,18 +1,31 @@
 package com.elsaria.sangeethacare.sangeetha_care;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.claim.ClaimMainActivity;
 import com.elsaria.sangeethacare.login.LoginData;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.google.gson.Gson;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +69,42 @@ final class CareTestSupport {
         }
         throw new AssertionError("timed out waiting for " + what);
     }
+
+    /**
+     * Opens "my phones" (ClaimMainActivity), taps "Claim now" on the pack of that name and returns
+     * the intent of the claim form it starts (after the feedback prompt, if one comes first).
+     */
+    static Intent claimFormFor(String packName) {
+        ClaimMainActivity main = Robolectric.buildActivity(ClaimMainActivity.class).setup().get();
+        waitFor("the phone list", () -> shows(main, packName));
+        View name = withText(main.getWindow().getDecorView(), packName);
+        ViewGroup row = (ViewGroup) name.getParent();
+        row.findViewById(R.id.vas_claim).performClick();
+        while (true) {
+            waitFor("the claim form", () -> shadowOf(main).peekNextStartedActivity() != null);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (!next.getComponent().getClassName().endsWith("ClaimFeedbackActivity")) {
+                return next;
+            }
+        }
+    }
+
+    /** Answers the open image picker sheet with "gallery" and a picked PNG of that colour. */
+    static void pickFromGallery(Activity activity, int color) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.gallery_pick_id).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity(); // the same chooser, from the list of all starts
+        Uri picked = Uri.parse("content://media/external/images/media/" + (++picks));
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    private static int picks;
 
     static boolean shows(Activity activity, String text) {
         for (String line : AppHost.visibleText(activity)) {
