@@ -137,7 +137,7 @@ def code_packages():
                     own.add(os.path.relpath(d, root).replace(os.sep, '.'))
                 if not f.endswith(('.java', '.kt')):
                     continue
-                text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+                text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read().replace('`', '')  # Kotlin quotes keywords in package names: `in`.x.R
                 for m in re.finditer(r'^import\s+([a-z][\w.]*)\.R(?:\.\w+)*;?\s*$', text, re.M):
                     wanted.add(m.group(1))
                 for m in re.finditer(r'\b((?:[a-z]\w*\.)+[a-z]\w*)\.R\.(?:id|layout|string|drawable|color|style|styleable|attr|dimen|anim|mipmap|raw|array|integer|bool|menu|font|xml|plurals|animator|interpolator|fraction)\b', text):
@@ -166,7 +166,28 @@ def drop_stale(current):
         shutil.rmtree(os.path.join(home, name))
 
 
+def duplicate_values():
+    """Names that two values files of one folder in src/main/res both define (aapt keeps one)."""
+    found, clashes = {}, []
+    res = os.path.join(ROOT, 'src/main/res')
+    for folder in sorted(os.listdir(res)):
+        if not folder.startswith('values'):
+            continue
+        for name in sorted(os.listdir(os.path.join(res, folder))):
+            text = open(os.path.join(res, folder, name), encoding='utf-8').read()
+            for kind, entry in re.findall(r'<(string|color|dimen|style|string-array|array|integer|bool|plurals|declare-styleable)\s+name="([^"]+)"', text):
+                key = (folder, kind, entry)
+                if key in found and found[key] != name:
+                    clashes.append('%s/%s and %s define %s %s' % (folder, found[key], name, kind, entry))
+                found.setdefault(key, name)
+    return clashes
+
+
 def main():
+    clashes = duplicate_values()
+    if clashes:
+        print('\n'.join(['Resources defined twice:'] + clashes))
+        sys.exit(1)
     os.makedirs(os.path.join(TARGET, 'classes'), exist_ok=True)
     res_dirs, packages = [], set()
     drop_stale(aars())
