@@ -1,5 +1,10 @@
 package com.elsaria.sangeethacare.utils;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.Toast;
+
 /**
  * Values shared across the host app.
  */
@@ -12,5 +17,19 @@ public class AppConstants {
     public static String zapStoreBackEndBaseUrl = "http://localhost:8089/";
 
     private AppConstants() {
+    }
+
+    /** A short message to the user. */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The drawable (a shape) with a thin border in that colour; other drawables come back as they are. */
+    public static Drawable setStroke(Drawable drawable, int color) {
+        Drawable mutable = drawable.mutate();
+        if (mutable instanceof GradientDrawable) {
+            ((GradientDrawable) mutable).setStroke(2, color);
+        }
+        return mutable;
     }
 }

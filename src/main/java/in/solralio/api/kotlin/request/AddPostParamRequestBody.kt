@@ -27,7 +27,7 @@ class AddPostParamRequestBody(
             builder.build().writeTo(buffer)
         } else {
             body.writeTo(buffer)
-            if (buffer.size() > 0) {
+            if (buffer.size > 0) {
                 buffer.writeUtf8("&")
             }
             buffer.writeUtf8(FormBody.Builder().add(paramKey, paramValue).build().let {
