@@ -206,6 +206,7 @@ class DortavelManager {
     }
 
     fun register(context: Context, dortavelConfig: DortavelConfig?) {
+        this.context = context
         this.dortavelConfig = dortavelConfig
         initCoreComponent(context)
         if (!TextUtils.isEmpty(dortavelConfig?.uniqueDeviceId)) {

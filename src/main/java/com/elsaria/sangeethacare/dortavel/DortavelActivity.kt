@@ -11,7 +11,9 @@ import com.elsaria.sangeethacare.R
 import com.elsaria.sangeethacare.utils.AppPreference
 import `in`.dortavel.core.DortavelCallback
 import `in`.dortavel.core.DortavelConfig
+import `in`.dortavel.core.DortavelCallbackTokenProvider
 import `in`.dortavel.core.DortavelManager
+import `in`.dortavel.core.data.StoreDetail
 import `in`.solralio.api.kotlin.exception.APIException
 
 /**
@@ -61,7 +63,7 @@ class DortavelActivity : AppCompatActivity(), DortavelCallback {
 
               Log.e("button click pin",pinCodemy.toString())
 
-            DortavelManager.getInstance().register(this, onResult, onError, config)
+            DortavelManager.getInstance().register(this, config)
         }
     }
 
@@ -78,7 +80,7 @@ class DortavelActivity : AppCompatActivity(), DortavelCallback {
     /**
      * The quote JSON is shown raw in a long toast. Null shows nothing.
      */
-    override fun onPickupTypeStore(quoteJson: String?) {
+    override fun onPickupTypeStore(quoteJson: String?, storeDetail: StoreDetail?) {
         val msg = "onPickupTypeStore $quoteJson"
         print(msg)
         quoteJson?.let { showMessage(it) }
@@ -92,6 +94,41 @@ class DortavelActivity : AppCompatActivity(), DortavelCallback {
         print("onNetworkRequestEnd")
     }
 
+
+    // The rest of DortavelCallback: results go to onResult, failures to onError.
+
+    override fun onEvent(key: String, data: Map<String, Any>) {
+        Log.d("dortavel event", "$key $data")
+    }
+
+    override fun onError(apiException: APIException?) {
+        apiException?.let { onError.onChanged(it) }
+    }
+
+    override fun onProductDetail(productDetailJson: String?) {
+        productDetailJson?.let { onResult.onChanged(it) }
+    }
+
+    override fun onLoginError(apiException: APIException) {
+        onError.onChanged(apiException)
+    }
+
+    override fun onProvideToken(dortavelCallbackTokenProvider: DortavelCallbackTokenProvider?) {
+        AppPreference(this).dortavelToken?.let { dortavelCallbackTokenProvider?.onProvideToken(it) }
+    }
+
+    override fun onQuote(quote: String?) {
+        quote?.let { onResult.onChanged(it) }
+    }
+
+    override fun onPaymentSelected(quoteJson: String?, accountId: String?, mode: String?) {
+        quoteJson?.let { onResult.onChanged(it) }
+    }
+
+    override fun goToHome(): Boolean {
+        finish()
+        return true
+    }
 
     fun showMessage(msg: String) {
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
