@@ -2,22 +2,23 @@ package com.elsaria.sangeethacare.employee.managerDiscount.manager_pojo;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * MODEL_DOC
+ * One phone model. checked is the list's own tick (a screen lets up to three be picked); it is not
+ * part of the server's answer.
  */
 public class ModelItem {
 
     @SerializedName("id")
     private String id;
 
+    @SerializedName("model_name")
+    private String modelName;
+
+    private transient boolean checked;
+
     public String getId() {
         return id;
     }
-
-    @SerializedName("model_name")
-    private String modelName;
 
     public String getModelName() {
         return modelName;
@@ -30,7 +31,4 @@ public class ModelItem {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
-
-    @SerializedName("checked")
-    private boolean checked;
 }
