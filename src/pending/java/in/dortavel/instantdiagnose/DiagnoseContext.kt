@@ -230,7 +230,8 @@ open class DiagnoseContext : Parcelable {
         return 0
     }
 
-    open fun getNewDiagnoseFragment(): DiagnoseFragment {
+    open val newDiagnoseFragment: DiagnoseFragment
+        get() {
         return DiagnoseFragment()
     }
 

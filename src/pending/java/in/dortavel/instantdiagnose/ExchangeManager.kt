@@ -4,7 +4,7 @@ import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.alde.SplitCallback
 import alda.alda.alda.aldg.alda.BackgroundTestContext
 import alda.alda.alda.aldi.ScoreModelFactory
-import alda.alda.alda.aldj.TestGroup
+import sdk.core.model.group.TestCategoryGroup as TestGroup
 import alda.alda.alda.aldl.DiagnoseStore
 
 import android.app.Activity

@@ -35,6 +35,16 @@ public final class LocalizedResources {
         return configurationContext.getResources();
     }
 
+    /** The context the resources are read through (the engine names it mContext). */
+    @NotNull
+    public final Context getMContext() {
+        return context;
+    }
+
+    public final int getColor(int colorId) {
+        return androidx.core.content.ContextCompat.getColor(context, colorId);
+    }
+
     @NotNull
     public final String getString(int resourceId) {
         // Uses the language saved under "selected_language", or "en" when nothing is saved.

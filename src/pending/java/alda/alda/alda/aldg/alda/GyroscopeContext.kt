@@ -17,7 +17,7 @@ class GyroscopeContext : DiagnoseContext {
     var threshold = 0.5F
 
     constructor(json: JSONObject) : super(json) {
-        this.setAllowAnimResource(true)
+        this.allowAnimResource = true
         this.iconResourceId = R.drawable.instant_gyroscope
         this.animIconResourceId = R.raw.gyroscope_anim
     }

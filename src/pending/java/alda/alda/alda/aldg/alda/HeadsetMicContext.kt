@@ -19,7 +19,7 @@ class HeadsetMicContext : DiagnoseContext {
 
     constructor(json: JSONObject) : super(json) {
         this.iconResourceId = R.drawable.instant_headset_microphone
-        this.setAllowAnimResource(false)
+        this.allowAnimResource = false
         this.animIconResourceId = R.raw.mic_anim
     }
 

@@ -17,7 +17,7 @@ class InfraRedContext : DiagnoseContext {
 
     constructor(json: JSONObject) : super(json) {
         // The animation resource is still assigned even though animation is switched off here.
-        this.setAllowAnimResource(false)
+        this.allowAnimResource = false
         this.iconResourceId = R.drawable.instant_ir_blaster_test
         this.animIconResourceId = R.raw.light_sensor_anim
     }

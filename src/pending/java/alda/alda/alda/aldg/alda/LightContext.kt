@@ -16,7 +16,7 @@ class LightContext : DiagnoseContext {
     var luxThreshold = 300
 
     constructor(json: JSONObject) : super(json) {
-        this.setAllowAnimResource(true)
+        this.allowAnimResource = true
         this.iconResourceId = R.drawable.instant_light
         this.animIconResourceId = R.raw.light_sensor_anim
     }

@@ -19,7 +19,7 @@ class MicContext : DiagnoseContext {
 
     constructor(json: JSONObject) : super(json) {
         this.iconResourceId = R.drawable.instant_mic
-        this.setAllowAnimResource(true)
+        this.allowAnimResource = true
         this.animIconResourceId = R.raw.mic_anim
     }
 

@@ -16,7 +16,7 @@ class MirrorSummaryContext : DiagnoseContext {
 
     constructor(json: JSONObject) : super(json) {
         this.iconResourceId = R.drawable.ic_diagnose_mirror_test
-        this.setAllowAnimResource(false)
+        this.allowAnimResource = false
     }
 
     /**

@@ -15,7 +15,7 @@ class MirrorTestContext : DiagnoseContext {
 
     constructor(json: JSONObject) : super(json) {
         this.iconResourceId = R.drawable.ic_diagnose_mirror_test
-        this.setAllowAnimResource(false)
+        this.allowAnimResource = false
         // Assigned even though animation is switched off on the line above.
         this.animIconResourceId = R.raw.audio_anim
     }

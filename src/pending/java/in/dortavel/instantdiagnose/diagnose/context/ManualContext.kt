@@ -10,7 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @Keep
-internal open class ManualContext : DiagnoseContext {
+open class ManualContext : DiagnoseContext {
     private var id: String? = null
 
     var questionId: String? = null

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.manager
 
-import sdk.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import sdk.diagnose.core.adapter.VariationAdapter
 import sdk.diagnose.core.question.listener.VariationListener
 

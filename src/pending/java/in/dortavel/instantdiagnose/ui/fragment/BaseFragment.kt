@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.ui.fragment
 
-import alda.alda.alda.aldl.aldc as ResourceProvider
+import alda.alda.alda.aldl.LocalizedResources as ResourceProvider
 
 import android.app.Activity
 import android.os.Bundle
@@ -43,6 +43,7 @@ abstract class BaseFragment : Fragment() {
      * This does nothing unless the parent fragment is an ExchangeManager.
      */
     fun addFragment(fragment: Fragment?, addBackStack: Boolean = false) {
+        fragment ?: return
         (parentFragment as? ExchangeManager)?.addFragment(fragment, addBackStack)
     }
 

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.ui.fragment
 
-import alda.alda.alda.aldb
-import alda.alda.alda.aldl.aldc
+import alda.alda.alda.DiagnoseResult as aldb
+import alda.alda.alda.aldl.LocalizedResources as aldc
 
 import android.Manifest
 import android.annotation.SuppressLint

@@ -1,7 +1,7 @@
 package `in`.dortavel.diagnose.diagnose.activity.semi
 
 import otex.sdk.core.TestItem
-import otex.sdk.core.TestResult
+import alda.alda.alda.DiagnoseResult as TestResult
 import otex.sdk.core.test.context.ProximityTest
 
 import android.app.Activity

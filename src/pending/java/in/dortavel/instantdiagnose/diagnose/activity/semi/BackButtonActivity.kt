@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import sdk.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import sdk.diagnose.core.context.semi.BackButtonContext
 
 import android.app.Activity

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import diagnose.engine.core.TestResult
+import alda.alda.alda.DiagnoseResult as TestResult
 import alda.alda.alda.aldg.alda.TestContextV2
 import android.Manifest
 import android.annotation.SuppressLint

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import diagnose.core.model.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnose.core.model.context.semi.GyroscopeContext
 
 import android.app.Activity

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import diagnose.sdk.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnose.sdk.core.listener.DiagnoseCallback
 import diagnose.sdk.core.model.context.HeadsetMicContext
 import android.Manifest

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import diagnose.sdk.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.LightContext
 import android.content.Context
 import android.content.Intent

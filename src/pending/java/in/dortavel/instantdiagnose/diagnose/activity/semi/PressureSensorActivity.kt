@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import diagnose.sdk.core.TestResult
+import alda.alda.alda.DiagnoseResult as TestResult
 import diagnose.sdk.core.context.test.PressureTestContext
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import alda.alda.alda.aldl.aldc
+import alda.alda.alda.aldl.LocalizedResources as aldc
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -141,7 +141,7 @@ abstract class SemiDiagnoseActivity : AppCompatActivity() {
             override fun onFinish() {
                 // Reset before onComplete so a later onResume cannot restart a finished countdown.
                 mRestMilliSecond = -1
-                mTvTimerTextView?.text = mResourceProvider.alda(R.string.csh_diagno_instant_initial_sec)
+                mTvTimerTextView?.text = mResourceProvider.getString(R.string.csh_diagno_instant_initial_sec)
                 onComplete()
             }
         }.also {

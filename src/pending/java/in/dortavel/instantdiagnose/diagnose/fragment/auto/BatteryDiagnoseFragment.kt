@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.auto
 
-import instant.diagnose.core.DiagnoseItem
+import alda.alda.alda.DiagnoseResult as DiagnoseItem
 import instant.diagnose.core.model.context.BatteryContext
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.auto
 
-import instant.diagnose.core.DiagnoseItem
+import alda.alda.alda.DiagnoseResult as DiagnoseItem
 import instant.diagnose.core.model.context.BluetoothContext
 import android.Manifest
 import android.annotation.SuppressLint

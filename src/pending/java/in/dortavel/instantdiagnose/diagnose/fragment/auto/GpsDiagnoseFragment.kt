@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.auto
 
-import diagnose.core.model.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnose.core.model.context.auto.GpsDiagnoseContext
 
 import android.Manifest

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.auto
 
-import instant.diagnose.core.DiagnosticItem
+import alda.alda.alda.DiagnoseResult as DiagnosticItem
 import alda.alda.alda.aldg.alda.SimDiagnoseContext
 
 import android.Manifest

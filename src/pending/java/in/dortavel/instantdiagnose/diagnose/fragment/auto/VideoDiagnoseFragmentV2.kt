@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.auto
 
-import instant.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.TestContextV2
 
 import android.Manifest

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.auto
 
-import diagnose.core.model.DiagnoseItem
+import alda.alda.alda.DiagnoseResult as DiagnoseItem
 import alda.alda.alda.aldg.alda.TestContextX2
 
 import android.Manifest

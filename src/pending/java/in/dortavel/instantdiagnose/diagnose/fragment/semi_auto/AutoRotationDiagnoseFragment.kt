@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import diagnose.lib.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnose.lib.core.context.semi.AutoRotationContext
 import android.app.Activity
 import android.content.Intent

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import diagnose.sdk.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.MirrorSummaryContext
 import alda.alda.alda.aldg.alda.MirrorTestContext
 import diagnose.sdk.core.util.LocalStore

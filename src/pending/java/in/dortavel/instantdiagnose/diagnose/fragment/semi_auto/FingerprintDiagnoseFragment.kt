@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import diagnose.sdk.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnose.sdk.core.test.context.FingerprintContext
 import diagnose.sdk.core.test.fingerprint.FingerprintAuthenticator
 import diagnose.sdk.core.callback.FingerprintCallback

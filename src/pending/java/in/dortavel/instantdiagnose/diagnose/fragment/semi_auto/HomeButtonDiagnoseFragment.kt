@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import instant.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import instant.diagnose.core.context.semi.HomeButtonDiagnose
 
 import android.app.Activity

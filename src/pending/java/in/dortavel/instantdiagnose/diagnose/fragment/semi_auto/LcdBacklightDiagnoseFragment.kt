@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import sdk.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import sdk.diagnose.core.context.manual.LcdBacklightContext
 import sdk.diagnose.core.context.manual.Variation
 

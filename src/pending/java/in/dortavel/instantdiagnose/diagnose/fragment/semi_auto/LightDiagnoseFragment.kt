@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import sdk.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.LightContext
 
 import android.app.Activity
@@ -52,7 +52,7 @@ class LightDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     fun reportLightResult(result: Boolean) {
-        lightContext!!.setAllowAnimResource(result)
+        lightContext!!.allowAnimResource = result
         // The context flag is always updated, but the result message is shown only while attached
         // to an activity.
         if (lifecycleActivity != null) {

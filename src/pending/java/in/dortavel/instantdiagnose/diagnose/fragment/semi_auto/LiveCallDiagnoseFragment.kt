@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import sdk.diagnose.core.CallStateHelper
-import sdk.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import sdk.diagnose.core.LiveCallHelper
 import alda.alda.alda.aldg.alda.SpeakerDiagnoseContext
 

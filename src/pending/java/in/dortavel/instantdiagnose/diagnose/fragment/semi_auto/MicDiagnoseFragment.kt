@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import sdk.diagnose.core.TestResult
+import alda.alda.alda.DiagnoseResult as TestResult
 import alda.alda.alda.aldg.alda.MicContext
 import android.app.Activity
 import android.content.Intent

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import diagnosis.engine.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnosis.engine.core.context.semiauto.NfcDiagnoseContext
 
 import android.app.Activity

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import lib.diagnose.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.HeadsetDiagnoseArgs
 import alda.alda.alda.aldg.alda.ReceiverDiagnoseArgs
 import alda.alda.alda.aldg.alda.SpeakerDiagnoseArgs

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import diagnostics.engine.core.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnostics.engine.core.tests.params.TouchTestContext
 import diagnostics.engine.core.tests.touch.TouchCalibrator
 

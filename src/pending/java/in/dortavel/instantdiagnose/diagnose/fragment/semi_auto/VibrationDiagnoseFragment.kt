@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
-import diagnose.core.model.DiagnoseResult
+import alda.alda.alda.DiagnoseResult
 import diagnose.core.model.context.semi.VibrationTestContext
 import android.content.Context
 import android.media.AudioAttributes
