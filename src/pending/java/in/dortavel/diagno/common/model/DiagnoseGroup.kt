@@ -25,7 +25,8 @@ open class DiagnoseGroup() : Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {
-        TODO("Not yet implemented")
+        // The counterpart of the Parcel constructor, which reads back only heading.
+        dest?.writeString(heading)
     }
 
     override fun describeContents(): Int {
