@@ -61,10 +61,43 @@ public interface ApiCallable {
     Call<CommonResponse> changePassword(@Field("mobile") String mobile, @Field("password") String password);
 
     @FormUrlEncoded
-    @POST("api-wallet-super-cash-eligible")
+    @POST("api-wallet-super-cash-history")
     Call<SuperCashHistoryResponse> walletSuperCashEligible(@Field("registration_id") String registrationId, @Field("imei_number") String imeiNumber);
 
     @FormUrlEncoded
     @POST("api-super-cash-eligible")
     Call<CommonResponse> superCashEligible(@Field("registration_id") String registrationId);
+
+    // ---- part: care ----
+
+    @FormUrlEncoded
+    @POST("api-claim-history")
+    Call<com.elsaria.sangeethacare.sangeetha_care.claim.model.ClaimHistoryResponse> getClaimHistory(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-claim-details")
+    Call<okhttp3.ResponseBody> getClaimDetails(@Field("registration_id") String registrationId, @Field("claim_id") String claimId);
+
+    @FormUrlEncoded
+    @POST("api-claim-feedback")
+    Call<CommonResponse> submitClaimFeedback(@Field("registration_id") String registrationId, @Field("claim_id") String claimId,
+                                             @Field("feedback") String feedback, @Field("rating") int rating);
+
+    @FormUrlEncoded
+    @POST("api-check-pp-claim")
+    Call<com.elsaria.sangeethacare.sangeetha_care.claim.model.CheckPPResponse> checkPPClaim(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId);
+
+    @FormUrlEncoded
+    @POST("api-tp-step-one-submit")
+    Call<okhttp3.ResponseBody> tpStepOneNewSubmit(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId,
+                                                  @Field("note") String note, @Field("claim_type") String claimType,
+                                                  @Field("claim_category") String claimCategory);
+
+    @FormUrlEncoded
+    @POST("api-tp-step-two-submit")
+    Call<okhttp3.ResponseBody> tpStep2IUSubmit(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId,
+                                               @Field("claim_type") String claimType, @Field("complaint_photo") String complaintPhoto,
+                                               @Field("fir_photo") String firPhoto, @Field("sim_block") String simBlockPhoto,
+                                               @Field("id_photo") String idPhoto, @Field("document_photo") String documentPhoto,
+                                               @Field("source") String source);
 }
