@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 
@@ -50,15 +49,26 @@ public class ABClaimActivityTest {
         CareTestSupport.waitFor("the price check", () -> amount.getText().toString().contains("31779"));
     }
 
+    /** The slots' image views and the fields that keep the id of each slot's upload. */
+    private static final java.util.Map<Integer, String> ID_FIELDS = new java.util.HashMap<>();
+
+    static {
+        ID_FIELDS.put(R.id.accessories_add_iv, "accessoriesImageID");
+        ID_FIELDS.put(R.id.box_add_iv, "boxImageID");
+        ID_FIELDS.put(R.id.id_add_ab_iv, "idImageID");
+        ID_FIELDS.put(R.id.handset_front_add_iv, "phoneFrontImageID");
+        ID_FIELDS.put(R.id.handset_back_add_iv, "phoneBackImageID");
+    }
+
     private void attachPhotos(int... slots) {
         int uploaded = State.table("care_images").size();
         for (int slot : slots) {
+            // one picture at a time, as the upload's progress dialog makes the user wait
             activity.findViewById(slot).performClick();
             CareTestSupport.pickFromGallery(activity, Color.rgb(40 * uploaded % 255, 120, 200));
             int expected = ++uploaded;
             CareTestSupport.waitFor("the upload", () -> State.table("care_images").size() == expected);
-            // the upload's progress dialog holds the screen until the image id has come back
-            CareTestSupport.waitFor("the upload answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+            CareTestSupport.waitFor("the upload's image id", () -> !CareTestSupport.field(activity, ID_FIELDS.get(slot)).isEmpty());
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.claim.ClaimMainActivity;
+import com.elsaria.sangeethacare.sangeetha_care.new_vas.volley.VolleySingleton;
 import com.elsaria.sangeethacare.login.LoginData;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.google.gson.Gson;
@@ -45,6 +46,15 @@ final class CareTestSupport {
 
     static void bootLoggedIn() {
         AppHost.boot();
+        // VolleySingleton keeps its request queue in a static field, which outlives Robolectric's
+        // application of the test before: drop it, as a new process would.
+        try {
+            java.lang.reflect.Field queue = VolleySingleton.class.getDeclaredField("instance");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         State.reset();
         AppPreference preference = new AppPreference(RuntimeEnvironment.getApplication());
         preference.setUserLoggedIn(true);
@@ -67,7 +77,8 @@ final class CareTestSupport {
                 return;
             }
         }
-        throw new AssertionError("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what + " (last toast: "
+                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
     }
 
     /**
@@ -105,6 +116,18 @@ final class CareTestSupport {
     }
 
     private static int picks;
+
+    /** The text a screen keeps in a field of that name ("" for none). */
+    static String field(Activity activity, String name) {
+        try {
+            java.lang.reflect.Field f = activity.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            Object value = f.get(activity);
+            return value == null ? "" : value.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static boolean shows(Activity activity, String text) {
         for (String line : AppHost.visibleText(activity)) {
