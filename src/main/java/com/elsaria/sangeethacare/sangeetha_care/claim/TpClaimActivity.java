@@ -228,7 +228,7 @@ public class TpClaimActivity extends AppCompatActivity {
                 dialog.dismiss();
                 // Step 2 needs both the phone id and the claim id returned by step 1.
                 Intent intent = new Intent(TpClaimActivity.this, TpStep2Activity.class);
-                intent.putExtra("PHONE_ID", phoneID);
+                intent.putExtra("SALES_ID", phoneID);
                 intent.putExtra("REF_NUM", refId);
                 startActivity(intent);
                 finish();

@@ -1,0 +1,133 @@
+package com.elsaria.sangeethacare.sangeetha_care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.sangeetha_care.claim.ClaimSuccessActivity;
+import com.elsaria.sangeethacare.sangeetha_care.claim.TpClaimActivity;
+import com.elsaria.sangeethacare.sangeetha_care.claim.TpStep2Activity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.State;
+
+/** J4: claim Theft Protection in two steps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+public class TpClaimTest {
+
+    /** The device's media store as the gallery leaves it: a picked image's file path. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{"/sdcard/Pictures/" + uri.getLastPathSegment() + ".png"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void boot() {
+        CareTestSupport.bootLoggedIn();
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");
+    }
+
+    @Test
+    public void stepOneChecksTheNoteThenStepTwoTakesFiveProofs() {
+        Intent form = CareTestSupport.claimFormFor("Theft Protection");
+        assertEquals(TpClaimActivity.class.getName(), form.getComponent().getClassName());
+        TpClaimActivity step1 = Robolectric.buildActivity(TpClaimActivity.class, form).setup().get();
+        EditText note = step1.findViewById(R.id.tp_step1_ed);
+        TextInputLayout noteLayout = step1.findViewById(R.id.tp_note_step1_txt_ip);
+
+        step1.findViewById(R.id.tp_step1_submit_btn).performClick();
+        assertEquals("Please Provide brief Note on How you lost phone", noteLayout.getError().toString());
+        note.setText("Lost it in a bus");
+        step1.findViewById(R.id.tp_step1_submit_btn).performClick();
+        assertEquals("Note must be atleast 30 characters long", noteLayout.getError().toString());
+        assertTrue(State.table("care_claims").where("claim_type", "TP").isEmpty());
+
+        note.setText("Stolen from my bag on the city bus near the market on Monday");
+        step1.findViewById(R.id.tp_step1_submit_btn).performClick();
+        CareTestSupport.waitFor("step 1's popup", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        JsonObject claim = State.table("care_claims").where("claim_type", "TP").get(0);
+        assertEquals("TP Step 1", claim.get("status").getAsString());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("Ref ID: " + claim.get("claim_id").getAsString(),
+                ((TextView) popup.findViewById(R.id.step_ref_id_tv)).getText().toString());
+        popup.findViewById(R.id.update_btn).performClick();
+
+        Intent next = shadowOf(step1).getNextStartedActivity();
+        assertEquals(TpStep2Activity.class.getName(), next.getComponent().getClassName());
+        // step 2 reads the phone under the key step 1 puts it
+        assertEquals("501", next.getStringExtra("SALES_ID"));
+        TpStep2Activity step2 = Robolectric.buildActivity(TpStep2Activity.class, next).setup().get();
+
+        step2.findViewById(R.id.tp_step2_submit_btn).performClick();
+        assertEquals("Please attach complaint Photocopy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        int[] cards = {R.id.complaint_proof_cv, R.id.fir_csr_proof_cv, R.id.id_proof_cv, R.id.sim_block_proof_cv, R.id.doc_proof_cv};
+        String[] ids = {"complaintImageID", "firImageID", "idImageID", "simBlockImageID", "docImageID"};
+        for (int i = 0; i < cards.length; i++) {
+            step2.findViewById(cards[i]).performClick();
+            CareTestSupport.pickFromGallery(step2, Color.rgb(30 * i, 80, 160));
+            String field = ids[i];
+            CareTestSupport.waitFor("the upload of " + field, () -> !CareTestSupport.field(step2, field).isEmpty());
+        }
+        assertEquals("tmptpclaim", State.table("care_images").all().get(0).get("purpose").getAsString());
+        step2.findViewById(R.id.tp_step2_submit_btn).performClick();
+        CareTestSupport.waitFor("the success screen", () -> shadowOf(step2).peekNextStartedActivity() != null);
+        Intent success = shadowOf(step2).getNextStartedActivity();
+        assertEquals(ClaimSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(claim.get("claim_id").getAsString(), success.getStringExtra("CLAIM_REF_NUM"));
+        assertEquals("Pending Store Verification",
+                State.table("care_claims").get(claim.get("claim_id").getAsString()).get("status").getAsString());
+    }
+}
