@@ -66,7 +66,8 @@ final class CareTestSupport {
     static void waitFor(String what, BooleanSupplier condition) {
         long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
         while (System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
+            // a frame's worth of time, so layout passes and animations move on too
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
