@@ -55,6 +55,18 @@ final class DiagnoseRoutes {
             return Response.json(answer);
         });
 
+        // IMEI check before a health check: the IMEI must belong to the product the user picked.
+        s.get("/v1/imei/validate-product", req -> {
+            String imei = req.query("imei");
+            JsonObject known = State.doc("diagnose-imeis").getAsJsonObject();
+            boolean valid = imei != null && known.has(imei)
+                    && known.get(imei).getAsString().equals(req.query("mpid"));
+            JsonObject out = new JsonObject();
+            out.addProperty("statement", true);
+            out.addProperty("valid", valid);
+            return Response.json(out);
+        });
+
         // Quotes from a test result, by the device id type the result carries (DI, PID, UDID).
         s.post("/v1/otex/automate/quote", req -> quote(req, "DI"));
         s.post("/v1/otex/instant/automate/quote", req -> quote(req, "PID"));

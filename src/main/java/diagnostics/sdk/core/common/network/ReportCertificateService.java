@@ -9,7 +9,7 @@ import in.solralio.api.kotlin.response.APIResponse;
 import org.jetbrains.annotations.NotNull;
 
 import diagnostics.sdk.core.common.util.AppConfigStore;
-import diagnostics.sdk.core.shared.PreferenceHelper;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
  * Requires a license and adds user-auth and X-LEGO-KEY headers before the shared setup in
@@ -55,7 +55,7 @@ public final class ReportCertificateService<U, L extends APIResponse> extends Ba
             // The instance must already be set; its preferences are read without a null check.
             appConfigStore = AppConfigStore.instance;
         }
-        PreferenceHelper sharedPref = appConfigStore.preferences;
+        PreferenceStore sharedPref = appConfigStore.prefs;
         // X-User-Auth is sent only when a non-empty value is stored. Missing preferences count as
         // empty.
         if (!TextUtils.isEmpty(sharedPref != null ? sharedPref.getString("X-User-Auth") : null))
@@ -64,7 +64,7 @@ public final class ReportCertificateService<U, L extends APIResponse> extends Ba
             synchronized (companion)
             {
             }
-            PreferenceHelper authPref = appConfigStore.preferences;
+            PreferenceStore authPref = appConfigStore.prefs;
             this.addHeader("X-User-Auth", authPref != null ? authPref.getString("X-User-Auth") : null);
         }
 

@@ -2,7 +2,7 @@ package diagnostics.sdk.core.common.util;
 
 import com.google.gson.GsonBuilder;
 
-import diagnostics.sdk.core.storage.PrefsStore;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 import javax.inject.Inject;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class GsonProvider {
     @Inject
-    public GsonProvider(@NotNull PrefsStore store) {
+    public GsonProvider(@NotNull PreferenceStore store) {
         new GsonBuilder().create();
     }
 }

@@ -78,7 +78,7 @@ public final class ImeiDialogFragment extends DialogFragment implements View.OnC
                 // Only 15 or 16 characters go on to verification. Any other length shows the
                 // invalid-IMEI toast.
                 if (!(editable.length() == 15 || editable.length() == 16)) {
-                    Toast.makeText(this.getLifecycleActivity(), R.string.csh_certificate_enter_valid_imei, Toast.LENGTH_LONG).show();
+                    Toast.makeText(this.getActivity(), R.string.csh_certificate_enter_valid_imei, Toast.LENGTH_LONG).show();
                     valid = false;
                 }
                 if (valid) {
@@ -98,7 +98,7 @@ public final class ImeiDialogFragment extends DialogFragment implements View.OnC
                                             dismiss();
                                             resultCallback.onResultAvailable(editable.toString());
                                         } else {
-                                            Toast.makeText(getLifecycleActivity(), R.string.csh_certificate_enter_valid_imei, Toast.LENGTH_LONG).show();
+                                            Toast.makeText(getActivity(), R.string.csh_certificate_enter_valid_imei, Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 }, requestKey, requestType, editable.toString());

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.GsonBuilder;
 
-import diagnostics.sdk.core.storage.PrefsStore;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 import in.dortavel.diagno.config.model.DiagnoConfigBaseReponse;
 
@@ -20,7 +20,7 @@ public final class AppConfigStore {
     public static final InstanceHolder holder = new InstanceHolder();
     @Nullable
     public final String countryCode;
-    public PrefsStore prefs;
+    public PreferenceStore prefs;
 
     @Nullable
     public final Integer getProductNameIndex() {
@@ -36,6 +36,32 @@ public final class AppConfigStore {
     }
 
     public static final AppConfigStore instance = new AppConfigStore();
+
+    /** What callers synchronise on while they read the shared store. */
+    @NotNull
+    public static final Object lock = new Object();
+
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    /** The shared store, as callers written against a Kotlin object reach it. */
+    public static final class Companion {
+        @NotNull
+        public AppConfigStore getInstance() {
+            return instance;
+        }
+    }
+
+    @NotNull
+    public static AppConfigStore getInstance() {
+        return instance;
+    }
+
+    /** The SDK's preference file ("PREFERENCES_SDK"); set when the SDK starts. */
+    @Nullable
+    public final PreferenceStore getPreferences() {
+        return prefs;
+    }
 
     public AppConfigStore() {
         new ArrayList<>();
@@ -128,7 +154,7 @@ public final class AppConfigStore {
             return;
         }
 
-        PrefsStore prefs = this.prefs;
+        PreferenceStore prefs = this.prefs;
         if (prefs != null) {
             prefs.putString("key_config", config);
         }
@@ -163,13 +189,13 @@ public final class AppConfigStore {
         String key = "key_app_config_" + configTag;
         // A null config writes null under the tag's key.
         if (mConfig == null) {
-            PrefsStore prefs = this.prefs;
+            PreferenceStore prefs = this.prefs;
             if (prefs != null) {
                 prefs.putString(key, null);
             }
         } else {
             String json = new GsonBuilder().create().toJson(mConfig);
-            PrefsStore prefs = this.prefs;
+            PreferenceStore prefs = this.prefs;
             if (prefs != null) {
                 prefs.putString(key, json);
             }

@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.jetbrains.annotations.NotNull;
 
 import diagnostics.sdk.core.common.util.AppConfigStore;
-import diagnostics.sdk.core.shared.PreferenceHelper;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
  * Adds installer, language and logging setup to every request, then delegates to
@@ -41,8 +41,6 @@ public abstract class BaseLicenseService<U, L extends APIResponse> extends Licen
                 this.context.getString(R.string.csh_auth_api_url),
                 getApiName(),
                 null,
-                null,
-                32,
                 null
         );
     }
@@ -78,7 +76,7 @@ public abstract class BaseLicenseService<U, L extends APIResponse> extends Licen
         // acquires the store's lock again before its preferences are read
         synchronized (companion) {
         }
-        PreferenceHelper preferenceHelper = instance.preferences;
+        PreferenceStore preferenceHelper = instance.prefs;
         if (preferenceHelper!=null)
         {
             language = preferenceHelper.getString("selected_language", "en");

@@ -1,0 +1,68 @@
+package diagnostics.sdk.core.common.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elsaria.sangeethacare.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import in.dortavel.diagno.R;
+
+/**
+ * The IMEI asked before a health check: only 15 or 16 characters go on to verification, anything
+ * else is refused on the spot and the sheet stays open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImeiDialogFragmentTest {
+
+    private final List<String> accepted = new ArrayList<>();
+    private ImeiDialogFragment dialog;
+
+    @Before
+    public void setUp() {
+        AppHost.boot();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        dialog = new ImeiDialogFragment(accepted::add, "1201", "1");
+        dialog.show(activity.getSupportFragmentManager(), "imei");
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void submit(String imei) {
+        ShadowToast.reset();
+        EditText input = dialog.getDialog().findViewById(R.id.inputBox);
+        input.setText(imei);
+        dialog.getDialog().findViewById(R.id.btn_submit).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void onlyFifteenOrSixteenCharactersGoOnToVerification() {
+        for (String wrong : new String[]{"35693803564380", "35693803564380912", ""}) {
+            submit(wrong);
+            assertEquals(wrong, "Enter valid imei", ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.isAdded());
+        }
+        for (String right : new String[]{"356938035643809", "3569380356438091"}) {
+            submit(right);
+            assertNull(right, ShadowToast.getTextOfLatestToast());
+        }
+        // Nothing is handed on before the service has verified the IMEI.
+        assertTrue(accepted.isEmpty());
+    }
+}
