@@ -95,6 +95,9 @@ abstract class BaseActivity : ModuleRootActivity(), ActivityListener, DortavelAc
     @Inject
     lateinit var mPreferenceUtils: PreferenceUtils
 
+    /** This activity, as the SDK's screens name it. */
+    val activity: BaseActivity get() = this
+
     protected override fun getModuleComponent(): ModuleActivityComponent {
         return DaggerEmptyComponent.builder().coreComponent(coreComponent()).build()
     }

@@ -29,6 +29,22 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
     @Inject lateinit var mActivityHelper: ActivityHelper
     @Inject lateinit var mResourceProvider: ResourceProvider
 
+    private var activityListener: ActivityListener? = null
+
+    protected fun getActivityListener(): ActivityListener? = activityListener
+
+    protected fun setActivityListener(activityListener: ActivityListener?) {
+        this.activityListener = activityListener
+    }
+
+    /** Scoped to this dialog. */
+    protected fun <T : ViewModel> createViewModel(vClass: Class<T>): T =
+        ViewModelProviders.of(this, factory).get(vClass)
+
+    /** Scoped to the host activity: the model its screens share. */
+    protected fun <T : ViewModel> obtainViewModel(vClass: Class<T>): T =
+        ViewModelProviders.of(requireActivity(), factory).get(vClass)
+
     @LayoutRes
     protected abstract fun getLayoutResId(): Int
 
@@ -43,6 +59,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+        if (context is ActivityListener) activityListener = context
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

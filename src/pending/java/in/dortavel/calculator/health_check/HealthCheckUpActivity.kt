@@ -325,7 +325,7 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
     override fun registrationRequest(key: String, data: String) {
         showLoading(true)
         val appUtils = AppUtils(PreferenceUtils(this))
-        var cityInfo = appUtils.cityInfo
+        var cityInfo = appUtils.getCityInfo()
         val mDiagnoseApi = UserModuleService(
             DiagnoseApi::class.java, this
         )
@@ -363,7 +363,7 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
 
     private fun requestForQuote(calculatorBy: Int) {
         val appUtils = AppUtils(PreferenceUtils(this))
-        var cityInfo = appUtils.cityInfo
+        var cityInfo = appUtils.getCityInfo()
         val pincode = cityInfo?.getCityPinCode()
         val quoteRequest = PartialQuoteRequestData()
         quoteRequest.setKey(mKey)

@@ -231,7 +231,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                     this.pageSize = 100
                     // regionId is set only when city info is available and is otherwise left
                     // unset.
-                    appUtils.cityInfo?.let {
+                    appUtils.getCityInfo()?.let {
                         this.regionId = it.regionId
                     }
                 }

@@ -64,7 +64,7 @@ class BrandFragment : BaseFragment<CshPdFragmentBrandBinding>(), BrandViewModel.
     override fun onBrandSelected(brand: Brand) {
         // The fragment may be detached by the time of the click, so the click is dropped when
         // there is no activity or it is finishing.
-        val mActivity = lifecycleActivity ?: return
+        val mActivity = activity ?: return
         if (!mActivity.isFinishing) {
             val intent = Intent(mActivity, ProductDiscoveryActivity::class.java)
             // The brand travels under the "key_brand" extra, and any reader has to use the same
@@ -85,7 +85,7 @@ class BrandFragment : BaseFragment<CshPdFragmentBrandBinding>(), BrandViewModel.
         binding.brandViewModel = viewModel
         // The column count must stay 3 to match the view model, which pads the list to a multiple
         // of 3 for full rows.
-        binding.brandList.layoutManager = GridLayoutManager(lifecycleActivity, 3)
+        binding.brandList.layoutManager = GridLayoutManager(activity, 3)
         binding.brandList.addItemDecoration(
             ItemDecorationAlbumColumns(
                 resources.getDimensionPixelSize(R.dimen.csh_space_0_5dp),

@@ -98,7 +98,7 @@ constructor() : DiscoveryBaseViewModel() {
             }
 
             override fun getAPIAsync(api: BuyBackServiceAPI): Deferred<Response<BrandListResponse>> {
-                val cityInfo = appUtils.cityInfo
+                val cityInfo = appUtils.getCityInfo()
                 // Without city info, a fixed pin code is sent.
                 val pinCode = cityInfo?.cityPinCode ?: "122003"
                 // The stored id is read when the request is built, not when it is queued.

@@ -66,7 +66,7 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
 
     private fun getProductDetails(productId:String){
         // Falls back to the default postal code when no city has been chosen.
-        val pinCode = appUtils.cityInfo?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
+        val pinCode = appUtils.getCityInfo()?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
         activityListener?.showLoading(true)
 
         ProductDiscoveryService(BuyBackServiceAPI::class.java, mResourceProvider.mContext).execute(object : BaseAPICallback<BuyBackServiceAPI, ProductByIdResponse>(viewModel.apiException) {
@@ -83,14 +83,14 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
                 // activity is gone or the detail is null.
                 if (sdkConfig?.getLegoSdkType() != null && sdkConfig.getLegoSdkType() >= 2){
                     val productDetailResponse=response.productDetailResponse
-                    if (lifecycleActivity != null && productDetailResponse!=null) {
+                    if (activity != null && productDetailResponse!=null) {
                         CalculatorLauncher.startCalculator(
-                                lifecycleActivity,
+                                activity,
                                 productDetailResponse,
                                 productId,
                                 "" + productDetailResponse.productName,
                                 0,
-                                appUtils.cityInfo
+                                appUtils.getCityInfo()
                         )
                     }
                 }else{
@@ -427,7 +427,7 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
      * Opens the brand's discovery screen, but only when the activity exists and is not finishing.
      */
     override fun onBrandSelected(brand: Brand) {
-        lifecycleActivity?.let {
+        activity?.let {
             if (!it.isFinishing) {
                 val intent = Intent(it, ProductDiscoveryActivity::class.java)
                 intent.putExtra("key_brand", brand)

@@ -78,7 +78,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
                 // The request falls back to this fixed pin code when no city is set.
                 override fun getAPIAsync(api: BuyBackServiceAPI) = api.getBrands(
                     this@DiscoveryDropDownViewModel.productLineId,
-                    appUtils.cityInfo?.cityPinCode ?: "122003"
+                    appUtils.getCityInfo()?.cityPinCode ?: "122003"
                 )
 
                 override fun onSuccess(
@@ -141,7 +141,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
                         // Only the first page is requested, so at most 100 products are listed.
                         this.offset = 0
                         this.pageSize = 100
-                        appUtils.cityInfo?.let {
+                        appUtils.getCityInfo()?.let {
                             this.regionId = it.regionId
                         }
                     }
@@ -221,7 +221,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
         }
 
         // The pin code is read once here, before the request is built.
-        val pinCode = appUtils.cityInfo?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
+        val pinCode = appUtils.getCityInfo()?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
         loading.value = true
         ProductDiscoveryService(
             BuyBackServiceAPI::class.java,

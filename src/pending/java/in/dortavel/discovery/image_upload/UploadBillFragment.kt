@@ -124,15 +124,15 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
             // holds the server imageId and is set only after the uploaded image has loaded into
             // its view.
             if (idRequired == true && binding.idImage.tag == null) {
-                UIHelper.showSnackBar(lifecycleActivity,
+                UIHelper.showSnackBar(activity,
                     mResourceProvider.getString(R.string.csh_error_upload_id_image),
                     DortavelAlertStyle.ERROR)
             } else if (billRequired == true && binding.billImage.tag == null) {
-                UIHelper.showSnackBar(lifecycleActivity,
+                UIHelper.showSnackBar(activity,
                     mResourceProvider.getString(R.string.csh_error_upload_invoice_image),
                     DortavelAlertStyle.ERROR)
             } else if (deviceImageRequired == true) {
-                lifecycleActivity?.apply {
+                activity?.apply {
                     supportFragmentManager.beginTransaction().add(R.id.container,
                         UploadDeviceImageFragment.newInstance(true,
                             binding.billImage.tag as String,
@@ -149,8 +149,8 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                     binding.billImage.tag as String)
                 if (binding.idImage.tag != null) intent.putExtra(CommonConstant.KEY_ID_IMAGE_ID,
                     binding.idImage.tag as String)
-                lifecycleActivity?.setResult(Activity.RESULT_OK, intent)
-                lifecycleActivity?.finish()
+                activity?.setResult(Activity.RESULT_OK, intent)
+                activity?.finish()
             }
         }
     }
@@ -194,7 +194,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                 }
             }
         })
-        mActivityHelper.showAlertDialog(lifecycleActivity, imageSourceDialog,
+        mActivityHelper.showAlertDialog(activity, imageSourceDialog,
             "image_source_dialog")
     }
 
@@ -229,9 +229,9 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
         // A false rationale for both permissions is the case where the system will not prompt
         // again, so the only way forward is the app settings screen. Otherwise Allow retries the
         // launch, which asks again.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(lifecycleActivity,
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(
-                lifecycleActivity, Manifest.permission.CAMERA)
+                activity, Manifest.permission.CAMERA)
         ) {
             val alertDialogFragment =
                 AlertDialogFragment.newInstance(mResourceProvider.getString(R.string.csh_title_permission_required),
@@ -247,7 +247,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                 }
 
             })
-            val transaction = lifecycleActivity?.supportFragmentManager?.beginTransaction()
+            val transaction = activity?.supportFragmentManager?.beginTransaction()
             transaction?.add(alertDialogFragment, "p_d")
             transaction?.commitAllowingStateLoss()
         } else {
@@ -276,20 +276,20 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                 }
 
             })
-            val transaction = lifecycleActivity?.supportFragmentManager?.beginTransaction()
+            val transaction = activity?.supportFragmentManager?.beginTransaction()
             transaction?.add(alertDialogFragment, "p_d")
             transaction?.commitAllowingStateLoss()
         }
     }
 
     private fun openAppSettings() {
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             Intent().apply {
                 // The result for settingsRequestCode falls into the else branch of
                 // onActivityResult. Coming back from settings does not relaunch anything; the user
                 // taps the slot again.
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                data = Uri.fromParts("package", lifecycleActivity?.packageName, null)
+                data = Uri.fromParts("package", activity?.packageName, null)
                 startActivityForResult(this, settingsRequestCode)
             }
         }
@@ -300,18 +300,18 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
     fun launchGallery(requestCode: Int, permissionRequestCode: Int) {
         // With no activity, nothing can be launched or requested, so the call returns without any
         // message.
-        if (lifecycleActivity == null)
+        if (activity == null)
             return
         // Gallery and camera both need CAMERA and WRITE_EXTERNAL_STORAGE. If either is missing,
         // both are requested together under the caller's permission code.
-        if (ContextCompat.checkSelfPermission(lifecycleActivity, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                lifecycleActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            ImageUtil.launchGallery(lifecycleActivity, requestCode)
+            ImageUtil.launchGallery(activity, requestCode)
         } else {
-            lifecycleActivity?.requestPermissions(
+            activity?.requestPermissions(
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -322,18 +322,18 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
     }
 
     fun launchCamera(requestCode: Int, permissionRequestCode: Int) {
-        if (ContextCompat.checkSelfPermission(lifecycleActivity, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                lifecycleActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // The camera result intent carries no path, so the path returned when launching is
             // kept for onActivityResult. The bill and ID slots share this one field, and each
             // handler clears it after use.
             cameraImagePath =
-                ImageUtil.launchCamera(lifecycleActivity, imageFileName, requestCode)
+                ImageUtil.launchCamera(activity, imageFileName, requestCode)
         } else {
-            lifecycleActivity?.requestPermissions(
+            activity?.requestPermissions(
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -388,7 +388,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                     // A path that cannot be resolved shows the error snackbar and returns without
                     // uploading.
                     val picturePath = getPathFromUri(returnUri) ?: run {
-                        UIHelper.showSnackBar(lifecycleActivity,
+                        UIHelper.showSnackBar(activity,
                             mResourceProvider.getString(R.string.csh_not_available),
                             DortavelAlertStyle.ERROR)
                         return
@@ -398,7 +398,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            UIHelper.showSnackBar(lifecycleActivity,
+            UIHelper.showSnackBar(activity,
                 mResourceProvider.getString(R.string.csh_not_available), DortavelAlertStyle.ERROR)
         }
     }
@@ -436,7 +436,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
         // A detached fragment has no activity to query through, so null is returned.
         if (!isAdded) return null
         var path: String? = null
-        val cursor = lifecycleActivity?.contentResolver?.query(contentUri, null, null, null, null)
+        val cursor = activity?.contentResolver?.query(contentUri, null, null, null, null)
         if (cursor == null) {
             path = contentUri.path
         } else {
@@ -489,7 +489,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                 // failed load shows the placeholder drawable and leaves this slot's tag unset.
                 when (requestCode) {
                     billCameraRequestCode -> {
-                        ImageCaching(lifecycleActivity)
+                        ImageCaching(activity)
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(
@@ -511,7 +511,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                             })
                     }
                     billGalleryRequestCode -> {
-                        ImageCaching(lifecycleActivity)
+                        ImageCaching(activity)
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(
@@ -533,7 +533,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                             })
                     }
                     idCameraRequestCode -> {
-                        ImageCaching(lifecycleActivity)
+                        ImageCaching(activity)
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(
@@ -555,7 +555,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                             })
                     }
                     idGalleryRequestCode -> {
-                        ImageCaching(lifecycleActivity)
+                        ImageCaching(activity)
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(

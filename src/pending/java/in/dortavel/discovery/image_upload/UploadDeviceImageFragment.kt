@@ -140,11 +140,11 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
 
         // The grid and spacing are set only when an activity is present. Three columns give the
         // six slots two rows.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
 
             val itemDecoration = SpacingDecoration(resources.getDimensionPixelSize(R.dimen.csh_space_8dp))
             val layoutManager = GridLayoutManager(
-                getLifecycleActivity()!!, 3
+                getActivity()!!, 3
             )
             binding.gadgetsImage.addItemDecoration(itemDecoration)
             binding.gadgetsImage.layoutManager = layoutManager
@@ -181,7 +181,7 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
                 // Once any image is uploaded, all six slots must be filled
                 if (selectedImagePaths.isNotEmpty() && selectedImagePaths.size < 6) {
                     UIHelper.showSnackBar(
-                        getLifecycleActivity(),
+                        getActivity(),
                         mResourceProvider.getString(R.string.csh_error_upload_pictures),
                         DortavelAlertStyle.ERROR
                     )
@@ -191,13 +191,13 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
             intent.putExtra(CommonConstant.KEY_BILL_IMAGE_ID, billImageId)
             // The array may be empty when no slot has a label.
             intent.putExtra(CommonConstant.KEY_DEVICE_IMAGE_ID, adapter.getSelectedImagePaths())
-            getLifecycleActivity()?.setResult(Activity.RESULT_OK, intent)
-            getLifecycleActivity()?.finish()
+            getActivity()?.setResult(Activity.RESULT_OK, intent)
+            getActivity()?.finish()
         } else {
             // When device images are not required, only the bill image id is returned.
             intent.putExtra(CommonConstant.KEY_BILL_IMAGE_ID, billImageId)
-            getLifecycleActivity()?.setResult(Activity.RESULT_OK, intent)
-            getLifecycleActivity()?.finish()
+            getActivity()?.setResult(Activity.RESULT_OK, intent)
+            getActivity()?.finish()
         }
     }
 
@@ -205,14 +205,14 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
         val intent = Intent()
         intent.putExtra(CommonConstant.KEY_BILL_IMAGE_ID, billImageId)
         intent.putExtra(CommonConstant.KEY_ID_IMAGE_ID, idImageId)
-        getLifecycleActivity()?.setResult(Activity.RESULT_OK, intent)
-        getLifecycleActivity()?.finish()
+        getActivity()?.setResult(Activity.RESULT_OK, intent)
+        getActivity()?.finish()
     }
 
     private fun showImageSourceDialog() {
         val dialog = ImageSourceDialog.DialogFactory.create()
         dialog.setListener(this)
-        mActivityHelper.showAlertDialog(getLifecycleActivity(), dialog, "image_source_dialog")
+        mActivityHelper.showAlertDialog(getActivity(), dialog, "image_source_dialog")
     }
 
     override fun onDestroyView() {
@@ -240,17 +240,17 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
     override fun onCameraSelected() {
 
         if (ContextCompat.checkSelfPermission(
-                getLifecycleActivity(),
+                getActivity(),
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(
-                getLifecycleActivity(),
+                getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // The returned path is kept so onActivityResult can find the captured file.
             cameraImagePath = ImageUtil.launchCamera(
-                getLifecycleActivity(),
+                getActivity(),
                 cameraFileName,
                 requestCodeCamera
             )
@@ -272,19 +272,19 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
 
 
         // With no activity the call returns quietly and asks for no permission.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return
         }
         if (ContextCompat.checkSelfPermission(
-                getLifecycleActivity(),
+                getActivity(),
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(
-                getLifecycleActivity(),
+                getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            ImageUtil.launchGallery(getLifecycleActivity(), requestCodeGallery)
+            ImageUtil.launchGallery(getActivity(), requestCodeGallery)
         } else {
             requestPermissions(
                 arrayOf(
@@ -302,7 +302,7 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
      * getSelectedImagePaths.
      */
     override fun bindImage(gadgetImage: View?, image: ImageView?, documentInfo: UploadItem?) {
-        ImageCaching(getLifecycleActivity()).load(File("")).placeholder(R.drawable.csh_buyback_upload_device).into(image).fetch(null)
+        ImageCaching(getActivity()).load(File("")).placeholder(R.drawable.csh_buyback_upload_device).into(image).fetch(null)
         gadgetImage?.visibility = View.GONE
         documentInfo?.file = null
         documentInfo?.onError(null)
@@ -336,7 +336,7 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
                 } catch (e: Exception) {
                     e.printStackTrace()
                     UIHelper.showSnackBar(
-                        getLifecycleActivity(),
+                        getActivity(),
                         mResourceProvider.getString(R.string.csh_not_available),
                         DortavelAlertStyle.ERROR
                     )
@@ -371,12 +371,12 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
      */
     private fun uploadImage(requestCode: Int, s: String, uploadListener: UploadCallbacks?) {
 
-        val lifecycleActivity = getLifecycleActivity()
-        if (lifecycleActivity != null) {
+        val activity = getActivity()
+        if (activity != null) {
             if (uploadListener != null) {
                 // This can be reached from the compression callback, so onStart is posted to the
                 // UI thread.
-                lifecycleActivity.runOnUiThread(ListenerStartRunnable(uploadListener))
+                activity.runOnUiThread(ListenerStartRunnable(uploadListener))
             }
 
             UserModuleService(
@@ -459,13 +459,13 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
                 }
             }
 
-            val lifecycleActivity: FragmentActivity? = getLifecycleActivity()
+            val activity: FragmentActivity? = getActivity()
 
             if (permissionsGranted) {
                 if (requestCode == permissionRequestCamera) {
-                    cameraImagePath = ImageUtil.launchCamera(lifecycleActivity, cameraFileName, requestCodeCamera)
-                } else if (requestCode == permissionRequestGallery && lifecycleActivity != null) {
-                    ImageUtil.launchGallery(lifecycleActivity, requestCodeGallery)
+                    cameraImagePath = ImageUtil.launchCamera(activity, cameraFileName, requestCodeCamera)
+                } else if (requestCode == permissionRequestGallery && activity != null) {
+                    ImageUtil.launchGallery(activity, requestCodeGallery)
                 }
             }
         }
@@ -488,7 +488,7 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
                   // A path that cannot be resolved shows an error instead of uploading.
                   if (path == null) {
                       UIHelper.showSnackBar(
-                          getLifecycleActivity(),
+                          getActivity(),
                           mResourceProvider.getString(R.string.csh_not_available),
                           DortavelAlertStyle.ERROR
                       )
@@ -532,8 +532,8 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
             return null
         }
 
-        val cursor = if (getLifecycleActivity() != null) {
-            getLifecycleActivity()!!.contentResolver.query(
+        val cursor = if (getActivity() != null) {
+            getActivity()!!.contentResolver.query(
                 contentUri,
                 null,
                 null,

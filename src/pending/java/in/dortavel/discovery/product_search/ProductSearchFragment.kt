@@ -60,15 +60,15 @@ class ProductSearchFragment : BaseFragment<CshPdFragmentProductSearchBinding>(),
     override fun onProductSelected(product: Product) {
         // Only sell and repair are handled. Under any other request type a tap does nothing.
         if (APIConstant.SERVICE_REQUEST_TYPE == CommonConstant.SERVICE_TYPE_SELL) {
-            val intent = Intent(lifecycleActivity, ProductDetailActivity::class.java)
+            val intent = Intent(activity, ProductDetailActivity::class.java)
             intent.putExtra(CommonConstant.KEY_ID_PRODUCT, product.productId)
-            lifecycleActivity?.startActivity(intent)
+            activity?.startActivity(intent)
         }else if (APIConstant.SERVICE_REQUEST_TYPE == CommonConstant.SERVICE_TYPE_REPAIR){
             val intent = intentTo(Activities.RepairColorVariant)
             intent.putExtra(CommonConstant.KEY_ID_PRODUCT, product.productId)
             intent.putExtra(CommonConstant.KEY_ID_PRODUCT_LINE, product.productLineId)
             intent.putExtra(CommonConstant.KEY_ID_BRAND, product.brandId)
-            lifecycleActivity?.startActivity(intent)
+            activity?.startActivity(intent)
         }
     }
 
@@ -85,13 +85,13 @@ class ProductSearchFragment : BaseFragment<CshPdFragmentProductSearchBinding>(),
         binding.viewModel = viewModel
         // Routes row taps from the adapter to onProductSelected.
         viewModel.productSelectionListener = this
-        val layoutManager = LinearLayoutManager(lifecycleActivity)
+        val layoutManager = LinearLayoutManager(activity)
         binding.searchList.layoutManager = layoutManager
         binding.searchList.adapter = viewModel.searchAdapter
-        binding.back.setOnClickListener { lifecycleActivity?.onBackPressed() }
+        binding.back.setOnClickListener { activity?.onBackPressed() }
         binding.searchList.addItemDecoration(
             DividerItemDecoration(
-                lifecycleActivity,
+                activity,
                 DividerItemDecoration.VERTICAL
             )
         )

@@ -75,7 +75,7 @@ class ProductSearchViewModel @Inject constructor() : BaseViewModel() {
                 productSearchTemplateRequest.pageSize = 100
                 productSearchTemplateRequest.searchString = query
                 productSearchTemplateRequest.productLineId = productLine
-                val cityInfo = appUtils.cityInfo
+                val cityInfo = appUtils.getCityInfo()
                 // Without city info, the request is sent with no regionId set here.
                 cityInfo?.let {
                     productSearchTemplateRequest.regionId = it.regionId

@@ -55,7 +55,7 @@ class DiagnoReportListFragment : BaseFragment() {
 
     private fun setupReportsList(binding: CshDiagnoReportListFragmentBinding) {
         binding.rvReports.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        lifecycleActivity
+        activity
         // listener is set in onAttach, which runs before onCreateView. It stays null if the
         // activity doesn't implement DiagnoReportActionListener.
         binding.rvReports.adapter = DiagnoReportAdapter(mResourceProvider, listener, false)

@@ -595,7 +595,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
       return
     }
     val cityPinCode =
-      AppUtils(PreferenceUtils(this)).cityInfo?.cityPinCode
+      AppUtils(PreferenceUtils(this)).getCityInfo()?.cityPinCode
     val appInfoProvider = AppInfoProvider.getInstance(this)
     val lReq = PartialQuoteRequestData()
     lReq.key = key
@@ -764,7 +764,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
         requestData["hitTimestamp"] = System.currentTimeMillis().toString()
         requestData["advertiserId"] = advertiserAddId
         requestData["platform"] = appInfoProvider.sdkConfig?.sourceName.toString()
-        requestData["cityName"] = appUtils.cityInfo?.cityName
+        requestData["cityName"] = appUtils.getCityInfo()?.cityName
         val listener: DortavelCallback? = DortavelManager.getInstance().dortavelConfig?.dortavelCallback
         listener?.onEvent(key, requestData)
       } catch (exception: Exception) {

@@ -112,7 +112,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         } else {
             binding.toolbar.langChange.visibility = View.VISIBLE
         }
-        val cityInfo = appUtils.cityInfo
+        val cityInfo = appUtils.getCityInfo()
         if (cityInfo != null) {
             binding.toolbar.tvSelectedCity.text = cityInfo.cityName
         }
@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         if (homeConfigResponse.showHomeCard) {
             binding.recyclerViewHomeCard.root.visibility = View.VISIBLE
             // Throws if the fragment is no longer attached to an activity.
-            HomeCardAdapter(lifecycleActivity!!, mResourceProvider, listener).let {
+            HomeCardAdapter(activity!!, mResourceProvider, listener).let {
                 binding.recyclerViewHomeCard.rvHomeCard.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.recyclerViewHomeCard.rvHomeCard.adapter = it
                 binding.recyclerViewHomeCard.rvHomeCard.isNestedScrollingEnabled = true
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         val size = serviceList?.size ?: 3
         if (size > 1) {
             homeViewModel?.serviceAdapter?.listener = this
-            binding.layoutServices.serviceListGrid.layoutManager = GridLayoutManager(lifecycleActivity, size)
+            binding.layoutServices.serviceListGrid.layoutManager = GridLayoutManager(activity, size)
             binding.layoutServices.serviceListGrid.addItemDecoration(ItemDecorationAlbumColumns(resources.getDimensionPixelSize(R.dimen.csh_space_1dp), size))
             binding.layoutServices.serviceListGrid.adapter = homeViewModel?.serviceAdapter
             homeViewModel?.serviceAdapter?.setData(serviceList)
@@ -336,7 +336,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
             1 -> {
                 binding.brandView.brandNewMain.visibility = View.VISIBLE
                 val viewModel = homeViewModel
-                if (lifecycleActivity != null) {
+                if (activity != null) {
                     binding.brandView.searchList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     binding.brandView.searchList.adapter = viewModel!!.getBrandAdapter()
                     binding.brandView.searchList.isNestedScrollingEnabled = true
@@ -347,7 +347,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
                 val viewModel = homeViewModel
                 binding.layoutServices.root.visibility = View.VISIBLE
                 viewModel?.setServiceViewListener(this)
-                val mLayoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+                val mLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 binding.layoutServices.serviceList.layoutManager = mLayoutManager
 
                 val dividerItemDecoration = DividerItemDecoration(context, mLayoutManager.orientation)
@@ -382,13 +382,13 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         when (v?.id) {
             R.id.tv_profile -> {
                 // Returns when there is no activity or it is finishing.
-                if (lifecycleActivity == null || lifecycleActivity != null && lifecycleActivity!!.isFinishing) {
+                if (activity == null || activity != null && activity!!.isFinishing) {
                     return
                 }
                 startActivity(intentTo(Activities.Profile))
             }
             R.id.rv_city -> {
-                val intent = Intent(lifecycleActivity, CityActivity::class.java)
+                val intent = Intent(activity, CityActivity::class.java)
                 startActivity(intent)
             }
             R.id.btn_imei_search -> {
@@ -424,7 +424,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
                 // Languages are requested before the picker opens. The result comes back through
                 // languageLauncher.
                 binding?.viewModel?.getLanguages()
-                val intent = Intent(lifecycleActivity, ChangeLanguageActivity::class.java)
+                val intent = Intent(activity, ChangeLanguageActivity::class.java)
                 languageLauncher.launch(intent)
             }
             R.id.more_brand -> {
@@ -436,13 +436,13 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
                 actionResponse.actionData = map
                 // The host must be a BaseActivity. Any other host, or a detached fragment, makes
                 // this cast throw.
-                ActionType.executeAction(actionResponse, lifecycleActivity as BaseActivity)
+                ActionType.executeAction(actionResponse, activity as BaseActivity)
             }
         }
     }
 
     fun openDiagnoReports() {
-        val context = lifecycleActivity
+        val context = activity
         // Returns quietly when there is no activity or it is finishing. Without a connection, a
         // toast is shown and nothing opens.
         if (context == null || context.isFinishing) {
@@ -457,7 +457,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
     }
 
     override fun onBrandClick(brand: Brand) {
-        if (lifecycleActivity != null && !requireActivity().isFinishing) {
+        if (activity != null && !requireActivity().isFinishing) {
             val intent = intentTo(Activities.ProductDiscovery)
             intent.putExtra(Activities.ProductDiscovery.KEY_BRAND, brand)
             startActivity(intent)
@@ -472,7 +472,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         if (serviceResponse.isActive != CommonConstant.FALSE) {
             if (serviceResponse.actionResponse != null) {
                 if (serviceResponse.actionResponse.actionType.equals(ActionType.MORE_SERVICES.`val`, ignoreCase = true)) {
-                    val intent = Intent(lifecycleActivity, ProductLineActivity::class.java)
+                    val intent = Intent(activity, ProductLineActivity::class.java)
                     intent.putExtra(CommonConstant.KEY_ALL_SERVICES_LIST, binding.viewModel?.allServices?.value)
                     startActivity(intent)
                 } else {
@@ -543,13 +543,13 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        val cityInfo = appUtils.cityInfo
+        val cityInfo = appUtils.getCityInfo()
 
         // While no city is set, CityActivity opens on every resume. Otherwise the label is
         // refreshed, which picks up a city chosen there.
         if (cityInfo == null) {
-            if (lifecycleActivity != null && !lifecycleActivity!!.isFinishing) {
-                val intent = Intent(lifecycleActivity, CityActivity::class.java)
+            if (activity != null && !activity!!.isFinishing) {
+                val intent = Intent(activity, CityActivity::class.java)
                 startActivity(intent)
             }
         } else {

@@ -235,7 +235,7 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
      * loads home at once; otherwise the configured pincode is looked up and its city stored first.
      */
     fun proceedWithConfig(response: LegoSdkConfigResponse) {
-        val cityInfo = AppUtils(PreferenceUtils(this@LauncherActivity)).cityInfo
+        val cityInfo = AppUtils(PreferenceUtils(this@LauncherActivity)).getCityInfo()
         if (cityInfo == null && DortavelManager.getInstance().dortavelConfig?.pincode.isNullOrEmpty()) {
             DortavelManager.getInstance().initCoreComponent(this)
             val intent = Intent(this@LauncherActivity, CityActivity::class.java)
@@ -251,7 +251,7 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
 
                     override fun onPicodeFetched(pincodeInfo: CityInfo) {
                         // Stored so later launches take the stored-city path and skip this lookup.
-                        AppUtils(PreferenceUtils(this@LauncherActivity)).cityInfo = pincodeInfo
+                        AppUtils(PreferenceUtils(this@LauncherActivity)).getCityInfo() = pincodeInfo
                         loadHomeConfig(response)
                     }
 

@@ -126,7 +126,7 @@ class OffersDialogFragment : DialogFragment(), View.OnClickListener {
     offerList = root.findViewById(R.id.offer_list)
     val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     offerList?.layoutManager = linearLayoutManager
-    val dividerItemDecoration = DividerItemDecoration(lifecycleActivity, linearLayoutManager.orientation)
+    val dividerItemDecoration = DividerItemDecoration(activity, linearLayoutManager.orientation)
     offerList?.addItemDecoration(dividerItemDecoration)
     offersLiveData.value?.let {
       adapter.setData(it)

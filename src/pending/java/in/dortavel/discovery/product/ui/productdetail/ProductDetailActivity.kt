@@ -330,7 +330,7 @@ class ProductDetailActivity :
         var onClickListener: AlertDialogFragment.OnClickListener? = null
         // In an Xpress city, the dialog is shown only for the current device, and declining does
         // nothing. Elsewhere, declining still starts the health check without the permissions.
-        if (appUtils.cityInfo?.isXpress == true) {
+        if (appUtils.getCityInfo()?.isXpress == true) {
             if (currentDeviceFlag == CommonConstant.TRUE) {
                 // shouldShowRequestPermissionRationale is false for both permissions when the user
                 // chose not to be asked again, and also before the first request. In that case the

@@ -152,9 +152,9 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
 
     private fun setupLists() {
         // Variants are laid out in two columns.
-        binding.cardDeviceInfo.variantList.layoutManager = GridLayoutManager(lifecycleActivity, 2)
+        binding.cardDeviceInfo.variantList.layoutManager = GridLayoutManager(activity, 2)
         binding.cardDeviceInfo.variantList.adapter = binding.viewModel?.variantAdapter
-        binding.specificationsList.layoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.VERTICAL, false)
+        binding.specificationsList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.specificationsList.adapter = binding.viewModel?.specAdapter
         // Animates layout changes when child views are shown or hidden.
         binding.productdetail.layoutTransition = LayoutTransition()
@@ -168,7 +168,7 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
         try {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            intent.data = Uri.fromParts("package", lifecycleActivity?.packageName, null)
+            intent.data = Uri.fromParts("package", activity?.packageName, null)
             startActivityForResult(intent, SETTINGS_REQUEST_CODE)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -209,7 +209,7 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
         when (v?.id) {
             R.id.view_voucher -> {
                 val dialog = OffersDialogFragment.newInstance(binding.viewModel?.mSpecialOffersResponse, CommonConstant.TAG_NO_HAGGLING)
-                mActivityHelper.showAlertDialog(lifecycleActivity, dialog, "offers")
+                mActivityHelper.showAlertDialog(activity, dialog, "offers")
             }
         }
     }

@@ -74,7 +74,7 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
             // unbindService throws for a connection that is not bound, so the flag guards the call
             // and is reset afterwards.
             if (serviceBound) {
-                lifecycleActivity?.unbindService(serviceConnection)
+                activity?.unbindService(serviceConnection)
                 serviceBound = false
             }
         }
@@ -92,7 +92,7 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
                 val intent = Intent(context, LocationService::class.java)
                 // BIND_AUTO_CREATE creates the service if needed. This fragment becomes its
                 // listener in onServiceConnected.
-                lifecycleActivity?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+                activity?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
             }
         } else {
             val enableLocationIntent = Intent(context, LocationSettingActivity::class.java)
@@ -112,7 +112,7 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
         // and returns, so startLocation is not reached after a denial.
         for (result: Int in grantResults) {
             if (result != 0) {
-                lifecycleActivity?.let {
+                activity?.let {
                     var alertDialogFragment: AlertDialogFragment
                     var onClickListener: AlertDialogFragment.OnClickListener
                     // Ask again while a rationale may be shown, otherwise point the user to the app settings
@@ -191,22 +191,22 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
         binding.viewModel = viewModel
         binding.cancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                lifecycleActivity?.onBackPressed()
+                activity?.onBackPressed()
             }
         })
         binding.back.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                lifecycleActivity?.onBackPressed()
+                activity?.onBackPressed()
             }
         })
-        val linearLayoutManager = LinearLayoutManager(lifecycleActivity)
+        val linearLayoutManager = LinearLayoutManager(activity)
         binding.allCity.layoutManager = linearLayoutManager
         binding.allCity.adapter = viewModel.getAllListAdapter()
-        binding.allCity.addItemDecoration(DividerItemDecoration(lifecycleActivity, DividerItemDecoration.VERTICAL))
-        binding.searchList.layoutManager = LinearLayoutManager(lifecycleActivity)
+        binding.allCity.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        binding.searchList.layoutManager = LinearLayoutManager(activity)
         binding.searchList.adapter = viewModel.getSearchAdapter()
-        binding.searchList.addItemDecoration(DividerItemDecoration(lifecycleActivity, DividerItemDecoration.VERTICAL))
-        binding.popularList.layoutManager = GridLayoutManager(lifecycleActivity, 3)
+        binding.searchList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        binding.popularList.layoutManager = GridLayoutManager(activity, 3)
         binding.popularList.adapter = viewModel.getPopularAdapter()
         // All four checks must hold before a page is requested. No load may be running, the last
         // item must be visible, and the list must hold at least one page with more to come. For
@@ -273,10 +273,10 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
          */
         fun requestLocationPermission(cityFragment: CityFragment) {
             if (ContextCompat.checkSelfPermission(
-                    cityFragment.lifecycleActivity as Context,
+                    cityFragment.activity as Context,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                    cityFragment.lifecycleActivity as Context,
+                    cityFragment.activity as Context,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {

@@ -439,7 +439,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                 nameView.text = cityInfo.cityName
                 // The text colour is set in both branches because holders are recycled. Otherwise
                 // a row could keep the highlight from an earlier city.
-                if(appUtils.cityInfo!=null&& appUtils.cityInfo?.cityName==cityInfo.cityName)
+                if(appUtils.getCityInfo()!=null&& appUtils.getCityInfo()?.cityName==cityInfo.cityName)
                     nameView.setTextColor(mResourceProvider.getColor(R.color.cshCoreRedTextDim))
                 else
                     nameView.setTextColor(mResourceProvider.getColor(
@@ -492,7 +492,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                                 // The highlight background is applied only after the image loads,
                                 // and only when the shown city's name matches the stored city's
                                 // name.
-                                if(appUtils.cityInfo!=null&& appUtils.cityInfo?.cityName==cityInfo.cityName) {
+                                if(appUtils.getCityInfo()!=null&& appUtils.getCityInfo()?.cityName==cityInfo.cityName) {
                                     imageRef.get()?.setBackgroundResource(
                                             R.drawable.csh_city_selected_circle
                                     )

@@ -27,7 +27,7 @@ class MoreProductLineFragment : BaseFragment(), ServiceClickListener {
         mBinding.viewModel = getActivityViewModel(ProductLineViewModel::class.java)
         // The layout's LiveData bindings only update once a lifecycle owner is set.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.productLineList.layoutManager = LinearLayoutManager(lifecycleActivity)
+        mBinding.productLineList.layoutManager = LinearLayoutManager(activity)
         mBinding.productLineList.adapter = mBinding.viewModel?.productLineAdapter
         // The list must be read before showAllServicesList runs. If it is absent, the loading
         // placeholders remain.

@@ -1,0 +1,22 @@
+package `in`.dortavel.core.util
+
+import android.content.Context
+import java.text.DecimalFormat
+
+/** Amounts as the SDK shows them: the rupee sign and Indian digit grouping, no paise when whole. */
+object MathUtil {
+
+    @JvmStatic
+    fun formatAmount(amount: Number?, context: Context?): String {
+        val value = amount?.toDouble() ?: 0.0
+        val whole = Math.abs(value).toLong()
+        val s = whole.toString()
+        val grouped = if (s.length <= 3) s else {
+            val head = s.substring(0, s.length - 3)
+            head.reversed().chunked(2).joinToString(",").reversed() + "," + s.substring(s.length - 3)
+        }
+        val fraction = Math.abs(value) - whole
+        val paise = if (fraction > 0.0049) DecimalFormat(".00").format(fraction) else ""
+        return (if (value < 0) "-" else "") + "\u20B9" + grouped + paise
+    }
+}
