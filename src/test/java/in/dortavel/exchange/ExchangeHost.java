@@ -1,0 +1,155 @@
+package in.dortavel.exchange;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsaria.sangeethacare.AppHost;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import in.dortavel.core.DortavelManager;
+import in.dortavel.core.common.AppInfoProvider;
+import in.dortavel.core.jscommunication.DortavelImpl;
+import in.dortavel.core.module.login.ui.LoginActivity;
+import in.dortavel.license.LicenseManager;
+import in.dortavel.license.utils.SingletonHolder;
+import standin.Sms;
+import standin.State;
+
+/**
+ * The SDK's buy-back screens as they run after the licence check: a fresh process (stand-in
+ * seeded, the SDK's singletons dropped, its component built as DortavelManager builds it), and
+ * the user logged in through the SDK's own login screen.
+ */
+public final class ExchangeHost {
+
+    public static final String CUSTOMER = "9876500001";
+
+    private ExchangeHost() {
+    }
+
+    public static Context boot() {
+        Context app = AppHost.boot();
+        State.reset();
+        setField(AppInfoProvider.class, "mInstance", null, null);
+        setField(DortavelManager.class, "instance", null, null);
+        setField(DortavelImpl.class, "instance", null, null);
+        try {
+            java.lang.reflect.Constructor<LicenseManager> c = LicenseManager.class.getDeclaredConstructor(Context.class);
+            c.setAccessible(true);
+            setField(SingletonHolder.class, "instance", LicenseManager.Companion, c.newInstance(app));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        DortavelManager.Companion.getInstance().setContext(app);
+        DortavelManager.Companion.getInstance().initCoreComponent(app);
+        return app;
+    }
+
+    /** Logs the customer in through the SDK's login screen (mobile number, then the OTP sent). */
+    public static void login(String mobile) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        type(login, mobile);
+        click(login, "Continue");
+        waitFor(() -> withText(login, "Verify OTP") != null);
+        type(login, Sms.lastCode(mobile));
+        click(login, "Verify OTP");
+        waitFor(login::isFinishing);
+    }
+
+    public static void type(Activity activity, String text) {
+        EditText field = find(activity.getWindow().getDecorView(), EditText.class);
+        assertNotNull(field);
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void click(Activity activity, String label) {
+        TextView view = withText(activity, label);
+        assertNotNull("no button " + label, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the main looper run (network answers come back on it) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first shown view of that type under the root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view (button) with exactly that text. */
+    public static TextView withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return AppHost.visibleText(activity).contains(text);
+    }
+
+    private static void setField(Class<?> type, String name, Object owner, Object value) {
+        try {
+            Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
