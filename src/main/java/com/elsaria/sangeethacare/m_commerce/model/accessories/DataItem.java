@@ -33,4 +33,11 @@ public class DataItem {
     public String getImage() {
         return image;
     }
+
+    @SerializedName("category_id")
+    private String categoryId;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
 }

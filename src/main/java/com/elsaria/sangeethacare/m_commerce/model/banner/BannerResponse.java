@@ -2,6 +2,8 @@ package com.elsaria.sangeethacare.m_commerce.model.banner;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Answer of the home page banner call.
  */
@@ -19,5 +21,12 @@ public class BannerResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    @SerializedName("data")
+    private List<DataItem> data;
+
+    public List<DataItem> getData() {
+        return data;
     }
 }

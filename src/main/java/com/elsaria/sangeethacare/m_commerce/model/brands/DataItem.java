@@ -2,10 +2,12 @@ package com.elsaria.sangeethacare.m_commerce.model.brands;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One brand of the home feed: its id, name, the category its listing opens, and its logo.
  */
-public class DataItem {
+public class DataItem implements Serializable {
 
     @SerializedName("id")
     private String id;
