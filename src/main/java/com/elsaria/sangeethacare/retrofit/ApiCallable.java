@@ -4,6 +4,15 @@ import com.elsaria.sangeethacare.login.LoginResponse;
 import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
 import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
 
+import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashCalculateResponse;
+import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashGenerateResponse;
+import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashHistoryResponse;
+import com.elsaria.sangeethacare.medical_fraternity.model.FieldMedicineResponse;
+import com.elsaria.sangeethacare.medical_fraternity.model.MedicDesignationResponse;
+import com.elsaria.sangeethacare.medical_fraternity.response.ModelDiscountResponse;
+import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryResponse;
+import com.elsaria.sangeethacare.sangeetha_care.newyearOffer.model.CouponResponse;
+
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -33,4 +42,59 @@ public interface ApiCallable {
 
     @GET("api-home-page-banner")
     Call<BannerResponse> getHomePageBanner();
+
+    // ---- part: offers ----
+
+    /** The customer's wallet super-cash history (coupons issued from the wallet). */
+    @FormUrlEncoded
+    @POST("api-wallet-super-cash-history")
+    Call<SuperCashHistoryResponse> walletSuperCashEligible(@Field("registration_id") String registrationId, @Field("imei_number") String imeiNumber);
+
+    @FormUrlEncoded
+    @POST("api-post-cash-history")
+    Call<PostCashHistoryResponse> postCashHistory(@Field("registration_id") String registrationId, @Field("offer_id") String offerId);
+
+    @FormUrlEncoded
+    @POST("api-post-cash-cancel")
+    Call<CommonResponse> postCashCancel(@Field("registration_id") String registrationId, @Field("supercash_history_id") String historyId,
+                                        @Field("coupon_code") String couponCode);
+
+    @FormUrlEncoded
+    @POST("api-post-cash-calculate")
+    Call<PostCashCalculateResponse> postCashCalculate(@Field("registration_id") String registrationId, @Field("offer_id") String offerId,
+                                                      @Field("store_id") String storeId, @Field("make_id") String makeId,
+                                                      @Field("model_id") String modelId);
+
+    @FormUrlEncoded
+    @POST("api-post-cash-generate")
+    Call<PostCashGenerateResponse> postCashGenerate(@Field("registration_id") String registrationId, @Field("offer_id") String offerId,
+                                                    @Field("store_id") String storeId, @Field("make_id") String makeId,
+                                                    @Field("model_id") String modelId);
+
+    @GET("api-medic-designation-list")
+    Call<MedicDesignationResponse> getDesingations();
+
+    @FormUrlEncoded
+    @POST("api-medic-field-list")
+    Call<FieldMedicineResponse> getFieldofMedicine(@Field("designation") String designation);
+
+    @FormUrlEncoded
+    @POST("api-medic-submit-data")
+    Call<CommonResponse> submitMedicaldata(@Field("registration_id") String registrationId, @Field("hospital_name") String hospitalName,
+                                           @Field("designation") String designation, @Field("field_of_medicine") String fieldOfMedicine,
+                                           @Field("front_proof") String frontProof, @Field("back_proof") String backProof,
+                                           @Field("profession") String profession, @Field("station_name") String stationName);
+
+    @FormUrlEncoded
+    @POST("api-medic-model-discount")
+    Call<ModelDiscountResponse> getDiscountForModel(@Field("model_id") String modelId);
+
+    @FormUrlEncoded
+    @POST("api-medic-generate-coupon")
+    Call<CouponResponse> generateMedicCoupon(@Field("registration_id") String registrationId, @Field("make_id") String makeId,
+                                             @Field("model_id") String modelId);
+
+    @FormUrlEncoded
+    @POST("api-refer-earn-withdraw")
+    Call<CommonResponse> referEarnWithdraw(@Field("registration_id") String registrationId, @Field("amount") String amount);
 }

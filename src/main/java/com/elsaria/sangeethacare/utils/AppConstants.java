@@ -13,4 +13,74 @@ public class AppConstants {
 
     private AppConstants() {
     }
+
+    // ---- part: offers ----
+
+    private static android.app.ProgressDialog progressDialog;
+
+    /** Shows a modal progress dialog with the message; one at a time. */
+    public static void showProgress(android.content.Context context, String message) {
+        hideProgress();
+        progressDialog = new android.app.ProgressDialog(context);
+        progressDialog.setMessage(message);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    /** Hides the dialog of showProgress, if one is up. */
+    public static void hideProgress() {
+        if (progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                try {
+                    progressDialog.dismiss();
+                } catch (IllegalArgumentException ignored) {
+                    // its window is already gone
+                }
+            }
+            progressDialog = null;
+        }
+    }
+
+    public static void showMessage(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The drawable (a shape) with a 2px border in the colour. */
+    public static android.graphics.drawable.Drawable setStroke(android.graphics.drawable.Drawable drawable, int color) {
+        return setColorStroke(drawable, color, 2);
+    }
+
+    /** The drawable (a shape) with a border of the colour and width in px. */
+    public static android.graphics.drawable.Drawable setColorStroke(android.graphics.drawable.Drawable drawable, int color, int width) {
+        android.graphics.drawable.Drawable d = drawable.mutate();
+        if (d instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) d).setStroke(width, color);
+        }
+        return d;
+    }
+
+    /** Gives the spinner's box a white fill with a border in the colour and rounded corners. */
+    public static void setBgSpinner(android.view.View layout, int color) {
+        android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
+        bg.setColor(android.graphics.Color.WHITE);
+        bg.setCornerRadius(8f);
+        bg.setStroke(2, color);
+        layout.setBackground(bg);
+    }
+
+    /** A top-right to bottom-left gradient of the three colours, corners rounded by the radius. */
+    public static android.graphics.drawable.Drawable setButtongrTRBL(android.graphics.drawable.Drawable drawable, int start, int center, int end, float radius) {
+        return gradient(android.graphics.drawable.GradientDrawable.Orientation.TR_BL, start, center, end, radius);
+    }
+
+    /** A bottom-right to top-left gradient of the three colours, corners rounded by the radius. */
+    public static android.graphics.drawable.Drawable setButtongrBRTL(android.graphics.drawable.Drawable drawable, int start, int center, int end, float radius) {
+        return gradient(android.graphics.drawable.GradientDrawable.Orientation.BR_TL, start, center, end, radius);
+    }
+
+    private static android.graphics.drawable.Drawable gradient(android.graphics.drawable.GradientDrawable.Orientation orientation, int start, int center, int end, float radius) {
+        android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable(orientation, new int[]{start, center, end});
+        g.setCornerRadius(radius);
+        return g;
+    }
 }
