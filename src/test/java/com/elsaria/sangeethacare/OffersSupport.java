@@ -1,0 +1,99 @@
+package com.elsaria.sangeethacare;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Spinner;
+
+import com.elsaria.sangeethacare.login.LoginData;
+import com.elsaria.sangeethacare.utils.AppPreference;
+import com.google.gson.Gson;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the offers tests share: the customer signed in as the app's login job saves it, and a wait
+ * for answers that arrive on other threads.
+ */
+public final class OffersSupport {
+
+    /** The seeded customer (seed-host.json's first user). */
+    public static final String REG_ID = "REG1001";
+
+    private OffersSupport() {
+    }
+
+    /** Saves the login as LoginAcitivity does after a successful login answer. */
+    public static void login(Context context) {
+        LoginData data = new Gson().fromJson("{\"registration_id\":\"" + REG_ID + "\",\"customer_name\":\"Asha Rao\","
+                + "\"customer_number\":\"9876543210\",\"customer_email\":\"asha@example.com\","
+                + "\"customer_dob\":\"1990-04-12\",\"customer_anniversary_date\":\"\"}", LoginData.class);
+        AppPreference appPreference = new AppPreference(context);
+        appPreference.setUserLoggedIn(true);
+        appPreference.saveLoginData(data);
+        appPreference.saveEmail(data.getCustomerEmail());
+    }
+
+    /** Runs the main looper until the condition holds; fails after about ten seconds. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        if (!condition.getAsBoolean()) {
+            fail("timed out waiting for " + what);
+        }
+    }
+
+    /** Waits until the screen shows the text (in any shown TextView). */
+    public static void awaitText(Activity activity, String text) {
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName() + ", showing " + AppHost.visibleText(activity),
+                () -> contains(AppHost.visibleText(activity), text));
+    }
+
+    public static boolean contains(List<String> lines, String text) {
+        for (String line : lines) {
+            if (line.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Waits until the spinner offers the item, then picks it; the spinner tells its listener on
+     * its next layout, with the chosen row's view, as on a device.
+     */
+    public static void pick(Spinner spinner, String item) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        await("\"" + item + "\" in a spinner", () -> position(spinner, item) >= 0);
+        spinner.setSelection(position(spinner, item));
+        await("\"" + item + "\" picked", () -> item.equals(String.valueOf(spinner.getSelectedItem()))
+                && spinner.getSelectedView() != null);
+    }
+
+    private static int position(Spinner spinner, String item) {
+        if (spinner.getAdapter() == null) {
+            return -1;
+        }
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
