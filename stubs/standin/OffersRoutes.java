@@ -44,6 +44,9 @@ final class OffersRoutes {
     static void register(StandIn s) {
         catalogue(s);
         customOffers(s);
+        superCash(s);
+        walletOffers(s);
+        wallet(s);
         images(s);
     }
 
@@ -189,6 +192,325 @@ final class OffersRoutes {
         if ("NOT-USED".equals(str(coupon, statusField)) && until != null && until.before(new Date())) {
             coupon.addProperty(statusField, "EXPIRED");
         }
+    }
+
+    // ---- super cash: the customer's balance, coupons bought with it, the coupon check ----
+    // Every coupon paid with super cash (anniversary super cash, the wallet, the wallet's offers)
+    // is one row of offers_sc_coupons (kind super_cash / wallet_offer), or of the host's
+    // wallet_supercash_history for the wallet. A customer holds at most one unused coupon at a
+    // time: /api-check-coupon-code lists the unused ones, /api-check-coupon-code-cancel cancels
+    // them and gives their amounts back.
+
+    /** The discount super cash buys on a model: a tenth of its price, at most the balance. */
+    static int superCashDiscount(int balance, int price) {
+        return Math.max(0, Math.min(balance, price / 10));
+    }
+
+    static int intOf(JsonObject o, String field) {
+        String v = str(o, field);
+        try {
+            return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static boolean unused(JsonObject coupon) {
+        String status = str(coupon, "coupon_status");
+        return "NOT-USED".equals(status) || "NOT USED".equals(status);
+    }
+
+    /** The customer's unused super-cash coupons of every kind, as the coupon check lists them. */
+    private static List<JsonObject> unusedCoupons(String regId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : State.table("offers_sc_coupons").where("registration_id", regId)) {
+            if (unused(c)) {
+                out.add(couponLine(str(c, "offer_type"), c));
+            }
+        }
+        for (JsonObject c : walletCoupons().where("registration_id", regId)) {
+            if (unused(c)) {
+                out.add(couponLine("Wallet Super Cash", c));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject couponLine(String type, JsonObject c) {
+        JsonObject line = new JsonObject();
+        line.addProperty("offer_type", type);
+        line.addProperty("coupon_code", str(c, "coupon_code"));
+        line.addProperty("amount", str(c, "coupon_amount"));
+        return line;
+    }
+
+    /** Cancels one coupon row of its table and gives its amount back to where it came from. */
+    private static void cancelCoupon(Table table, JsonObject c) {
+        table.set(str(c, table.key), "coupon_status", "CANCELLED");
+        String regId = str(c, "registration_id");
+        int amount = intOf(c, "coupon_amount");
+        if (table == walletCoupons()) {
+            walletBalances().update(regId, w -> w.addProperty("supercash_amount", intOf(w, "supercash_amount") + amount));
+        } else if ("wallet_offer".equals(str(c, "kind"))) {
+            JsonObject w = walletOffer(regId, str(c, "supercash_offer_id"));
+            if (w != null) {
+                State.table("offers_wallet_sc").set(str(w, "id"), "supercash_amount", intOf(w, "supercash_amount") + amount);
+            }
+        } else {
+            State.table("offers_super_cash", "registration_id").update(regId,
+                    b -> b.addProperty("supercash_amount", intOf(b, "supercash_amount") + amount));
+        }
+    }
+
+    /** A new coupon row with the fields every history screen reads. */
+    private static JsonObject newCoupon(String regId, String kind, String type, JsonObject model, int amount) {
+        Date now = new Date();
+        JsonObject c = new JsonObject();
+        c.addProperty("registration_id", regId);
+        c.addProperty("kind", kind);
+        c.addProperty("offer_type", type);
+        c.addProperty("coupon_code", newCode("APX"));
+        c.addProperty("coupon_amount", String.valueOf(amount));
+        c.addProperty("discount_amount", String.valueOf(amount));
+        c.addProperty("coupon_status", "NOT-USED");
+        c.addProperty("model_id", str(model, "id"));
+        c.addProperty("model_name", str(model, "model_name"));
+        JsonObject user = State.users().first("registration_id", regId);
+        c.addProperty("customer_mobile", str(user, "mobile"));
+        c.addProperty("start_date", format(now));
+        c.addProperty("end_date", format(hourAfter(now)));
+        c.addProperty("created_at", format(now));
+        c.addProperty("expired_at", format(hourAfter(now)));
+        c.addProperty("used_invoice_no", "");
+        c.addProperty("used_invoice_date", "");
+        return c;
+    }
+
+    /** Issues a coupon of the kind if the customer holds no unused one and has a balance. */
+    private static Object issue(String regId, int balance, JsonObject model, java.util.function.Function<Integer, JsonObject> store) {
+        if (model == null) {
+            return common(false, "Please select a model.");
+        }
+        if (!unusedCoupons(regId).isEmpty()) {
+            return common(false, "You already hold an unused coupon. Cancel it to get a new one.");
+        }
+        int discount = superCashDiscount(balance, intOf(model, "price"));
+        if (discount <= 0) {
+            return common(false, "No super cash left.");
+        }
+        return store.apply(discount);
+    }
+
+    private static Map<String, Object> calculation(int balance, JsonObject model) {
+        int price = intOf(model, "price");
+        int discount = superCashDiscount(balance, price);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("current_price", String.valueOf(price));
+        data.put("supercash_discount", String.valueOf(discount));
+        data.put("total_amount", price - discount);
+        return data;
+    }
+
+    private static void superCash(StandIn s) {
+        s.post("/api-check-coupon-code", req -> {
+            List<JsonObject> coupons = unusedCoupons(req.require("registration_id"));
+            Map<String, Object> out = fields(!coupons.isEmpty(), coupons.isEmpty() ? "No unused coupon." : "You hold an unused coupon.");
+            out.put("data", coupons);
+            return Response.json(out);
+        });
+        s.post("/api-check-coupon-code-cancel", req -> {
+            String regId = req.require("registration_id");
+            int n = 0;
+            for (Table t : new Table[]{State.table("offers_sc_coupons"), walletCoupons()}) {
+                for (JsonObject c : t.where("registration_id", regId)) {
+                    if (unused(c)) {
+                        cancelCoupon(t, c);
+                        n++;
+                    }
+                }
+            }
+            return common(n > 0, n > 0 ? "Your coupon is cancelled." : "No unused coupon to cancel.");
+        });
+        // anniversary super cash: balance in offers_super_cash
+        s.post("/api-super-cash-calculator", req -> {
+            JsonObject model = model(req.param("model_id"));
+            if (model == null) {
+                return common(false, "Please select a model.");
+            }
+            Map<String, Object> out = fields(true, "Super cash");
+            out.put("data", calculation(superCashBalance(req.require("registration_id")), model));
+            return Response.json(out);
+        });
+        s.post("/api-super-cash-generate-coupon", req -> {
+            String regId = req.require("registration_id");
+            Object answer = issue(regId, superCashBalance(regId), model(req.param("model_id")), discount -> {
+                JsonObject c = State.table("offers_sc_coupons").insert(
+                        newCoupon(regId, "super_cash", "Super Cash", model(req.param("model_id")), discount));
+                State.table("offers_super_cash", "registration_id").update(regId,
+                        b -> b.addProperty("supercash_amount", intOf(b, "supercash_amount") - discount));
+                return c;
+            });
+            return coupon(answer);
+        });
+        s.post("/api-customer-super-cash", req -> {
+            String regId = req.require("registration_id");
+            List<JsonObject> history = State.table("offers_sc_coupons")
+                    .where(r -> regId.equals(str(r, "registration_id")) && "super_cash".equals(str(r, "kind")));
+            return history(superCashBalance(regId), history, req.param("imei_number"));
+        });
+        s.post("/api-super-cash-cancel", req -> cancel(State.table("offers_sc_coupons"), req.require("registration_id"),
+                req.param("super_cash_history_id"), req.param("coupon_code")));
+    }
+
+    private static int superCashBalance(String regId) {
+        return intOf(State.table("offers_super_cash", "registration_id").get(regId), "supercash_amount");
+    }
+
+    /** The answer to a generate call: the coupon's code, or the refusal. */
+    private static Response coupon(Object answer) {
+        if (answer instanceof Response) {
+            return (Response) answer;
+        }
+        JsonObject c = (JsonObject) answer;
+        Map<String, Object> out = fields(true, "Your coupon is ready.");
+        out.put("apx_coupon_code", str(c, "coupon_code"));
+        return Response.json(out);
+    }
+
+    /** SuperCashHistoryResponse: the balance and the coupons, newest first. */
+    private static Response history(int balance, List<JsonObject> coupons, String imei) {
+        List<JsonObject> newest = new ArrayList<>();
+        for (JsonObject c : coupons) {
+            c.addProperty("super_cash_history_id", str(c, "id") != null ? str(c, "id") : str(c, "super_cash_history_id"));
+            newest.add(0, c);
+        }
+        Map<String, Object> out = fields(true, newest.isEmpty() ? "No coupon yet." : "Super cash");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("supercash_amount", String.valueOf(balance));
+        out.put("data", data);
+        out.put("super_cash_history", newest);
+        out.put("imei_number", imei);
+        return Response.json(out);
+    }
+
+    /** Cancels the customer's unused coupon (by its id and code) in the table. */
+    private static Response cancel(Table table, String regId, String id, String code) {
+        JsonObject c = table.get(id);
+        if (c == null || !regId.equals(str(c, "registration_id")) || (code != null && !code.equals(str(c, "coupon_code")))) {
+            return common(false, "No such coupon.");
+        }
+        if (!unused(c)) {
+            return common(false, "Only an unused coupon can be cancelled.");
+        }
+        cancelCoupon(table, c);
+        return common(true, "Your coupon is cancelled.");
+    }
+
+    // ---- the wallet's super-cash offers (SangeethaOffers/walletsupercash): offers_wallet_sc ----
+
+    static JsonObject walletOffer(String regId, String offerId) {
+        for (JsonObject w : State.table("offers_wallet_sc").where("registration_id", regId)) {
+            if (String.valueOf(offerId).equals(str(w, "supercash_offer_id"))) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    private static void walletOffers(StandIn s) {
+        s.post("/api-wallet-check", req -> {
+            List<JsonObject> wallets = State.table("offers_wallet_sc").where("registration_id", req.require("registration_id"));
+            if (wallets.isEmpty()) {
+                return common(false, "No super cash in your wallet.");
+            }
+            Map<String, Object> out = fields(true, "Wallet");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("wallet_details", wallets);
+            out.put("data", data);
+            return Response.json(out);
+        });
+        s.post("/api-wallet-supercash-history", req -> {
+            String regId = req.require("registration_id");
+            JsonObject w = walletOffer(regId, req.require("supercash_offer_id"));
+            if (w == null) {
+                return common(false, "No such super cash offer.");
+            }
+            List<JsonObject> history = new ArrayList<>();
+            for (JsonObject c : State.table("offers_sc_coupons").where(r -> regId.equals(str(r, "registration_id"))
+                    && "wallet_offer".equals(str(r, "kind")) && str(w, "supercash_offer_id").equals(str(r, "supercash_offer_id")))) {
+                c.addProperty("supercash_history_id", str(c, "id"));
+                history.add(0, c);
+            }
+            Map<String, Object> out = fields(true, "History");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("supercash_amount", str(w, "supercash_amount"));
+            data.put("supercash_history", history);
+            out.put("data", data);
+            return Response.json(out);
+        });
+        s.post("/api-wallet-supercash-cancel", req -> cancel(State.table("offers_sc_coupons"), req.require("registration_id"),
+                req.param("supercash_history_id"), req.param("coupon_code")));
+        s.post("/api-wallet-supercash-calculate", req -> {
+            JsonObject w = walletOffer(req.require("registration_id"), req.require("supercash_offer_id"));
+            JsonObject model = model(req.param("model_id"));
+            if (w == null || model == null) {
+                return common(false, w == null ? "No such super cash offer." : "Please select a model.");
+            }
+            Map<String, Object> out = fields(true, "Super cash");
+            out.put("data", calculation(intOf(w, "supercash_amount"), model));
+            return Response.json(out);
+        });
+        s.post("/api-wallet-supercash-generate", req -> {
+            String regId = req.require("registration_id");
+            JsonObject w = walletOffer(regId, req.require("supercash_offer_id"));
+            if (w == null) {
+                return common(false, "No such super cash offer.");
+            }
+            JsonObject model = model(req.param("model_id"));
+            return coupon(issue(regId, intOf(w, "supercash_amount"), model, discount -> {
+                JsonObject c = newCoupon(regId, "wallet_offer", "Wallet Super Cash Offer", model, discount);
+                c.addProperty("supercash_offer_id", str(w, "supercash_offer_id"));
+                c.addProperty("store_id", req.param("store_id"));
+                JsonObject stored = State.table("offers_sc_coupons").insert(c);
+                State.table("offers_wallet_sc").set(str(w, "id"), "supercash_amount", intOf(w, "supercash_amount") - discount);
+                return stored;
+            }));
+        });
+    }
+
+    // ---- the wallet (sangeetha_care/wallet): the host's wallet_supercash and its history ----
+
+    static Table walletBalances() {
+        return State.table("wallet_supercash", "registration_id");
+    }
+
+    static Table walletCoupons() {
+        return State.table("wallet_supercash_history", "super_cash_history_id");
+    }
+
+    private static void wallet(StandIn s) {
+        s.post("/api-wallet-super-cash-calculator", req -> {
+            JsonObject model = model(req.param("model_id"));
+            if (model == null) {
+                return common(false, "Please select a model.");
+            }
+            Map<String, Object> out = fields(true, "Wallet super cash");
+            out.put("calculationdata", calculation(intOf(walletBalances().get(req.require("registration_id")), "supercash_amount"), model));
+            return Response.json(out);
+        });
+        s.post("/api-wallet-super-cash-generate-coupon", req -> {
+            String regId = req.require("registration_id");
+            JsonObject model = model(req.param("model_id"));
+            return coupon(issue(regId, intOf(walletBalances().get(regId), "supercash_amount"), model, discount -> {
+                JsonObject c = newCoupon(regId, "wallet", "Wallet Super Cash", model, discount);
+                c.addProperty("super_cash_history_id", "W" + (walletCoupons().size() + 1) + System.nanoTime() % 1000);
+                JsonObject stored = walletCoupons().insert(c);
+                walletBalances().update(regId, b -> b.addProperty("supercash_amount", intOf(b, "supercash_amount") - discount));
+                return stored;
+            }));
+        });
+        s.post("/api-wallet-super-cash-cancel", req -> cancel(walletCoupons(), req.require("registration_id"),
+                req.param("super_cash_history_id"), req.param("coupon_code")));
     }
 
     // ---- pictures: offer banners and backgrounds ----

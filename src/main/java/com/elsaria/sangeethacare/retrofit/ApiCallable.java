@@ -3,6 +3,8 @@ package com.elsaria.sangeethacare.retrofit;
 import com.elsaria.sangeethacare.login.LoginResponse;
 import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
 import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
+import com.elsaria.sangeethacare.registration.api_response.GenerateOtpResponse;
+import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryResponse;
 
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashCalculateResponse;
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashGenerateResponse;
@@ -10,7 +12,6 @@ import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashHistoryRespon
 import com.elsaria.sangeethacare.medical_fraternity.model.FieldMedicineResponse;
 import com.elsaria.sangeethacare.medical_fraternity.model.MedicDesignationResponse;
 import com.elsaria.sangeethacare.medical_fraternity.response.ModelDiscountResponse;
-import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryResponse;
 import com.elsaria.sangeethacare.sangeetha_care.newyearOffer.model.CouponResponse;
 
 import retrofit2.Call;
@@ -43,12 +44,39 @@ public interface ApiCallable {
     @GET("api-home-page-banner")
     Call<BannerResponse> getHomePageBanner();
 
-    // ---- part: offers ----
-
-    /** The customer's wallet super-cash history (coupons issued from the wallet). */
     @FormUrlEncoded
-    @POST("api-wallet-super-cash-history")
+    @POST("api-verify-otp")
+    Call<CommonResponse> verifyOtp(@Field("mobile") String mobile, @Field("otp") String otp);
+
+    @FormUrlEncoded
+    @POST("api-generate-otp")
+    Call<GenerateOtpResponse> generateOtp(@Field("mobile") String mobile, @Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("api-resend-otp")
+    Call<GenerateOtpResponse> resendOtp(@Field("type") String type, @Field("mobile") String mobile, @Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("api-register-user")
+    Call<CommonResponse> registerUser(@Field("mobile_verified") boolean mobileVerified, @Field("mobile") String mobile,
+                                      @Field("password") String password, @Field("name") String name,
+                                      @Field("email") String email, @Field("dob") String dob,
+                                      @Field("anniversary") String anniversary, @Field("gender") String gender,
+                                      @Field("alternate_mobile") String alternateMobile);
+
+    @FormUrlEncoded
+    @POST("api-change-password")
+    Call<CommonResponse> changePassword(@Field("mobile") String mobile, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("api-wallet-super-cash-eligible")
     Call<SuperCashHistoryResponse> walletSuperCashEligible(@Field("registration_id") String registrationId, @Field("imei_number") String imeiNumber);
+
+    @FormUrlEncoded
+    @POST("api-super-cash-eligible")
+    Call<CommonResponse> superCashEligible(@Field("registration_id") String registrationId);
+
+    // ---- part: offers ----
 
     @FormUrlEncoded
     @POST("api-post-cash-history")
