@@ -27,6 +27,18 @@ public final class OffersSupport {
     private OffersSupport() {
     }
 
+    /**
+     * Spinners tell their listeners on layout, with the chosen row's view, as on a device (the
+     * screens read that view); {@link #end()} puts Robolectric's default back for other tests.
+     */
+    public static void begin() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    public static void end() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
     /** Saves the login as LoginAcitivity does after a successful login answer. */
     public static void login(Context context) {
         LoginData data = new Gson().fromJson("{\"registration_id\":\"" + REG_ID + "\",\"customer_name\":\"Asha Rao\","
@@ -74,12 +86,8 @@ public final class OffersSupport {
         return false;
     }
 
-    /**
-     * Waits until the spinner offers the item, then picks it; the spinner tells its listener on
-     * its next layout, with the chosen row's view, as on a device.
-     */
+    /** Waits until the spinner offers the item, then picks it and waits for the pick to land. */
     public static void pick(Spinner spinner, String item) {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         await("\"" + item + "\" in a spinner", () -> position(spinner, item) >= 0);
         spinner.setSelection(position(spinner, item));
         await("\"" + item + "\" picked", () -> item.equals(String.valueOf(spinner.getSelectedItem()))

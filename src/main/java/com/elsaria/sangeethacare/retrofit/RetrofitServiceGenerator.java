@@ -1,5 +1,8 @@
 package com.elsaria.sangeethacare.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +12,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit instances for a given base URL, one per URL, made on first use.
+ * One Retrofit instance per base URL, for the endpoint interfaces that name their back end
+ * (usually AppConstants.zapStoreBackEndBaseUrl).
  */
 public class RetrofitServiceGenerator {
 
@@ -23,9 +27,13 @@ public class RetrofitServiceGenerator {
         if (retrofit == null) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(logging).build();
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .client(new OkHttpClient.Builder().addInterceptor(logging).build())
+                    .client(client)
+                    // Answers on the main thread, as Retrofit does on a device (it tells one by the
+                    // VM name, which is not Dalvik on a JVM).
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             clients.put(baseUrl, retrofit);

@@ -27,6 +27,7 @@ import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.utils.AppPreference;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class CustomOfferTest {
     public void setUp() {
         context = AppHost.boot();
         standin.State.reset();
+        OffersSupport.begin();
+    }
+
+    @After
+    public void tearDown() {
+        OffersSupport.end();
     }
 
     /** Loads the offers as the home screen does and keeps the first, as its offer card does. */
