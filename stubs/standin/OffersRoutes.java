@@ -28,8 +28,8 @@ import javax.imageio.ImageIO;
  * Seed data: seed-offers.json. Everything a customer holds is keyed by the registration_id the
  * login answers with.
  *
- * The catalogue (stores, product types, makes, models with their prices) is in the tables
- * offers_stores, offers_products, offers_makes, offers_models. Coupons follow one life: issued
+ * The catalogue: stores and product types in offers_stores and offers_products; makes and models
+ * (with their prices) are the care part's care_makes and care_models. Coupons follow one life: issued
  * "NOT-USED", "CANCELLED" by the customer, "USED" at a store (seeded), and a custom-offer or
  * new-year coupon not used within its hour reads "EXPIRED".
  */
@@ -53,28 +53,27 @@ final class OffersRoutes {
     // ---- the catalogue: stores, product types, makes, models ----
 
     private static void catalogue(StandIn s) {
+        // api-new-make and api-new-model are the care part's (CareRoutes), on the same tables
         s.get("/api-new-store", req -> list(true, "Stores", State.table("offers_stores").all()));
         s.get("/api-new-product", req -> list(true, "Product types", State.table("offers_products").all()));
-        s.get("/api-new-make", req -> list(true, "Makes", State.table("offers_makes").all()));
-        s.post("/api-new-make", req -> {
-            List<JsonObject> makes = State.table("offers_makes").where("product_id", req.require("product_id"));
-            return list(!makes.isEmpty(), makes.isEmpty() ? "No make for this product type." : "Makes", makes);
+        s.get("/api-make", req -> list(true, "Makes", makes().all()));
+        s.post("/api-model", req -> {
+            List<JsonObject> models = models().where("make_id", req.require("make_id"));
+            return list(!models.isEmpty(), models.isEmpty() ? "No model for this make." : "Models", models);
         });
-        s.post("/api-new-model", req -> models(req.require("make_id"), req.param("product_id")));
-        s.get("/api-make", req -> list(true, "Makes", State.table("offers_makes").all()));
-        s.post("/api-model", req -> models(req.require("make_id"), null));
     }
 
-    private static Response models(String makeId, String productId) {
-        JsonObject make = State.table("offers_makes").get(makeId);
-        if (make == null || (productId != null && !productId.equals(str(make, "product_id")))) {
-            return common(false, "No model for this make.");
-        }
-        return list(true, "Models", State.table("offers_models").where("make_id", makeId));
+    /** The catalogue's makes and models (with their prices), shared with the care part. */
+    static Table makes() {
+        return State.table("care_makes");
+    }
+
+    static Table models() {
+        return State.table("care_models");
     }
 
     static JsonObject model(String modelId) {
-        return modelId == null ? null : State.table("offers_models").get(modelId);
+        return modelId == null ? null : models().get(modelId);
     }
 
     // ---- custom offers (SangeethaOffers): eligibility, claim, history ----
@@ -108,7 +107,7 @@ final class OffersRoutes {
             if (!has(offer, "stores", req.require("store_id"))) {
                 return common(false, "This store does not have the offer.");
             }
-            List<JsonObject> makes = State.table("offers_makes").where(r -> has(offer, "makes", str(r, "id")));
+            List<JsonObject> makes = makes().where(r -> has(offer, "makes", str(r, "id")));
             return list(!makes.isEmpty(), makes.isEmpty() ? "No make under this offer." : "Makes", makes);
         });
         s.post("/api-custom-eligible-model", req -> {
@@ -117,7 +116,7 @@ final class OffersRoutes {
             if (!has(offer, "makes", makeId)) {
                 return common(false, "This make is not under the offer.");
             }
-            List<JsonObject> models = State.table("offers_models")
+            List<JsonObject> models = models()
                     .where(r -> makeId.equals(str(r, "make_id")) && has(offer, "models", str(r, "id")));
             return list(!models.isEmpty(), models.isEmpty() ? "No model under this offer." : "Models", models);
         });

@@ -1,6 +1,5 @@
-// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which no registry here
-// serves: the members the app calls. Events are kept in memory and written to the log instead of
-// being sent to Firebase's back end.
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which no registry
+// here serves: its back end is a host. Events are kept in memory and written to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -14,8 +13,7 @@ import java.util.List;
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
-
-    private final List<String> events = new ArrayList<>();
+    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     private FirebaseAnalytics() {
     }
@@ -28,16 +26,12 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        synchronized (events) {
-            events.add(name);
-        }
-        Log.i("FirebaseAnalytics", "event " + name + " " + (params == null ? "{}" : params.toString()));
+        events.add(name);
+        Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 
     /** The names of the events logged so far, oldest first. */
     public List<String> loggedEvents() {
-        synchronized (events) {
-            return Collections.unmodifiableList(new ArrayList<>(events));
-        }
+        return new ArrayList<>(events);
     }
 }

@@ -33,6 +33,24 @@ public class AppConstants {
         return mutable;
     }
 
+    /** Pictures of the protection info pages, on the store back end. */
+    public static String screenDamage = zapStoreBackEndBaseUrl + "images/screen-damage.png";
+    public static String assuredBuyBack = zapStoreBackEndBaseUrl + "images/assured-buy-back.png";
+    public static String TwohourDelivery = zapStoreBackEndBaseUrl + "images/two-hour-delivery.png";
+
+    /**
+     * The drawable (a shape) filled with a gradient of the three colours from bottom-right to
+     * top-left, with rounded corners of the given radius.
+     */
+    public static Drawable setButtongrBRTL(Drawable drawable, int start, int center, int end, float radius) {
+        GradientDrawable gradient = drawable instanceof GradientDrawable
+                ? (GradientDrawable) drawable.mutate() : new GradientDrawable();
+        gradient.setOrientation(GradientDrawable.Orientation.BR_TL);
+        gradient.setColors(new int[]{start, center, end});
+        gradient.setCornerRadius(radius);
+        return gradient;
+    }
+
     // ---- part: offers ----
 
     private static android.app.ProgressDialog progressDialog;
@@ -81,11 +99,6 @@ public class AppConstants {
     /** A top-right to bottom-left gradient of the three colours, corners rounded by the radius. */
     public static android.graphics.drawable.Drawable setButtongrTRBL(android.graphics.drawable.Drawable drawable, int start, int center, int end, float radius) {
         return gradient(android.graphics.drawable.GradientDrawable.Orientation.TR_BL, start, center, end, radius);
-    }
-
-    /** A bottom-right to top-left gradient of the three colours, corners rounded by the radius. */
-    public static android.graphics.drawable.Drawable setButtongrBRTL(android.graphics.drawable.Drawable drawable, int start, int center, int end, float radius) {
-        return gradient(android.graphics.drawable.GradientDrawable.Orientation.BR_TL, start, center, end, radius);
     }
 
     private static android.graphics.drawable.Drawable gradient(android.graphics.drawable.GradientDrawable.Orientation orientation, int start, int center, int end, float radius) {

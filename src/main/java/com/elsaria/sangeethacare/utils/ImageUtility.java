@@ -15,78 +15,78 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Image helpers for the proof screens: a file for the camera to write into, a picture scaled
- * down for showing and uploading, and a picture as Base64 text.
+ * Image helpers bound to a screen: the camera's target file, a photo scaled down to at most
+ * 1024 pixels a side (and saved back), and Base64 (JPEG) text of a bitmap.
  */
 public class ImageUtility {
 
-    /** The longer side of a picture after compressImage / createDirectoryAndSaveFile. */
-    private static final int MAX_SIDE = 1280;
-
+    private static final int MAX_SIDE = 1024;
     private final Context context;
 
     public ImageUtility(Context context) {
         this.context = context;
     }
 
-    /** The bitmap as JPEG (quality 70), Base64-encoded. */
-    public String imageString(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
-        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
-    }
-
-    /** A new empty JPEG file in the app's pictures folder, named by the time. */
-    public File createImageFile() throws IOException {
-        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
+    private File picturesDir() throws IOException {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) {
             dir = context.getFilesDir();
         }
-        if (!dir.exists()) {
-            dir.mkdirs();
+        if (!dir.exists() && !dir.mkdirs()) {
+            throw new IOException("cannot make " + dir);
         }
-        return File.createTempFile("IMG_" + stamp + "_", ".jpg", dir);
+        return dir;
     }
 
-    /** Reads the photo at {@code path}, scales it down and writes it back to {@code file}. */
+    /** A new empty "IMG_<time>.jpg" file in the app's pictures folder. */
+    public File createImageFile() throws IOException {
+        String time = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
+        return File.createTempFile("IMG_" + time + "_", ".jpg", picturesDir());
+    }
+
+    /**
+     * The photo at the path scaled to at most 1024 pixels a side, written back to the file as
+     * JPEG; null when the path holds no image. A failed write leaves the file as it was.
+     */
     public Bitmap compressImage(String path, File file) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = scaleDown(BitmapFactory.decodeFile(path));
         if (bitmap == null) {
             return null;
         }
-        Bitmap scaled = scaleDown(bitmap);
-        save(scaled, file);
-        return scaled;
-    }
-
-    /** Scales the picked picture down and keeps a copy in the app's pictures folder. */
-    public Bitmap createDirectoryAndSaveFile(Bitmap bitmap) {
-        Bitmap scaled = scaleDown(bitmap);
-        try {
-            save(scaled, createImageFile());
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return scaled;
-    }
-
-    private static Bitmap scaleDown(Bitmap bitmap) {
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
-        int longer = Math.max(w, h);
-        if (longer <= MAX_SIDE) {
-            return bitmap;
-        }
-        float f = MAX_SIDE / (float) longer;
-        return Bitmap.createScaledBitmap(bitmap, Math.round(w * f), Math.round(h * f), true);
-    }
-
-    private static void save(Bitmap bitmap, File file) {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return bitmap;
+    }
+
+    /** The picked bitmap scaled to at most 1024 pixels a side and saved to a new file. */
+    public Bitmap createDirectoryAndSaveFile(Bitmap picked) throws IOException {
+        Bitmap bitmap = scaleDown(picked);
+        try (FileOutputStream out = new FileOutputStream(createImageFile())) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return bitmap;
+    }
+
+    /** The bitmap as JPEG, Base64 text. */
+    public String imageString(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
+    }
+
+    private static Bitmap scaleDown(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        if (w <= MAX_SIDE && h <= MAX_SIDE) {
+            return bitmap;
+        }
+        float ratio = Math.min((float) MAX_SIDE / w, (float) MAX_SIDE / h);
+        return Bitmap.createScaledBitmap(bitmap, Math.round(w * ratio), Math.round(h * ratio), true);
     }
 }

@@ -1,32 +1,68 @@
 package com.elsaria.sangeethacare.m_commerce.model.productSearch;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * MODEL_DOC
+ * One product of the search list; also a row of the recent-search table (DataItem).
  */
+@Entity
 public class DataItem {
 
-    @SerializedName("image")
-    private String image;
+	@PrimaryKey(autoGenerate = true)
+	private int id;
 
-    public String getImage() {
-        return image;
-    }
+	@SerializedName("product_slug")
+	private String productSlug;
 
-    @SerializedName("product_code")
-    private String productCode;
+	@SerializedName("product_code")
+	private String productCode;
 
-    public String getProductCode() {
-        return productCode;
-    }
+	@SerializedName("product_name")
+	private String productName;
 
-    @SerializedName("product_name")
-    private String productName;
+	@SerializedName("image")
+	private String image;
 
-    public String getProductName() {
-        return productName;
-    }
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getProductSlug() {
+		return productSlug;
+	}
+
+	public void setProductSlug(String productSlug) {
+		this.productSlug = productSlug;
+	}
+
+	public String getProductCode() {
+		return productCode;
+	}
+
+	public void setProductCode(String productCode) {
+		this.productCode = productCode;
+	}
+
+	public String getProductName() {
+		return productName;
+	}
+
+	public void setProductName(String productName) {
+		this.productName = productName;
+	}
+
+	public String getImage() {
+		return image;
+	}
+
+	public void setImage(String image) {
+		this.image = image;
+	}
 }

@@ -9,26 +9,31 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * A Volley request sent as multipart/form-data: the text fields of getParams() and the files of
- * getByteData(), each file a DataPart. The answer is handed over raw as the NetworkResponse.
+ * A Volley request with a multipart/form-data body: the text fields of getParams() and the files
+ * of getByteData(). The raw NetworkResponse goes to the listener.
  */
 public class VolleyMultipartRequest extends Request<NetworkResponse> {
 
-    private static final String LINE_END = "\r\n";
     private static final String TWO_HYPHENS = "--";
-
+    private static final String LINE_END = "\r\n";
     private final String boundary = "volley-" + System.currentTimeMillis();
+
     private final Response.Listener<NetworkResponse> listener;
 
     public VolleyMultipartRequest(int method, String url, Response.Listener<NetworkResponse> listener,
                                   Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
+    }
+
+    /** The files of the body by field name; none by default. */
+    protected Map<String, DataPart> getByteData() throws AuthFailureError {
+        return null;
     }
 
     @Override
@@ -38,43 +43,37 @@ public class VolleyMultipartRequest extends Request<NetworkResponse> {
 
     @Override
     public byte[] getBody() throws AuthFailureError {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        DataOutputStream dos = new DataOutputStream(bos);
         try {
             Map<String, String> params = getParams();
             if (params != null) {
-                for (Map.Entry<String, String> e : params.entrySet()) {
-                    write(out, TWO_HYPHENS + boundary + LINE_END);
-                    write(out, "Content-Disposition: form-data; name=\"" + e.getKey() + "\"" + LINE_END);
-                    write(out, "Content-Type: text/plain; charset=UTF-8" + LINE_END + LINE_END);
-                    write(out, (e.getValue() == null ? "" : e.getValue()) + LINE_END);
+                for (Map.Entry<String, String> entry : params.entrySet()) {
+                    dos.writeBytes(TWO_HYPHENS + boundary + LINE_END);
+                    dos.writeBytes("Content-Disposition: form-data; name=\"" + entry.getKey() + "\"" + LINE_END);
+                    dos.writeBytes(LINE_END);
+                    dos.write(entry.getValue().getBytes("UTF-8"));
+                    dos.writeBytes(LINE_END);
                 }
             }
             Map<String, DataPart> data = getByteData();
             if (data != null) {
-                for (Map.Entry<String, DataPart> e : data.entrySet()) {
-                    DataPart part = e.getValue();
-                    write(out, TWO_HYPHENS + boundary + LINE_END);
-                    write(out, "Content-Disposition: form-data; name=\"" + e.getKey() + "\"; filename=\""
-                            + part.getFileName() + "\"" + LINE_END);
-                    write(out, "Content-Type: " + part.getType() + LINE_END + LINE_END);
-                    out.write(part.getContent());
-                    write(out, LINE_END);
+                for (Map.Entry<String, DataPart> entry : data.entrySet()) {
+                    DataPart part = entry.getValue();
+                    dos.writeBytes(TWO_HYPHENS + boundary + LINE_END);
+                    dos.writeBytes("Content-Disposition: form-data; name=\"" + entry.getKey()
+                            + "\"; filename=\"" + part.getFileName() + "\"" + LINE_END);
+                    dos.writeBytes("Content-Type: " + part.getType() + LINE_END);
+                    dos.writeBytes(LINE_END);
+                    dos.write(part.getContent());
+                    dos.writeBytes(LINE_END);
                 }
             }
-            write(out, TWO_HYPHENS + boundary + TWO_HYPHENS + LINE_END);
+            dos.writeBytes(TWO_HYPHENS + boundary + TWO_HYPHENS + LINE_END);
+            return bos.toByteArray();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new AuthFailureError("multipart body: " + e);
         }
-        return out.toByteArray();
-    }
-
-    private static void write(ByteArrayOutputStream out, String text) throws IOException {
-        out.write(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The files to send, by field name. */
-    protected Map<String, DataPart> getByteData() throws AuthFailureError {
-        return null;
     }
 
     @Override
@@ -96,7 +95,7 @@ public class VolleyMultipartRequest extends Request<NetworkResponse> {
         super.deliverError(error);
     }
 
-    /** One file of the request: its name, bytes and content type (JPEG unless given). */
+    /** One file of the body. */
     public class DataPart {
         private final String fileName;
         private final byte[] content;

@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * One Volley request queue for the whole app, made on first use from the application context.
+ * One Volley request queue for the app, made on first use from the application context.
  */
 public class VolleySingleton {
 
