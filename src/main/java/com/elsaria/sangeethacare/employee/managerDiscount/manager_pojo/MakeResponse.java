@@ -5,28 +5,28 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model for a list of makes: status, message and the makes as DataItem (id, make_name).
+ * The makes (brands) of phones, for the make spinners.
  */
 public class MakeResponse {
-
-    @SerializedName("status")
-    private boolean status;
-
-    @SerializedName("message")
-    private String message;
 
     @SerializedName("data")
     private List<DataItem> data;
 
-    public boolean isStatus() {
-        return status;
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("status")
+    private boolean status;
+
+    public List<DataItem> getData() {
+        return data;
     }
 
     public String getMessage() {
         return message;
     }
 
-    public List<DataItem> getData() {
-        return data;
+    public boolean isStatus() {
+        return status;
     }
 }

@@ -5,28 +5,28 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model for a list of models of one make: status, message and the models (id, model_name).
+ * The models of one make (or, for some callers, the makes themselves as ModelItems).
  */
 public class ModelResponse {
-
-    @SerializedName("status")
-    private boolean status;
-
-    @SerializedName("message")
-    private String message;
 
     @SerializedName("data")
     private List<ModelItem> data;
 
-    public boolean isStatus() {
-        return status;
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("status")
+    private boolean status;
+
+    public List<ModelItem> getData() {
+        return data;
     }
 
     public String getMessage() {
         return message;
     }
 
-    public List<ModelItem> getData() {
-        return data;
+    public boolean isStatus() {
+        return status;
     }
 }

@@ -5,29 +5,28 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model of the coupon check: status is true when the customer already holds coupons, which
- * are listed in data.
+ * The coupons a customer (by mobile number) still holds; status is true when there are any.
  */
 public class CheckCouponCode {
 
-	@SerializedName("status")
-	private boolean status;
+    @SerializedName("data")
+    private List<DataItem> data;
 
-	@SerializedName("message")
-	private String message;
+    @SerializedName("message")
+    private String message;
 
-	@SerializedName("data")
-	private List<DataItem> data;
+    @SerializedName("status")
+    private boolean status;
 
-	public boolean isStatus() {
-		return status;
-	}
+    public List<DataItem> getData() {
+        return data;
+    }
 
-	public String getMessage() {
-		return message;
-	}
+    public String getMessage() {
+        return message;
+    }
 
-	public List<DataItem> getData() {
-		return data;
-	}
+    public boolean isStatus() {
+        return status;
+    }
 }

@@ -6,59 +6,58 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One coupon the customer already holds: offer type, code and amount. Parcelable so the list can
- * travel in a fragment's arguments.
+ * One coupon a customer holds (the coupon list sheet shows them).
  */
 public class DataItem implements Parcelable {
 
-	@SerializedName("offer_type")
-	private String offerType;
+    @SerializedName("offer_type")
+    private String offerType;
 
-	@SerializedName("coupon_code")
-	private String couponCode;
+    @SerializedName("coupon_code")
+    private String couponCode;
 
-	@SerializedName("amount")
-	private String amount;
+    @SerializedName("amount")
+    private String amount;
 
-	protected DataItem(Parcel in) {
-		offerType = in.readString();
-		couponCode = in.readString();
-		amount = in.readString();
-	}
+    protected DataItem(Parcel in) {
+        offerType = in.readString();
+        couponCode = in.readString();
+        amount = in.readString();
+    }
 
-	public static final Creator<DataItem> CREATOR = new Creator<DataItem>() {
-		@Override
-		public DataItem createFromParcel(Parcel in) {
-			return new DataItem(in);
-		}
+    public static final Creator<DataItem> CREATOR = new Creator<DataItem>() {
+        @Override
+        public DataItem createFromParcel(Parcel in) {
+            return new DataItem(in);
+        }
 
-		@Override
-		public DataItem[] newArray(int size) {
-			return new DataItem[size];
-		}
-	};
+        @Override
+        public DataItem[] newArray(int size) {
+            return new DataItem[size];
+        }
+    };
 
-	public String getOfferType() {
-		return offerType;
-	}
+    public String getOfferType() {
+        return offerType;
+    }
 
-	public String getCouponCode() {
-		return couponCode;
-	}
+    public String getCouponCode() {
+        return couponCode;
+    }
 
-	public String getAmount() {
-		return amount;
-	}
+    public String getAmount() {
+        return amount;
+    }
 
-	@Override
-	public int describeContents() {
-		return 0;
-	}
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
-	@Override
-	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeString(offerType);
-		dest.writeString(couponCode);
-		dest.writeString(amount);
-	}
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(offerType);
+        parcel.writeString(couponCode);
+        parcel.writeString(amount);
+    }
 }
