@@ -47,6 +47,7 @@ final class OffersRoutes {
         superCash(s);
         walletOffers(s);
         wallet(s);
+        postCash(s);
         images(s);
     }
 
@@ -510,6 +511,94 @@ final class OffersRoutes {
         });
         s.post("/api-wallet-super-cash-cancel", req -> cancel(walletCoupons(), req.require("registration_id"),
                 req.param("super_cash_history_id"), req.param("coupon_code")));
+    }
+
+    // ---- post cash (postCash): a balance per post-cash offer (offers_post_cash), coupons in offers_pc_coupons ----
+
+    static JsonObject postCashWallet(String regId, String offerId) {
+        for (JsonObject w : State.table("offers_post_cash").where("registration_id", regId)) {
+            if (String.valueOf(offerId).equals(str(w, "supercash_offer_id"))) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> postCashCoupons(String regId, String offerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : State.table("offers_pc_coupons").where(r -> regId.equals(str(r, "registration_id"))
+                && String.valueOf(offerId).equals(str(r, "supercash_offer_id")))) {
+            out.add(0, c);
+        }
+        return out;
+    }
+
+    private static void postCash(StandIn s) {
+        s.post("/api-post-cash-history", req -> {
+            String regId = req.require("registration_id");
+            JsonObject w = postCashWallet(regId, req.require("offer_id"));
+            if (w == null) {
+                return common(false, "No post cash for this offer.");
+            }
+            Map<String, Object> out = fields(true, "Post cash");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("supercash_amount", str(w, "supercash_amount"));
+            data.put("supercash_history", postCashCoupons(regId, str(w, "supercash_offer_id")));
+            out.put("data", data);
+            return Response.json(out);
+        });
+        s.post("/api-post-cash-calculate", req -> {
+            JsonObject w = postCashWallet(req.require("registration_id"), req.require("offer_id"));
+            JsonObject model = model(req.param("model_id"));
+            if (w == null || model == null || !has(w, "stores", req.param("store_id"))) {
+                return common(false, w == null ? "No post cash for this offer." : "Please select a store and model under this offer.");
+            }
+            Map<String, Object> data = calculation(intOf(w, "supercash_amount"), model);
+            data.put("total_amount", String.valueOf(data.get("total_amount")));
+            data.put("get_supercash_redemption_amount", data.get("supercash_discount"));
+            Map<String, Object> out = fields(true, "Post cash");
+            out.put("data", data);
+            return Response.json(out);
+        });
+        s.post("/api-post-cash-generate", req -> {
+            String regId = req.require("registration_id");
+            JsonObject w = postCashWallet(regId, req.require("offer_id"));
+            JsonObject model = model(req.param("model_id"));
+            if (w == null || model == null || !has(w, "stores", req.param("store_id"))) {
+                return common(false, w == null ? "No post cash for this offer." : "Please select a store and model under this offer.");
+            }
+            for (JsonObject c : postCashCoupons(regId, str(w, "supercash_offer_id"))) {
+                if (unused(c)) {
+                    return common(false, "You already hold an unused post cash coupon.");
+                }
+            }
+            int discount = superCashDiscount(intOf(w, "supercash_amount"), intOf(model, "price"));
+            if (discount <= 0) {
+                return common(false, "No post cash left.");
+            }
+            JsonObject c = newCoupon(regId, "post_cash", "Post Cash", model, discount);
+            c.addProperty("supercash_offer_id", str(w, "supercash_offer_id"));
+            c = State.table("offers_pc_coupons").insert(c);
+            State.table("offers_pc_coupons").set(str(c, "id"), "supercash_history_id", str(c, "id"));
+            State.table("offers_pc_coupons").set(str(c, "id"), "post_cash_history_id", str(c, "id"));
+            State.table("offers_post_cash").set(str(w, "id"), "supercash_amount", String.valueOf(intOf(w, "supercash_amount") - discount));
+            return coupon(c);
+        });
+        s.post("/api-post-cash-cancel", req -> {
+            String regId = req.require("registration_id");
+            JsonObject c = State.table("offers_pc_coupons").get(req.param("supercash_history_id"));
+            if (c == null || !regId.equals(str(c, "registration_id")) || !String.valueOf(req.param("coupon_code")).equals(str(c, "coupon_code"))) {
+                return common(false, "No such coupon.");
+            }
+            if (!unused(c)) {
+                return common(false, "Only an unused coupon can be cancelled.");
+            }
+            State.table("offers_pc_coupons").set(str(c, "id"), "coupon_status", "CANCELLED");
+            JsonObject w = postCashWallet(regId, str(c, "supercash_offer_id"));
+            State.table("offers_post_cash").set(str(w, "id"), "supercash_amount",
+                    String.valueOf(intOf(w, "supercash_amount") + intOf(c, "coupon_amount")));
+            return common(true, "Your post cash coupon is cancelled.");
+        });
     }
 
     // ---- pictures: offer banners and backgrounds ----
