@@ -246,7 +246,6 @@ final class OffersRoutes {
 
     /** Cancels one coupon row of its table and gives its amount back to where it came from. */
     private static void cancelCoupon(Table table, JsonObject c) {
-        table.set(str(c, table.key), "coupon_status", "CANCELLED");
         String regId = str(c, "registration_id");
         int amount = intOf(c, "coupon_amount");
         if (table == walletCoupons()) {
@@ -260,6 +259,7 @@ final class OffersRoutes {
             State.table("offers_super_cash", "registration_id").update(regId,
                     b -> b.addProperty("supercash_amount", intOf(b, "supercash_amount") + amount));
         }
+        table.set(str(c, table.key), "coupon_status", "CANCELLED");
     }
 
     /** A new coupon row with the fields every history screen reads. */
@@ -593,10 +593,10 @@ final class OffersRoutes {
             if (!unused(c)) {
                 return common(false, "Only an unused coupon can be cancelled.");
             }
-            State.table("offers_pc_coupons").set(str(c, "id"), "coupon_status", "CANCELLED");
             JsonObject w = postCashWallet(regId, str(c, "supercash_offer_id"));
             State.table("offers_post_cash").set(str(w, "id"), "supercash_amount",
                     String.valueOf(intOf(w, "supercash_amount") + intOf(c, "coupon_amount")));
+            State.table("offers_pc_coupons").set(str(c, "id"), "coupon_status", "CANCELLED");
             return common(true, "Your post cash coupon is cancelled.");
         });
     }
