@@ -97,5 +97,6 @@ public class PostCashTest {
         rows.getChildAt(0).findViewById(R.id.cancel).performClick();
         await("the cancel", () -> "CANCELLED".equals(coupons().get(0).get("coupon_status").getAsString()));
         assertEquals("1000", balance());
+        awaitText(history, "CANCELLED");
     }
 }

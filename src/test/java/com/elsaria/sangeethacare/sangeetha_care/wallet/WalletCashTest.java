@@ -98,6 +98,7 @@ public class WalletCashTest {
         }
         await("the cancel", () -> "CANCELLED".equals(newest().get("coupon_status").getAsString()));
         assertEquals(5250, balance());
+        awaitText(again, "5250");
     }
 
     @Test
