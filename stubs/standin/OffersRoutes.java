@@ -48,6 +48,12 @@ final class OffersRoutes {
         walletOffers(s);
         wallet(s);
         postCash(s);
+        instantCash(s);
+        referFriend(s);
+        newYear(s);
+        medical(s);
+        appleCashback(s);
+        referEarn(s);
         images(s);
     }
 
@@ -598,6 +604,375 @@ final class OffersRoutes {
                     String.valueOf(intOf(w, "supercash_amount") + intOf(c, "coupon_amount")));
             State.table("offers_pc_coupons").set(str(c, "id"), "coupon_status", "CANCELLED");
             return common(true, "Your post cash coupon is cancelled.");
+        });
+    }
+
+    // ---- instant cash (anniversarySale/instantCash): offers per model, one coupon at a time ----
+
+    private static JsonObject instantOffer(String modelId) {
+        for (JsonObject o : State.table("offers_instant", "offer_id").all()) {
+            if (has(o, "models", modelId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject heldInstantCoupon(String regId) {
+        for (JsonObject c : State.table("offers_instant_coupons").where("registration_id", regId)) {
+            if (unused(c)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static void instantCash(StandIn s) {
+        s.post("/api-check-instant-cash-details", req -> {
+            JsonObject offer = instantOffer(req.require("model_id"));
+            if (offer == null) {
+                return common(false, "No instant cash on this model.");
+            }
+            Map<String, Object> out = fields(true, "Instant cash");
+            out.put("offer_id", str(offer, "offer_id"));
+            out.put("data", offer.get("cashbacks"));
+            return Response.json(out);
+        });
+        s.post("/api-get-instant-coupon", req -> {
+            String regId = req.require("registration_id");
+            JsonObject offer = State.table("offers_instant", "offer_id").get(req.param("offer_id"));
+            JsonObject model = model(req.param("model_id"));
+            if (offer == null || model == null || !has(offer, "models", str(model, "id"))) {
+                return common(false, "This model is not under the offer.");
+            }
+            if (heldInstantCoupon(regId) != null) {
+                return common(false, "You already hold an instant cash coupon.");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("registration_id", regId);
+            c.addProperty("offer_id", str(offer, "offer_id"));
+            c.addProperty("coupon_code", newCode("IC"));
+            c.addProperty("make_name", str(makes().get(str(model, "make_id")), "make_name"));
+            c.addProperty("model_name", str(model, "model_name"));
+            c.addProperty("coupon_status", "NOT-USED");
+            State.table("offers_instant_coupons").insert(c);
+            Map<String, Object> out = fields(true, "Your instant cash coupon is ready.");
+            out.put("data", c);
+            return Response.json(out);
+        });
+        s.post("/api-get-customer-coupon-code", req -> {
+            JsonObject c = heldInstantCoupon(req.require("registration_id"));
+            if (c == null) {
+                return common(false, "You hold no instant cash coupon.");
+            }
+            Map<String, Object> out = fields(true, "Instant cash coupon");
+            out.put("data", c);
+            return Response.json(out);
+        });
+        s.post("/api-cancel-coupon-code", req -> {
+            JsonObject c = heldInstantCoupon(req.require("registration_id"));
+            if (c == null || !String.valueOf(req.param("coupon_code")).equals(str(c, "coupon_code"))) {
+                return common(false, "No such coupon to cancel.");
+            }
+            State.table("offers_instant_coupons").set(str(c, "id"), "coupon_status", "CANCELLED");
+            return common(true, "Your coupon is cancelled.");
+        });
+    }
+
+    // ---- refer a friend (anniversarySale/referAFriend): the customer's referral coupons ----
+
+    private static JsonObject referral(Request req) {
+        JsonObject r = State.table("offers_referrals", "referral_id").get(req.require("referral_id"));
+        if (r == null || !req.require("registration_id").equals(str(r, "registration_id"))) {
+            throw new Response.Fail(common(false, "No such referral coupon."));
+        }
+        return r;
+    }
+
+    private static void referFriend(StandIn s) {
+        s.post("/api-referral-coupon-list", req -> {
+            List<JsonObject> rows = State.table("offers_referrals", "referral_id").where("registration_id", req.require("registration_id"));
+            Map<String, Object> out = fields(!rows.isEmpty(), rows.isEmpty() ? "You have no referral coupon." : "Referral coupons");
+            out.put("referral_details", rows);
+            return Response.json(out);
+        });
+        s.post("/api-super-cash-refer-friend", req -> {
+            JsonObject r = referral(req);
+            String mobile = req.param("b_customer_mobile");
+            if (r.get("isrefered").getAsBoolean() || "USED".equalsIgnoreCase(str(r, "coupon_code_status"))) {
+                return common(false, "This coupon is already referred.");
+            }
+            if (mobile == null || !mobile.matches("[0-9]{10}") || model(req.param("model_id")) == null) {
+                return common(false, "Please pick a model and a contact with a 10-digit number.");
+            }
+            Date now = new Date();
+            State.table("offers_referrals", "referral_id").update(str(r, "referral_id"), row -> {
+                row.addProperty("isrefered", true);
+                row.addProperty("referedto", mobile);
+                row.addProperty("b_customer_mobile", mobile);
+                row.addProperty("b_customer_name", req.param("b_customer_name"));
+                row.addProperty("model_id", req.param("model_id"));
+                row.addProperty("start_date", format(now));
+                row.addProperty("end_date", format(new Date(now.getTime() + 7 * 86_400_000L)));
+            });
+            return common(true, "Coupon sent to " + req.param("b_customer_name") + ".");
+        });
+        s.post("/api-referral-coupon-cancel", req -> {
+            JsonObject r = referral(req);
+            if (!r.get("isrefered").getAsBoolean() || "USED".equalsIgnoreCase(str(r, "coupon_code_status"))) {
+                return common(false, "Only a referred, unused coupon can be taken back.");
+            }
+            State.table("offers_referrals", "referral_id").update(str(r, "referral_id"), row -> {
+                row.addProperty("isrefered", false);
+                row.addProperty("referedto", "");
+                row.addProperty("b_customer_mobile", "");
+                row.addProperty("b_customer_name", "");
+            });
+            return common(true, "The coupon is back with you.");
+        });
+    }
+
+    // ---- new-year offer (sangeetha_care/newyearOffer): one scratch coupon at a time ----
+
+    private static void newYear(StandIn s) {
+        s.get("/api-newyear-offers-show", req -> common(true, "The new-year offer is on."));
+        s.post("/api-newyear-offers", req -> {
+            String regId = req.require("registration_id");
+            JsonObject model = model(req.param("model_id"));
+            JsonObject store = State.table("offers_stores").get(req.param("store_id"));
+            if (model == null || store == null || !String.valueOf(req.param("make_id")).equals(str(model, "make_id"))) {
+                return common(false, "Please select a store, make and model.");
+            }
+            for (JsonObject c : newYearCoupons(regId)) {
+                if (unused(c)) {
+                    return common(false, "You already hold an unused new-year coupon.");
+                }
+            }
+            int amount = intOf(model, "price") >= 10000 ? 1000 : 500;
+            Date now = new Date();
+            JsonObject c = new JsonObject();
+            c.addProperty("registration_id", regId);
+            c.addProperty("coupon_code", newCode("NY"));
+            c.addProperty("amount", String.valueOf(amount));
+            c.addProperty("discount_amount", String.valueOf(amount));
+            c.addProperty("coupon_status", "NOT-USED");
+            c.addProperty("model_name", str(model, "model_name"));
+            c.addProperty("store_name", str(store, "store_name"));
+            c.addProperty("start_date", format(now));
+            c.addProperty("end_date", format(hourAfter(now)));
+            c.addProperty("created_at", format(now));
+            c.addProperty("expired_at", format(hourAfter(now)));
+            c.addProperty("used_invoice_no", "");
+            c.addProperty("used_invoice_date", "");
+            State.table("offers_newyear_coupons").insert(c);
+            Map<String, Object> out = fields(true, "Your new-year coupon is ready.");
+            out.put("coupon_code", str(c, "coupon_code"));
+            out.put("amount", str(c, "amount"));
+            out.put("expired_at", str(c, "expired_at"));
+            out.put("valid_till", str(c, "expired_at"));
+            return Response.json(out);
+        });
+        s.post("/api-newyear-history", req -> {
+            List<JsonObject> coupons = newYearCoupons(req.require("registration_id"));
+            Map<String, Object> out = fields(true, coupons.isEmpty() ? "No coupon yet." : "Coupons");
+            out.put("coupon_histroy", coupons);
+            return Response.json(out);
+        });
+    }
+
+    private static List<JsonObject> newYearCoupons(String regId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : State.table("offers_newyear_coupons").where("registration_id", regId)) {
+            expireIfLate(c, "coupon_status", "expired_at");
+            out.add(0, c);
+        }
+        return out;
+    }
+
+    // ---- medical fraternity: proof of profession, then one discount coupon at a time ----
+
+    /** The discount a verified medic gets: 5% of the price, at most 2000. */
+    static int medicDiscount(int price) {
+        return Math.min(2000, price * 5 / 100);
+    }
+
+    private static void medical(StandIn s) {
+        s.get("/api-medic-designation-list", req -> list(true, "Designations", State.table("offers_medic_designations").all()));
+        s.post("/api-medic-field-list", req -> {
+            List<JsonObject> fields = State.table("offers_medic_fields").where("designation", req.require("designation"));
+            return list(!fields.isEmpty(), fields.isEmpty() ? "No field for this designation." : "Fields", fields);
+        });
+        s.post("/api-medic-submit-data", req -> {
+            String regId = req.require("registration_id");
+            String profession = req.param("profession");
+            String front = req.param("front_proof");
+            String back = req.param("back_proof");
+            if (front == null || front.isEmpty() || back == null || back.isEmpty()) {
+                return common(false, "Please upload both sides of your ID.");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("registration_id", regId);
+            for (String f : new String[]{"hospital_name", "designation", "field_of_medicine", "front_proof", "back_proof", "profession", "station_name"}) {
+                row.addProperty(f, req.param(f));
+            }
+            row.addProperty("status", "verified");
+            State.table("offers_medics", "registration_id").put(row);
+            return common(true, "Thank you. Your details are submitted.");
+        });
+        s.get("/api-medic-make-list", req -> list(true, "Makes", makes().all()));
+        s.post("/api-medic-model-list", req -> list(true, "Models", models().where("make_id", req.require("make_id"))));
+        s.post("/api-medic-model-discount", req -> {
+            JsonObject model = model(req.require("model_id"));
+            if (model == null) {
+                return common(false, "No such model.");
+            }
+            int price = intOf(model, "price");
+            int discount = medicDiscount(price);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("model_price", String.valueOf(price));
+            data.put("amount", String.valueOf(discount));
+            data.put("discount_price", String.valueOf(price - discount));
+            Map<String, Object> out = fields(true, "Discount");
+            out.put("data", data);
+            return Response.json(out);
+        });
+        StandIn.Handler generate = req -> {
+            String regId = req.param("registration_id") != null ? req.param("registration_id") : req.require("user_id");
+            if (State.table("offers_medics", "registration_id").get(regId) == null) {
+                return common(false, "Please submit your proof of profession first.");
+            }
+            JsonObject model = model(req.param("model_id"));
+            if (model == null) {
+                return common(false, "Please select a model.");
+            }
+            for (JsonObject c : medicCoupons(regId)) {
+                if ("NOT USED".equals(str(c, "coupon_status"))) {
+                    return common(false, "You already hold an unused coupon.");
+                }
+            }
+            Date now = new Date();
+            JsonObject c = new JsonObject();
+            c.addProperty("registration_id", regId);
+            c.addProperty("coupon_code", newCode("MD"));
+            c.addProperty("model_name", str(model, "model_name"));
+            c.addProperty("amount", String.valueOf(medicDiscount(intOf(model, "price"))));
+            c.addProperty("coupon_status", "NOT USED");
+            c.addProperty("created_at", format(now));
+            c.addProperty("expired_at", format(hourAfter(now)));
+            State.table("offers_medic_coupons").insert(c);
+            Map<String, Object> out = fields(true, "Your coupon is ready.");
+            out.put("coupon_code", str(c, "coupon_code"));
+            out.put("amount", str(c, "amount"));
+            out.put("expired_at", str(c, "expired_at"));
+            out.put("valid_till", str(c, "expired_at"));
+            return Response.json(out);
+        };
+        s.post("/api-medic-generate-coupon", generate);
+        s.post("/api-medic-generate-coupon-code", generate);
+        s.post("/api-medic-user-coupon-list", req -> {
+            List<JsonObject> coupons = medicCoupons(req.require("user_id"));
+            boolean held = false;
+            for (JsonObject c : coupons) {
+                held |= "NOT USED".equals(str(c, "coupon_status"));
+            }
+            Map<String, Object> out = fields(true, coupons.isEmpty() ? "No coupon yet." : "Coupons");
+            out.put("is_coupon_generated", held);
+            out.put("data", coupons);
+            return Response.json(out);
+        });
+        s.post("/api-medic-cancel-coupon-code", req -> {
+            String regId = req.require("user_id");
+            int n = 0;
+            for (JsonObject c : State.table("offers_medic_coupons").where("registration_id", regId)) {
+                if ("NOT USED".equals(str(c, "coupon_status"))) {
+                    State.table("offers_medic_coupons").set(str(c, "id"), "coupon_status", "CANCELLED");
+                    n++;
+                }
+            }
+            return common(n > 0, n > 0 ? "Your coupon is cancelled." : "No unused coupon to cancel.");
+        });
+    }
+
+    /** The medic's coupons, newest first; an unused one past its hour reads EXPIRED. */
+    private static List<JsonObject> medicCoupons(String regId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : State.table("offers_medic_coupons").where("registration_id", regId)) {
+            Date until = parse(str(c, "expired_at"));
+            if ("NOT USED".equals(str(c, "coupon_status")) && until != null && until.before(new Date())) {
+                c.addProperty("coupon_status", "EXPIRED");
+            }
+            out.add(0, c);
+        }
+        return out;
+    }
+
+    // ---- Apple buy-back cashback (sangeetha_care/profile/appleCashback) ----
+
+    private static void appleCashback(StandIn s) {
+        s.get("/api-get-document", req -> list(true, "Invoice series", State.table("offers_invoice_series").all()));
+        s.post("/api-buyback-submit", req -> {
+            String regId = req.require("registration_id");
+            String invoice = req.param("invoice_no");
+            String type = req.param("payment_type");
+            if (invoice == null || invoice.trim().isEmpty()) {
+                return common(false, "Please enter the invoice number.");
+            }
+            for (JsonObject r : State.table("offers_buybacks").all()) {
+                if (invoice.equalsIgnoreCase(str(r, "invoice_no"))) {
+                    return common(false, "A cashback request for this invoice exists already.");
+                }
+            }
+            if ("bank".equalsIgnoreCase(type)) {
+                for (String f : new String[]{"bank_holder_name", "bank_name", "bank_account_no", "bank_ifsc_code"}) {
+                    if (req.param(f) == null || req.param(f).trim().isEmpty()) {
+                        return common(false, "Please enter your bank details.");
+                    }
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("registration_id", regId);
+            r.addProperty("ticket_id", "ABB" + (1000 + State.table("offers_buybacks").size() + 1));
+            for (String f : new String[]{"invoice_no", "invoice_date", "buyback_model", "buyback_value", "cus_req_refund_amount",
+                    "payment_type", "bank_holder_name", "bank_name", "bank_account_no", "bank_ifsc_code"}) {
+                r.addProperty(f, req.param(f));
+            }
+            String[] d = String.valueOf(req.param("invoice_date")).split("-");
+            r.addProperty("invoice_date", d.length == 3 && d[2].length() == 4 ? d[2] + "-" + d[1] + "-" + d[0] : req.param("invoice_date"));
+            r.addProperty("refund_amount", "");
+            r.addProperty("refund_coupon", "");
+            r.addProperty("status", "Submitted");
+            r.addProperty("created_at", format(new Date()));
+            State.table("offers_buybacks").insert(r);
+            Map<String, Object> out = fields(true, "Your cashback request is submitted.");
+            out.put("ticket_id", str(r, "ticket_id"));
+            return Response.json(out);
+        });
+        s.post("/api-buyback-history", req -> {
+            List<JsonObject> rows = State.table("offers_buybacks").where("registration_id", req.require("registration_id"));
+            Map<String, Object> out = fields(!rows.isEmpty(), rows.isEmpty() ? "No cashback request yet." : "Cashback requests");
+            out.put("buyback_histroy", rows);
+            return Response.json(out);
+        });
+    }
+
+    // ---- refer and earn: withdrawing from the referral wallet (offers_referral_wallet) ----
+
+    private static void referEarn(StandIn s) {
+        s.post("/api-refer-earn-withdraw", req -> {
+            String regId = req.require("registration_id");
+            int amount;
+            try {
+                amount = Integer.parseInt(req.require("amount").trim());
+            } catch (NumberFormatException e) {
+                return common(false, "Please enter an amount in rupees.");
+            }
+            JsonObject w = State.table("offers_referral_wallet", "registration_id").get(regId);
+            int balance = intOf(w, "balance");
+            if (amount <= 0 || amount > balance) {
+                return common(false, "You can withdraw up to " + balance + ".");
+            }
+            State.table("offers_referral_wallet", "registration_id").set(regId, "balance", balance - amount);
+            return common(true, amount + " is on its way to your bank account.");
         });
     }
 
