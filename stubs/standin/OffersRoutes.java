@@ -540,8 +540,9 @@ final class OffersRoutes {
     }
 
     private static void postCash(StandIn s) {
+        // the app sends the customer's registration id as view_post_cash
         s.post("/api-post-cash-history", req -> {
-            String regId = req.require("registration_id");
+            String regId = req.require("view_post_cash");
             JsonObject w = postCashWallet(regId, req.require("offer_id"));
             if (w == null) {
                 return common(false, "No post cash for this offer.");

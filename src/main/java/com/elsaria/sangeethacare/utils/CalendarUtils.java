@@ -70,6 +70,22 @@ public class CalendarUtils {
     }
 
     /**
+     * A server date ("yyyy-MM-dd", optionally followed by a time) as "EEE, dd MMM yyyy"; any
+     * other text is returned as it is.
+     */
+    public static String changeDateYear(String date) {
+        if (date == null) {
+            return "";
+        }
+        try {
+            Date parsed = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).parse(date);
+            return parsed == null ? date : getDateInCustomFormat(parsed, "EEE, dd MMM yyyy");
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
+    /**
      * A server date "yyyy-MM-dd" (a time after it is ignored) as "dd-MM-yyyy"; any other text is
      * returned as it came.
      */

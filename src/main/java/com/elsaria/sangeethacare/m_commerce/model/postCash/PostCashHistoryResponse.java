@@ -3,8 +3,7 @@ package com.elsaria.sangeethacare.m_commerce.model.postCash;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of a post-cash history answer: status, message, and in data the amount and the
- * coupons issued so far.
+ * Answer of the post-cash history call for one wallet offer: its amount and history.
  */
 public class PostCashHistoryResponse {
 
