@@ -98,6 +98,37 @@ public class AppConstants {
         return gradient;
     }
 
+    // ---- part: offers ----
+
+    /** The drawable (a shape) with a border of the colour and width in px. */
+    public static android.graphics.drawable.Drawable setColorStroke(android.graphics.drawable.Drawable drawable, int color, int width) {
+        android.graphics.drawable.Drawable d = drawable.mutate();
+        if (d instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) d).setStroke(width, color);
+        }
+        return d;
+    }
+
+    /** Gives the spinner's box a white fill with a border in the colour and rounded corners. */
+    public static void setBgSpinner(android.view.View layout, int color) {
+        android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
+        bg.setColor(android.graphics.Color.WHITE);
+        bg.setCornerRadius(8f);
+        bg.setStroke(2, color);
+        layout.setBackground(bg);
+    }
+
+    /** A top-right to bottom-left gradient of the three colours, corners rounded by the radius. */
+    public static android.graphics.drawable.Drawable setButtongrTRBL(android.graphics.drawable.Drawable drawable, int start, int center, int end, float radius) {
+        return gradient(android.graphics.drawable.GradientDrawable.Orientation.TR_BL, start, center, end, radius);
+    }
+
+    private static android.graphics.drawable.Drawable gradient(android.graphics.drawable.GradientDrawable.Orientation orientation, int start, int center, int end, float radius) {
+        android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable(orientation, new int[]{start, center, end});
+        g.setCornerRadius(radius);
+        return g;
+    }
+
     /**
      * The drawable (a shape) filled with one colour, with a thin border in another and corners of
      * that radius; other drawables come back as they are.
