@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elsaria.sangeethacare.R;
@@ -38,12 +37,8 @@ public class ABClaimActivityTest {
         CareTestSupport.bootLoggedIn();
         Intent form = CareTestSupport.claimFormFor("Assured Buy-back");
         activity = Robolectric.buildActivity(ABClaimActivity.class, form).setup().get();
-        Spinner makes = activity.findViewById(R.id.make_spinner_redeem);
-        CareTestSupport.waitFor("the makes", () -> makes.getAdapter().getCount() == 3);
-        makes.setSelection(1); // Samsung
-        Spinner models = activity.findViewById(R.id.model_spinner_redeem);
-        CareTestSupport.waitFor("the models", () -> models.getAdapter().getCount() == 3);
-        models.setSelection(1); // Galaxy S24
+        CareTestSupport.choose(activity.findViewById(R.id.make_spinner_redeem), "Samsung");
+        CareTestSupport.choose(activity.findViewById(R.id.model_spinner_redeem), "Galaxy S24");
         TextView amount = activity.findViewById(R.id.claim_amt_tv);
         // the invoice is older than 30 days: 50% of the handset value 63558
         CareTestSupport.waitFor("the price check", () -> amount.getText().toString().contains("31779"));

@@ -130,6 +130,22 @@ final class CareTestSupport {
         }
     }
 
+    /** Waits for the item to be offered in the spinner, then selects it. */
+    static void choose(android.widget.Spinner spinner, String item) {
+        waitFor(item + " in the list", () -> indexOf(spinner, item) >= 0);
+        spinner.setSelection(indexOf(spinner, item));
+    }
+
+    private static int indexOf(android.widget.Spinner spinner, String item) {
+        android.widget.SpinnerAdapter adapter = spinner.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (item.equals(String.valueOf(adapter.getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     static boolean shows(Activity activity, String text) {
         for (String line : AppHost.visibleText(activity)) {
             if (line.contains(text)) {
