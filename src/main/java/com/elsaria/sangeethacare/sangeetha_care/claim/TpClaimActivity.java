@@ -28,6 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.retrofit.ApiCallable;
 import com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient;
+import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
@@ -290,7 +291,7 @@ public class TpClaimActivity extends AppCompatActivity {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         mWebView.setWebViewClient(new WebViewClient());
-        String url = "https://api.retailer.example/api-tp-vas-terms-condition";
+        String url = AppConstants.zapStoreBackEndBaseUrl + "api-tp-vas-terms-condition";
 
         mWebView.loadUrl(url);
         mWebView.getSettings().setJavaScriptEnabled(true);

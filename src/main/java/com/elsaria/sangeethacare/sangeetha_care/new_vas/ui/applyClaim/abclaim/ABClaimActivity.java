@@ -54,6 +54,7 @@ import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.abclaim.mo
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.abclaim.model.MakesItem;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.abclaim.model.ModelItem;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.applyClaimPresenter;
+import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.CalendarUtils;
 import com.elsaria.sangeethacare.utils.ImageUtility;
@@ -828,7 +829,7 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
         mWebView.setWebViewClient(new WebViewClient());
         // JavaScript is enabled for this page. The default WebViewClient keeps its links inside
         // the dialog.
-        mWebView.loadUrl("https://api.vendor.example/api-ab-vas-terms-condition");
+        mWebView.loadUrl(AppConstants.zapStoreBackEndBaseUrl + "api-ab-vas-terms-condition");
         mWebView.getSettings().setJavaScriptEnabled(true);
         mBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override

@@ -55,6 +55,7 @@ import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.abclaim.mo
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.abclaim.model.ModelItem;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.applyClaimPresenter;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.dpclaim.model.ClaimAmountResponse;
+import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.CalendarUtils;
 import com.elsaria.sangeethacare.utils.ImageUtility;
@@ -824,7 +825,7 @@ public class DPClaimActivity extends AppCompatActivity
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("https://api.vendor.example/api-vas-terms-condition");
+        webView.loadUrl(AppConstants.zapStoreBackEndBaseUrl + "api-vas-terms-condition");
         webView.getSettings().setJavaScriptEnabled(true);
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
