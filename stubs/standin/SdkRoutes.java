@@ -131,12 +131,14 @@ final class SdkRoutes {
         }));
 
         s.post("/v1/auth/otp/logout", gated(req -> {
+            // The SDK sends this call without the user's token (CasApiService): a session named by
+            // one ends; the app forgets its own session either way.
             String token = req.header("X-User-Auth");
-            if (token == null || !State.table("sdk_sessions", "token").remove(token)) {
-                throw fail(401, 401, "Session expired");
+            if (token != null) {
+                State.table("sdk_sessions", "token").remove(token);
             }
             JsonObject out = new JsonObject();
-            out.addProperty("s", 1);
+            out.addProperty("s", true);
             return Response.json(out);
         }));
 

@@ -1,0 +1,173 @@
+package in.dortavel.core;
+
+import static in.dortavel.core.SdkHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.dortavel.DortavelActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import in.dortavel.core.common.AppInfoProvider;
+import in.dortavel.core.module.CityInfo;
+import in.dortavel.core.module.app_config.data.config.LegoSdkConfigResponse;
+import in.dortavel.core.util.CommonConstant;
+import in.dortavel.license.LicenseManager;
+import in.dortavel.license.LicenseType;
+import in.dortavel.license.SetupResult;
+import in.dortavel.license.ui.LicenseActivity;
+import in.dortavel.license.utils.PreferenceUtils;
+import in.solralio.api.kotlin.exception.APIException;
+
+/**
+ * Jobs 1, 2 and 12: the SDK's config and its licence check (which stays in force: the start ends
+ * on the licence screen), registering this device for an instant offer, and the city of a pincode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SdkStartTest {
+
+    private Context app;
+    private DortavelManager manager;
+
+    @Before
+    public void setUp() {
+        app = SdkHost.boot();
+        manager = DortavelManager.Companion.getInstance();
+        manager.setDortavelConfig(new DortavelConfig.Builder().key("YOUR_DORTAVEL_API_KEY").pincode("560001").build());
+    }
+
+    private LegoSdkConfigResponse requestConfig() {
+        AtomicReference<LegoSdkConfigResponse> config = new AtomicReference<>();
+        manager.requestSdkConfig(new DortavelManager.AppConfigListener() {
+            @Override
+            public void onSuccess(LegoSdkConfigResponse response, String moduleKey) {
+                config.set(response);
+            }
+
+            @Override
+            public void onFail(APIException error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor(() -> config.get() != null);
+        return config.get();
+    }
+
+    /** The pincode's city; the failure when there is none. */
+    private Object pincode(String pincode) {
+        AtomicReference<Object> out = new AtomicReference<>();
+        manager.getPincodeInfo(app, pincode, new DortavelManager.PincodeListener() {
+            @Override
+            public void onPicodeFetched(CityInfo cityInfo) {
+                out.set(cityInfo);
+            }
+
+            @Override
+            public void onFail(APIException error) {
+                out.set(error);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor(() -> out.get() != null);
+        return out.get();
+    }
+
+    @Test
+    public void configCarriesTheLicenceAndTheNextCallEndsOnTheLicenceScreen() {
+        LegoSdkConfigResponse config = requestConfig();
+        assertEquals("sangeetha-care", config.getSourceName());
+        assertNotNull(config.getLicenseConfig());
+        assertEquals(LicenseType.LICENSE_CLIENT_CODE_AUTH, LicenseType.Companion.getType(config.getLicenseConfig().getLicenseType()));
+
+        // What the SDK's launcher does with the config (LauncherActivity.applySdkConfig).
+        new PreferenceUtils(app).putString("key-source-name", config.getSourceName());
+        AppInfoProvider.Companion.getInstance(app).saveConfig(config, "sdk");
+        LicenseManager licence = LicenseManager.Companion.getInstance(app);
+        licence.setUserAuthKeys("X-User-Auth", "PREFERENCES_SDK");
+        SetupResult<Boolean> setup = licence.initialize(
+                LicenseType.Companion.getType(config.getLicenseConfig().getLicenseType()),
+                config.getLicenseConfig().getGroupEncryptKey());
+        assertTrue(setup instanceof SetupResult.SetupSuccess);
+
+        // Its next call (the city of the configured pincode) is refused for want of a licence.
+        manager.getPincodeInfo(app, "560001", null);
+        waitFor(() -> shadowOf((Application) app).peekNextStartedActivity() != null);
+        Intent next = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals(LicenseActivity.class.getName(), next.getComponent().getClassName());
+
+        LicenseActivity screen = Robolectric.buildActivity(LicenseActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Licence token missing or invalid", ShadowToast.getTextOfLatestToast());
+        assertTrue(SdkHost.shows(screen, "Enter client key"));
+
+        screen.findViewById(in.dortavel.license.R.id.unlock_diagno_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Client key can not be blank", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(in.dortavel.license.R.id.et_client_key)).setText("ANY-KEY-1234");
+        screen.findViewById(in.dortavel.license.R.id.unlock_diagno_button).performClick();
+        waitFor(() -> "Invalid client key".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void pincodeGivesItsCity() {
+        Object city = pincode("560001");
+        assertTrue(city instanceof CityInfo);
+        assertEquals("Bengaluru", ((CityInfo) city).getCityName());
+
+        Object unknown = pincode("999999");
+        assertTrue(unknown instanceof APIException);
+        assertEquals(404, ((APIException) unknown).getCode());
+    }
+
+    private Intent evaluateThisPhone() {
+        DortavelActivity host = Robolectric.buildActivity(DortavelActivity.class).setup().get();
+        host.findViewById(R.id.evaluatePhone).performClick();
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void registeringThisPhoneOpensItsBestOffer() {
+        Intent next = evaluateThisPhone();
+        assertEquals("in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity", next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra(CommonConstant.Companion.getKEY_ID_PRODUCT()));
+        assertNull(next.getStringExtra(CommonConstant.Companion.getKEY_ERROR_MESSAGE()));
+        assertTrue(standin.State.table("sdk_devices").has(android.os.Build.ID));
+    }
+
+    @Test
+    public void aPhoneNotInTheCatalogueOpensTheNotFoundMode() {
+        ShadowBuild.setBrand("nokia");
+        Intent next = evaluateThisPhone();
+        assertEquals("in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity", next.getComponent().getClassName());
+        assertEquals("We couldn't find your device in our catalogue",
+                next.getStringExtra(CommonConstant.Companion.getKEY_ERROR_MESSAGE()));
+    }
+}
