@@ -3,17 +3,13 @@ package `in`.dortavel.core.tnc
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import `in`.dortavel.core.common.AppInfoProvider
 import `in`.dortavel.core.common.BaseViewModel
-import `in`.dortavel.core.common.api.DownloadHtmlService
-import `in`.dortavel.core.common.api.DownloadService
-import `in`.dortavel.core.common.api.StatusResponse
-import okhttp3.OkHttpClient
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
+import `in`.dortavel.core.common.api.UserModuleService
+import `in`.dortavel.core.common.api.callback.BaseAPICallback
+import `in`.solralio.api.kotlin.exception.APIException
+import `in`.solralio.api.kotlin.response.RawResponse
+import kotlinx.coroutines.Deferred
+import okhttp3.Response
 import javax.inject.Inject
 
 /**
@@ -27,38 +23,31 @@ class TNCViewModel @Inject constructor() : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
 
     fun load(context: Context, template: String?, voucherId: String?) {
-        val baseUrl = DownloadHtmlService<DownloadService, StatusResponse>(DownloadService::class.java, context).newUrl
-        if (baseUrl == null || (TextUtils.isEmpty(template) && TextUtils.isEmpty(voucherId))) {
+        if (TextUtils.isEmpty(template) && TextUtils.isEmpty(voucherId)) {
             failed.value = true
             return
         }
-        val service = Retrofit.Builder()
-            .addConverterFactory(ScalarsConverterFactory.create())
-            .client(OkHttpClient.Builder().build())
-            .baseUrl(baseUrl)
-            .build()
-            .create(DownloadService::class.java)
-        val call = if (!TextUtils.isEmpty(voucherId)) {
-            service.getVoucherTNCResponse(AppInfoProvider.getInstance(context).getUserAuth().orEmpty(), voucherId!!)
-        } else {
-            service.getStringResponse(template!!)
-        }
         loading.value = true
-        call.enqueue(object : Callback<String> {
-            override fun onResponse(call: Call<String>, response: Response<String>) {
-                loading.postValue(false)
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    html.postValue(body)
-                } else {
-                    failed.postValue(true)
+        UserModuleService<TNCApi, RawResponse>(TNCApi::class.java, context)
+            .execute(object : BaseAPICallback<TNCApi, RawResponse>(null) {
+                override fun getAPIAsync(api: TNCApi): Deferred<retrofit2.Response<RawResponse>> {
+                    return if (!TextUtils.isEmpty(voucherId)) api.getVoucherTerms(voucherId!!) else api.getPage(template!!)
                 }
-            }
 
-            override fun onFailure(call: Call<String>, t: Throwable) {
-                loading.postValue(false)
-                failed.postValue(true)
-            }
-        })
+                override fun onSuccess(response: RawResponse, rawResponse: Response) {
+                    super.onSuccess(response, rawResponse)
+                    val page = response.jsonData
+                    if (page.isNullOrEmpty()) failed.value = true else html.value = page
+                }
+
+                override fun onFailure(e: APIException) {
+                    super.onFailure(e)
+                    failed.value = true
+                }
+
+                override fun onComplete() {
+                    loading.value = false
+                }
+            })
     }
 }

@@ -119,7 +119,7 @@ public class OtpGeneratorActivity extends Activity implements View.OnClickListen
      */
     private void syncTime(long timeStampInMillis) {
         // The result goes both to the field the timer reads and to the shared store.
-        timeDifference = timeStampInMillis - new Date().getTime();
+        timeDifference = timeStampInMillis - new Date().getTime() / 1000;
         TimeOffsetStore.getInstance().putTimeDiference(timeDifference);
         startTimer();
     }
