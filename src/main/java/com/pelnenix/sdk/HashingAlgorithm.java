@@ -1,6 +1,7 @@
 package com.pelnenix.sdk;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -8,48 +9,51 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The secure hash of a payment request: the parameters sorted by name and joined as
- * "name=value&amp;...", signed with HMAC (SHA256, or the type the merchant's secret is of) under
- * the merchant's secret, in upper-case hex.
+ * The request hash of a Pine Labs payment: the parameters sorted by name and joined as
+ * key=value&key=value, signed with the merchant secret by HMAC (SHA256, SHA512 or MD5 as the
+ * secret type says; SHA256 otherwise), as upper-case hex. A hex secret is used as its bytes.
  */
-public final class HashingAlgorithm {
+public class HashingAlgorithm {
 
     private HashingAlgorithm() {
     }
 
     public static String GenerateHash(Map<String, String> params, String secretKey, String secretType) {
-        StringBuilder text = new StringBuilder();
-        for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
-            if (text.length() > 0) {
-                text.append('&');
+        StringBuilder data = new StringBuilder();
+        for (Map.Entry<String, String> entry : new TreeMap<>(params).entrySet()) {
+            if (data.length() > 0) {
+                data.append('&');
             }
-            text.append(e.getKey()).append('=').append(e.getValue() == null ? "" : e.getValue());
+            data.append(entry.getKey()).append('=').append(entry.getValue() == null ? "" : entry.getValue());
+        }
+        String algorithm = "HmacSHA256";
+        if ("SHA512".equalsIgnoreCase(secretType)) {
+            algorithm = "HmacSHA512";
+        } else if ("MD5".equalsIgnoreCase(secretType)) {
+            algorithm = "HmacMD5";
         }
         try {
-            String algorithm = "MD5".equalsIgnoreCase(secretType) ? "HmacMD5"
-                    : "SHA1".equalsIgnoreCase(secretType) ? "HmacSHA1" : "HmacSHA256";
             Mac mac = Mac.getInstance(algorithm);
             mac.init(new SecretKeySpec(keyBytes(secretKey), algorithm));
-            byte[] digest = mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8));
+            byte[] hash = mac.doFinal(data.toString().getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
+            for (byte b : hash) {
                 hex.append(String.format("%02X", b));
             }
             return hex.toString();
-        } catch (Exception e) {
-            return "";
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    /** A secret written in hex is its bytes; any other secret its UTF-8 text. */
-    private static byte[] keyBytes(String secret) {
-        if (secret != null && secret.length() % 2 == 0 && secret.matches("[0-9a-fA-F]+")) {
-            byte[] out = new byte[secret.length() / 2];
-            for (int i = 0; i < out.length; i++) {
-                out[i] = (byte) Integer.parseInt(secret.substring(2 * i, 2 * i + 2), 16);
+    private static byte[] keyBytes(String secretKey) {
+        if (secretKey.length() % 2 == 0 && secretKey.matches("[0-9a-fA-F]+")) {
+            byte[] bytes = new byte[secretKey.length() / 2];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) Integer.parseInt(secretKey.substring(2 * i, 2 * i + 2), 16);
             }
-            return out;
+            return bytes;
         }
-        return (secret == null ? "" : secret).getBytes(StandardCharsets.UTF_8);
+        return secretKey.getBytes(StandardCharsets.UTF_8);
     }
 }

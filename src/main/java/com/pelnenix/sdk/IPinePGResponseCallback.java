@@ -1,10 +1,10 @@
 package com.pelnenix.sdk;
 
 /**
- * What the payment page tells the merchant's app: each outcome with a status code and a message.
+ * What a merchant app is told about a Pine Labs payment: no network, cancelled, failed, backed out
+ * of, or a transaction response to check.
  */
 public interface IPinePGResponseCallback {
-
     void internetNotAvailable(int errorCode, String errorMessage);
 
     void onCancelTxn(int errorCode, String errorMessage);

@@ -4,18 +4,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/** Whether the device has a connected network. */
-public final class InternetConnection {
+/**
+ * Whether the device has a connected network.
+ */
+public class InternetConnection {
 
     private InternetConnection() {
     }
 
     public static boolean checkInternetConnection(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        NetworkInfo info = manager.getActiveNetworkInfo();
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }

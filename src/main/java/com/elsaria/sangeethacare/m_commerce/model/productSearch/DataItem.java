@@ -1,68 +1,79 @@
 package com.elsaria.sangeethacare.m_commerce.model.productSearch;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingAdapter;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
+import com.squareup.picasso.Picasso;
 
 /**
- * One product of the search list; also a row of the recent-search table (DataItem).
+ * One product of the search suggestions; also a row of the recent-search table (DataItem).
  */
 @Entity
 public class DataItem {
 
-	@PrimaryKey(autoGenerate = true)
-	private int id;
+    @PrimaryKey(autoGenerate = true)
+    private int id;
 
-	@SerializedName("product_slug")
-	private String productSlug;
+    @SerializedName("product_slug")
+    private String productSlug;
 
-	@SerializedName("product_code")
-	private String productCode;
+    @SerializedName("product_code")
+    private String productCode;
 
-	@SerializedName("product_name")
-	private String productName;
+    @SerializedName("product_name")
+    private String productName;
 
-	@SerializedName("image")
-	private String image;
+    @SerializedName("image")
+    private String image;
 
-	public int getId() {
-		return id;
-	}
+    /** Loads a row's image into the view, as the search rows bind it. */
+    @BindingAdapter("wishListImage")
+    public static void wishListImage(AppCompatImageView view, String image) {
+        if (image != null && !image.isEmpty()) {
+            Picasso.get().load(image).into(view);
+        }
+    }
 
-	public void setId(int id) {
-		this.id = id;
-	}
+    public int getId() {
+        return id;
+    }
 
-	public String getProductSlug() {
-		return productSlug;
-	}
+    public void setId(int id) {
+        this.id = id;
+    }
 
-	public void setProductSlug(String productSlug) {
-		this.productSlug = productSlug;
-	}
+    public String getProductSlug() {
+        return productSlug;
+    }
 
-	public String getProductCode() {
-		return productCode;
-	}
+    public void setProductSlug(String productSlug) {
+        this.productSlug = productSlug;
+    }
 
-	public void setProductCode(String productCode) {
-		this.productCode = productCode;
-	}
+    public String getProductCode() {
+        return productCode;
+    }
 
-	public String getProductName() {
-		return productName;
-	}
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
 
-	public void setProductName(String productName) {
-		this.productName = productName;
-	}
+    public String getProductName() {
+        return productName;
+    }
 
-	public String getImage() {
-		return image;
-	}
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
 
-	public void setImage(String image) {
-		this.image = image;
-	}
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
 }
