@@ -409,8 +409,8 @@ final class SdkRoutes {
     }
 
     private static PrivateKey privateKey(String name) throws Exception {
-        File f = new File(State.seedDir(), "keys/" + name + "_private.pk8.b64");
-        byte[] der = Base64.getDecoder().decode(new String(Files.readAllBytes(f.toPath()), StandardCharsets.US_ASCII).trim());
+        File f = new File(State.seedDir(), "keys/" + name + "_private.pk8");
+        byte[] der = Base64.getMimeDecoder().decode(new String(Files.readAllBytes(f.toPath()), StandardCharsets.US_ASCII).trim());
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
     }
 
