@@ -368,11 +368,11 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         }
         if (context.id == DiagnoseTest.MIRROR_TEST_END.testId) {
             val startSummaryDataModel = mResultSummary.firstOrNull { model -> model.diagnoseId == DiagnoseTest.MIRROR_TEST_START.testId }
-            if (!status.equals("4001") && startSummaryDataModel != null)
+            if (testState != 4001 && startSummaryDataModel != null)
                 startSummaryDataModel.state = status
         }
         if (context.id == DiagnoseTest.MIRROR_TEST_START.testId) {
-            if (status.equals("4001")) {
+            if (testState == 4001) {
                 (contextList as ArrayList<DiagnoseContext>).remove(context)
                 (mCompleteContextList as ArrayList<DiagnoseContext>).remove(context)
             }

@@ -225,6 +225,9 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                                 launchTest(list, isManualQuestionMandatory, launchType)
                         }
                     })
+            } else {
+                // Without the pre-requisite popup the tests start at once.
+                launchTest(diagnoseList as ArrayList<DiagnoseContext>, isManualQuestionMandatory, launchType)
             }
         }
     }
@@ -250,6 +253,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                     return
                 }
                 finish()
+                return
             }
 
             val request = GenerateCertificateRequest(quoteId)
