@@ -25,6 +25,7 @@ import com.elsaria.sangeethacare.employee.managerDiscount.storeASM.StoreASMEndPo
 import com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.RejectReasonResponse;
 import com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.ReasonListItem;
 import com.elsaria.sangeethacare.employee.managerDiscount.storeManager.DiscountDetailActivity;
+import com.elsaria.sangeethacare.employee.managerDiscount.storeManager.StoreMainActivity;
 import com.elsaria.sangeethacare.retrofit.RetrofitServiceGenerator;
 import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
@@ -72,6 +73,10 @@ public class EmployeeLanding extends AppCompatActivity implements EmpAuditFragme
 
         if ("audit".equals(group)) {
             showAuditStart();
+        } else if ("store".equals(group)) {
+            View discount = findViewById(R.id.store_discount);
+            discount.setVisibility(View.VISIBLE);
+            discount.setOnClickListener(v -> startActivity(new Intent(this, StoreMainActivity.class)));
         }
     }
 
