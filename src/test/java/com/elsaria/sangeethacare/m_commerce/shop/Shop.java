@@ -55,4 +55,22 @@ final class Shop {
             root.requestLayout();
         }
     }
+
+    /** The binding whose root the view is (null if none). */
+    @SuppressWarnings("unchecked")
+    static <T extends androidx.databinding.ViewDataBinding> T binding(View root) {
+        try {
+            java.lang.reflect.Method m = androidx.databinding.ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
+            m.setAccessible(true);
+            return (T) m.invoke(null, root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The binding of an activity's content. */
+    static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return binding(content.getChildAt(0));
+    }
 }

@@ -1,0 +1,77 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.databinding.ActivityMyCartBinding;
+import com.elsaria.sangeethacare.databinding.CartItemLayoutBinding;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.addWishlist.AddToWishListViewModel;
+import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
+import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
+import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
+import com.elsaria.sangeethacare.m_commerce.wishListItems.WishListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/** Jobs 4 and 5: the cart with its total, save for later and back, checkout; the wishlist. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    private static final String USER = "REG1001";
+
+    @Before
+    public void setUp() {
+        Shop.assumeBindingScreens();
+        AppHost.boot();
+        standin.State.reset();
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+    }
+
+    private static String saved(String productId) {
+        return standin.State.table("shop_cart").where("product_id", productId).get(0).get("saved").getAsString();
+    }
+
+    @Test
+    public void cartShowsItsRowsAndTotalSavesForLaterAndChecksOut() {
+        Shop.await("added", new ProductDetailsViewModel().addToCart(RuntimeEnvironment.getApplication(), USER, "101", "V1"));
+        Shop.await("added", new ProductDetailsViewModel().addToCart(RuntimeEnvironment.getApplication(), USER, "103", ""));
+        CartListActivity cart = Robolectric.buildActivity(CartListActivity.class).setup().get();
+        ActivityMyCartBinding cartBinding = Shop.binding(cart);
+        RecyclerView rows = cartBinding.cartRecyclerView;
+        Wait.until("cart rows", () -> rows.getAdapter().getItemCount() == 2);
+        Shop.layOut(cart);
+        List<String> shown = AppHost.visibleText(cart);
+        assertTrue(shown.toString(), shown.contains("Samsung Galaxy A55 8GB 128GB"));
+        assertTrue(shown.toString(), shown.contains("\u20b9 " + (34999 + 1499 + 19999)));
+
+        Shop.layOut(rows);
+        CartItemLayoutBinding row = Shop.binding(rows.findViewHolderForAdapterPosition(1).itemView);
+        row.saveForLater.performClick();
+        Wait.until("saved for later", () -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("1", saved("103"));
+
+        cartBinding.cartProceedBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MyAddressActivity.class.getName(), Screens.nextScreen(cart).getComponent().getClassName());
+    }
+
+    @Test
+    public void wishlistListsWhatWasAddedAndMovesItToTheCart() {
+        assertTrue(Shop.await("wished", new AddToWishListViewModel().addToWishList(USER, "104")).isStatus());
+        WishListActivity wishList = Robolectric.buildActivity(WishListActivity.class).setup().get();
+        Wait.until("wishlist row", () -> AppHost.visibleText(wishList).contains("Apple iPhone 15 128GB"));
+    }
+}

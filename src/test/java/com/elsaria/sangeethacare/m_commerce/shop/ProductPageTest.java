@@ -1,0 +1,76 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.login.LoginAcitivity;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
+import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 3 and 4: the product page, and adding to the cart (login needed, out of stock refused). */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPageTest {
+
+    @Before
+    public void setUp() {
+        Shop.assumeBindingScreens();
+        AppHost.boot();
+        standin.State.reset();
+    }
+
+    /** What a product tile of a listing opens. */
+    private ProductDetailsActivity open(String code) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
+                .putExtra("product_code", code).putExtra("name", "Samsung").putExtra("category_id", "1")
+                .putExtra("storedeals", "").putExtra("orderId", "").putExtra("orderStatus", "")
+                .putExtra("attribute_filter", "").putExtra("price_filter", "").putExtra("sort", "")
+                .putExtra("count", 8).putExtra("page_name", "category_list").putExtra("brand_id", "11")
+                .putExtra("brand_selected", "1").putExtra("search", "").putExtra("isAPiCall", "0")
+                .putExtra("uniqueName", "").putExtra("viewAll", "");
+        ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        Wait.until("product loaded", () -> AppHost.visibleText(page).stream().anyMatch(t -> t.contains("\u20B9")));
+        return page;
+    }
+
+    @Test
+    public void showsTheProductAndAddsItToTheCartOnceLoggedIn() {
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        ProductDetailsActivity page = open("SMG-A55-8-128");
+        List<String> shown = AppHost.visibleText(page);
+        assertTrue(shown.toString(), shown.contains("Samsung Galaxy A55 8GB 128GB"));
+
+        Screens.click(page, R.id.add_to_btn);
+        Intent cart = Screens.waitForScreen(page, CartListActivity.class);
+        assertEquals(1, standin.State.table("shop_cart").where("user_id", "REG1001").size());
+    }
+
+    @Test
+    public void addingNeedsALoginAndAnOutOfStockPhoneIsRefused() {
+        ProductDetailsActivity page = open("SMG-A55-8-128");
+        Screens.click(page, R.id.add_to_btn);
+        assertEquals(LoginAcitivity.class.getName(), Screens.nextScreen(page).getComponent().getClassName());
+
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        ProductDetailsActivity soldOut = open("APL-IP15-256");
+        ShadowToast.reset();
+        Screens.click(soldOut, R.id.add_to_btn);
+        assertEquals("This product is out of stock now.", Screens.toast());
+        assertTrue(standin.State.table("shop_cart").all().isEmpty());
+    }
+}
