@@ -1,0 +1,76 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.databinding.ActivityMyAddressBinding;
+import com.elsaria.sangeethacare.databinding.ActivityPaymentOptionsBinding;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.model.orderSummery.OrderSummery;
+import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
+import com.elsaria.sangeethacare.m_commerce.orderSummery.OrderSummeryActivity;
+import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionActivity;
+import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 6 and 7: deliver to a saved address, the order summary, and the payment options. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    private static final String USER = "REG1001";
+
+    @Before
+    public void setUp() {
+        Shop.assumeBindingScreens();
+        AppHost.boot();
+        standin.State.reset();
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        Shop.await("added", new ProductDetailsViewModel().addToCart(RuntimeEnvironment.getApplication(), USER, "103", ""));
+    }
+
+    @Test
+    public void deliverHereOpensTheSummaryOfTheCart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAddressActivity.class)
+                .putExtra("activity_name", "cart");
+        MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class, intent).setup().get();
+        ActivityMyAddressBinding binding = Shop.binding(addresses);
+        RecyclerView list = binding.recyclerView;
+        Wait.until("saved address", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Shop.layOut(list);
+        assertTrue(AppHost.visibleText(addresses).toString(), AppHost.visibleText(addresses).contains("12 MG Road"));
+
+        binding.deliverHere.performClick();
+        Intent summary = Screens.waitForScreen(addresses, OrderSummeryActivity.class);
+        OrderSummery order = summary.getParcelableExtra("order_summery");
+        assertNotNull(order);
+        assertEquals("19999", order.getData().getCartTotal());
+        assertEquals("Samsung Galaxy M35 6GB 128GB", order.getData().getCartData().get(0).getName());
+    }
+
+    @Test
+    public void payingWithoutChoosingAnOptionSaysSo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionActivity.class)
+                .putExtra("deliverableMode", "home_delivery").putExtra("selected_store_id", "").putExtra("voucher_code", "");
+        PaymentOptionActivity pay = Robolectric.buildActivity(PaymentOptionActivity.class, intent).setup().get();
+        ActivityPaymentOptionsBinding binding = Shop.binding(pay);
+        Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
+        assertEquals(6, binding.payRecycler.getAdapter().getItemCount());
+        binding.payNow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Please select a payment gateway to proceed.", Screens.toast());
+    }
+}

@@ -1,0 +1,68 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.databinding.ActivitySearchProductBinding;
+import com.elsaria.sangeethacare.databinding.SearchProductListItemBinding;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
+import com.elsaria.sangeethacare.m_commerce.productSearch.ProductSearchActivity;
+import com.elsaria.sangeethacare.m_commerce.viewAllPhone.ViewSearchPhonesActivity;
+import com.elsaria.sangeethacare.sangeetha_care.db.AppDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 2: live suggestions, the recent search kept in Room, results on submit, empty ignored. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductSearchTest {
+
+    @Before
+    public void setUp() {
+        Shop.assumeBindingScreens();
+        AppHost.boot();
+        standin.State.reset();
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+    }
+
+    @Test
+    public void suggestsAsYouTypeKeepsTheOpenedProductAndSearchesOnSubmit() {
+        ProductSearchActivity search = Robolectric.buildActivity(ProductSearchActivity.class).setup().get();
+        ActivitySearchProductBinding binding = Shop.binding(search);
+        RecyclerView suggestions = binding.recyclerView;
+
+        binding.searchView.setQuery("galaxy a55", false);
+        ShadowLooper.idleMainLooper();
+        Wait.until("suggestions", () -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() == 2);
+        Shop.layOut(suggestions);
+        SearchProductListItemBinding first = Shop.binding(suggestions.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Samsung Galaxy A55 8GB 128GB", first.productName.getText().toString());
+        first.productName.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent product = Screens.waitForScreen(search, ProductDetailsActivity.class);
+        assertEquals("SMG-A55-8-128", product.getStringExtra("product_code"));
+        assertEquals("SMG-A55-8-128", AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication())
+                .recentSearchDao().getAll().get(0).getProductCode());
+
+        binding.searchView.setQuery("", true);
+        ShadowLooper.idleMainLooper();
+        assertNull(Screens.nextScreen(search));
+        binding.searchView.setQuery("iphone", true);
+        ShadowLooper.idleMainLooper();
+        Intent results = Screens.waitForScreen(search, ViewSearchPhonesActivity.class);
+        assertTrue(results.getExtras().toString(), results.getExtras().toString().contains("iphone"));
+    }
+}
