@@ -60,6 +60,9 @@ final class CareRoutes {
             o.add("pp_cash", array(State.table("care_pp_cash").where("phone_id", req.require("phone_id"))));
             return Response.json(o);
         });
+        s.post("/api-update-profile", CareRoutes::updateProfile);
+        s.post("/api-get-alternate-mobile", CareRoutes::alternateNumbers);
+        s.post("/api-add-alternate-mobile", CareRoutes::addAlternateNumber);
         for (String type : new String[]{"", "tp-", "ab-", "pp-"}) {
             String name = type.isEmpty() ? "Damage Protection" : type.equals("tp-") ? "Theft Protection"
                     : type.equals("ab-") ? "Assured Buy-back" : "Price Protection";
@@ -332,6 +335,76 @@ final class CareRoutes {
             c.addProperty("is_reviewed", true);
         });
         return Response.json(ok("Thank you for your feedback."));
+    }
+
+    // ---- profile extras ----
+
+    private static Response updateProfile(Request req) {
+        JsonObject user = State.users().first("registration_id", req.require("registration_id"));
+        if (user == null) {
+            return Response.json(fail("Please login to continue."));
+        }
+        JsonObject data = com.google.gson.JsonParser.parseString(req.require("profile_data")).getAsJsonObject();
+        String name = str(data, "customerName");
+        if (name == null || name.trim().isEmpty() || str(data, "customerDOB") == null || str(data, "customerDOB").isEmpty()) {
+            return Response.json(fail("Name and date of birth are needed."));
+        }
+        State.updateUser(str(user, "mobile"), u -> {
+            u.addProperty("name", name.trim());
+            u.addProperty("dob", str(data, "customerDOB"));
+            u.addProperty("anniversary", str(data, "customerAnniversaryDate"));
+        });
+        return Response.json(ok("Profile updated."));
+    }
+
+    /** The user's alternate numbers: checked ones (status "1", kept by the OTP check) and ones waiting for it ("0"). */
+    private static Response alternateNumbers(Request req) {
+        String regId = req.require("registration_id");
+        JsonObject user = State.users().first("registration_id", regId);
+        JsonArray list = new JsonArray();
+        List<String> checked = new ArrayList<>();
+        if (user != null && user.has("alternate_numbers")) {
+            for (JsonElement e : user.getAsJsonArray("alternate_numbers")) {
+                checked.add(e.getAsString());
+                JsonObject row = new JsonObject();
+                row.addProperty("mobile_number", e.getAsString());
+                row.addProperty("status", "1");
+                list.add(row);
+            }
+        }
+        for (JsonObject pending : State.table("care_alt_numbers").where("registration_id", regId)) {
+            if (!checked.contains(str(pending, "mobile_number"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("mobile_number", str(pending, "mobile_number"));
+                row.addProperty("status", "0");
+                list.add(row);
+            }
+        }
+        JsonObject o = ok("");
+        o.add("mobile_details", list);
+        return Response.json(o);
+    }
+
+    private static Response addAlternateNumber(Request req) {
+        String regId = req.require("registration_id");
+        String mobile = Sms.normalize(req.require("customer_mobile"));
+        JsonObject user = State.users().first("registration_id", regId);
+        if (user == null) {
+            return Response.json(fail("Please login to continue."));
+        }
+        if (mobile.length() != 10) {
+            return Response.json(fail("Please provide a valid mobile number"));
+        }
+        if (mobile.equals(str(user, "mobile")) || State.user(mobile) != null
+                || !State.table("care_alt_numbers").where(r -> mobile.equals(str(r, "mobile_number"))
+                && regId.equals(str(r, "registration_id"))).isEmpty()) {
+            return Response.json(fail("This mobile number is already added."));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("registration_id", regId);
+        row.addProperty("mobile_number", mobile);
+        State.table("care_alt_numbers").insert(row);
+        return Response.json(ok("Number added. Verify it with the OTP."));
     }
 
     // ---- helpers ----

@@ -100,4 +100,16 @@ public interface ApiCallable {
                                                @Field("fir_photo") String firPhoto, @Field("sim_block") String simBlockPhoto,
                                                @Field("id_photo") String idPhoto, @Field("document_photo") String documentPhoto,
                                                @Field("source") String source);
+
+    @FormUrlEncoded
+    @POST("api-update-profile")
+    Call<CommonResponse> updateProfile(@Field("registration_id") String registrationId, @Field("profile_data") String profileJson);
+
+    @FormUrlEncoded
+    @POST("api-get-alternate-mobile")
+    Call<com.elsaria.sangeethacare.sangeetha_care.profile.api_response.AlternateMobNumListResponse> getAlternateMobileNumbersAdded(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-add-alternate-mobile")
+    Call<okhttp3.ResponseBody> addAlternateNumber(@Field("registration_id") String registrationId, @Field("customer_mobile") String mobile);
 }

@@ -15,12 +15,9 @@ import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.claim.ClaimMainActivity;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.volley.VolleySingleton;
-import com.elsaria.sangeethacare.login.LoginData;
-import com.elsaria.sangeethacare.utils.AppPreference;
-import com.google.gson.Gson;
+import com.elsaria.sangeethacare.login.Screens;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,9 +30,8 @@ import java.util.function.BooleanSupplier;
 import standin.State;
 
 /**
- * What the care tests share: fresh stand-in state with the seeded customer CR1001 logged in (saved
- * as the login job saves it: the flag and the LoginData the server sends), and polling the main
- * looper while the network answers on other threads.
+ * What the care tests share: fresh stand-in state with the seeded customer CR1001 logged in through
+ * the app's login job, and polling the main looper while the network answers on other threads.
  */
 final class CareTestSupport {
 
@@ -56,10 +52,14 @@ final class CareTestSupport {
             throw new IllegalStateException(e);
         }
         State.reset();
-        AppPreference preference = new AppPreference(RuntimeEnvironment.getApplication());
-        preference.setUserLoggedIn(true);
-        preference.saveLoginData(new Gson().fromJson("{\"registration_id\":\"" + REG_ID
-                + "\",\"customer_name\":\"Asha Rao\",\"customer_number\":\"9876500005\"}", LoginData.class));
+        // the seeded customer CR1001 logs in through the app's own login job
+        if (!Screens.passwordLogin("9876500005", "care1234")) {
+            throw new AssertionError("the care customer could not log in");
+        }
+        // the screens the login started are not the care tests' business
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     /** Idles the main looper until the condition holds (at most 10 s); fails otherwise. */
