@@ -1,27 +1,30 @@
 package com.elsaria.sangeethacare.customwidget;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SpinnerAdapter;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A spinner whose tap opens a list with a search box: typing narrows the items (ignoring case),
- * and picking one selects it in the spinner.
+ * A spinner whose tap opens a dialog with a search box over its items: typing narrows the list,
+ * tapping an item selects it in the spinner. The dialog's title and its closing button's text are
+ * set by the screen.
  */
 public class SearchableSpinner extends AppCompatSpinner {
+
+    private String title;
+    private String positiveButton = "Close";
 
     public SearchableSpinner(Context context) {
         super(context);
@@ -31,29 +34,47 @@ public class SearchableSpinner extends AppCompatSpinner {
         super(context, attrs);
     }
 
+    public SearchableSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setPositiveButton(String text) {
+        this.positiveButton = text;
+    }
+
     @Override
     public boolean performClick() {
         SpinnerAdapter adapter = getAdapter();
         if (adapter == null) {
             return super.performClick();
         }
-        final List<String> all = new ArrayList<>();
+        final List<String> names = new ArrayList<>();
+        final List<Integer> positions = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            all.add(String.valueOf(adapter.getItem(i)));
+            names.add(String.valueOf(adapter.getItem(i)));
+            positions.add(i);
         }
-        final List<String> shown = new ArrayList<>(all);
-        final ArrayAdapter<String> listAdapter =
-                new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, shown);
-        EditText search = new EditText(getContext());
+        Context context = getContext();
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        EditText search = new EditText(context);
         search.setHint("Search");
-        ListView list = new ListView(getContext());
+        ListView list = new ListView(context);
+        final List<String> shown = new ArrayList<>(names);
+        final List<Integer> shownPositions = new ArrayList<>(positions);
+        final ArrayAdapter<String> listAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, shown);
         list.setAdapter(listAdapter);
-        LinearLayout layout = new LinearLayout(getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(search, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        layout.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        final AlertDialog dialog = new AlertDialog.Builder(getContext()).setView(layout)
-                .setNegativeButton("Close", null).create();
+        box.addView(search);
+        box.addView(list);
+        final AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setView(box)
+                .setPositiveButton(positiveButton, (d, w) -> d.dismiss())
+                .create();
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -61,10 +82,13 @@ public class SearchableSpinner extends AppCompatSpinner {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String q = s.toString().toLowerCase();
                 shown.clear();
-                for (String item : all) {
-                    if (item.toLowerCase().contains(s.toString().toLowerCase())) {
-                        shown.add(item);
+                shownPositions.clear();
+                for (int i = 0; i < names.size(); i++) {
+                    if (names.get(i).toLowerCase().contains(q)) {
+                        shown.add(names.get(i));
+                        shownPositions.add(positions.get(i));
                     }
                 }
                 listAdapter.notifyDataSetChanged();
@@ -75,7 +99,7 @@ public class SearchableSpinner extends AppCompatSpinner {
             }
         });
         list.setOnItemClickListener((parent, view, position, id) -> {
-            setSelection(all.indexOf(shown.get(position)));
+            setSelection(shownPositions.get(position));
             dialog.dismiss();
         });
         dialog.show();

@@ -1,0 +1,80 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.model.paymentProcessZestMoney.PaymentProcessZest;
+import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressViewModel;
+import com.elsaria.sangeethacare.m_commerce.payment.ZestMoneyProcessActivity;
+import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionViewModel;
+import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7, gateways: a payment the gateway does not complete leaves the order unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayPaymentTest {
+
+    private static final String USER = "REG1001";
+
+    @Before
+    public void setUp() {
+        AppHost.boot();
+        standin.State.reset();
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+    }
+
+    private static <T> T await(String what, LiveData<T> data) {
+        data.observeForever(value -> { });
+        Wait.until(what, () -> data.getValue() != null);
+        return data.getValue();
+    }
+
+    private static String orderStatus(String orderId) {
+        return standin.State.table("shop_orders").get(orderId).get("order_status").getAsString();
+    }
+
+    @Test
+    public void aZestMoneyPaymentLeftUnfinishedIsReportedAndTheOrderStaysUnpaid() {
+        assertTrue(await("added", new ProductDetailsViewModel()
+                .addToCart(RuntimeEnvironment.getApplication(), USER, "104", "V1")).isStatus());
+        assertTrue(await("summary", new MyAddressViewModel().orderSummery(USER, "A1", "1",
+                "", "", "", "", "", "", "", "", "")).isStatus());
+        PaymentProcessZest start = await("payment started", new PaymentOptionViewModel()
+                .zestMoneyProcess(USER, "zestmoney", "home_delivery", "0", "", ""));
+        assertTrue(start.isStatus());
+        String orderId = start.getZestMoneyData().getForm();
+        assertEquals("Payment Pending", orderStatus(orderId));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZestMoneyProcessActivity.class)
+                .putExtra("zestmoney", start.getZestMoneyData());
+        ZestMoneyProcessActivity payment = Robolectric.buildActivity(ZestMoneyProcessActivity.class, intent)
+                .setup().get();
+        // The gateway's page takes no payment here; leaving it reports the payment as not made.
+        payment.onBackPressed();
+        Wait.until("report answered", payment::isFinishing);
+        assertEquals("Payment not completed. Your order is not placed.", Screens.toast());
+        assertEquals(getString(R.string.failed),
+                ((TextView) payment.findViewById(R.id.gatewayStatus)).getText().toString());
+        assertEquals("Payment Failed", orderStatus(orderId));
+        assertEquals(1, standin.State.table("shop_cart").where("user_id", USER).size());
+    }
+
+    private static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
