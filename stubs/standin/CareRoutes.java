@@ -60,7 +60,24 @@ final class CareRoutes {
             o.add("pp_cash", array(State.table("care_pp_cash").where("phone_id", req.require("phone_id"))));
             return Response.json(o);
         });
+        s.get("/images/{name}", CareRoutes::picture);
         s.post("/api-update-profile", CareRoutes::updateProfile);
+        s.post("/api-profile-details", req -> {
+            JsonObject user = State.users().first("registration_id", req.require("registration_id"));
+            if (user == null) {
+                return Response.json(fail("Please login to continue."));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("registrationId", str(user, "registration_id"));
+            data.addProperty("customerName", str(user, "name"));
+            data.addProperty("customerNumber", str(user, "mobile"));
+            data.addProperty("customerEmail", str(user, "email"));
+            data.addProperty("customerDOB", str(user, "dob"));
+            data.addProperty("customerAnniversaryDate", str(user, "anniversary"));
+            JsonObject o = ok("");
+            o.add("profileData", data);
+            return Response.json(o);
+        });
         s.post("/api-get-alternate-mobile", CareRoutes::alternateNumbers);
         s.post("/api-add-alternate-mobile", CareRoutes::addAlternateNumber);
         for (String type : new String[]{"", "tp-", "ab-", "pp-"}) {
@@ -335,6 +352,26 @@ final class CareRoutes {
             c.addProperty("is_reviewed", true);
         });
         return Response.json(ok("Thank you for your feedback."));
+    }
+
+    /** A picture of the info pages: a PNG with its name written on a coloured ground. */
+    private static Response picture(Request req) throws java.io.IOException {
+        String name = req.pathParam("name");
+        if (!name.endsWith(".png")) {
+            return Response.error(404, "no picture " + name);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(480, 240,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x40A3DE));
+        g.fillRect(0, 0, 480, 240);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
+        g.drawString(name.replace(".png", "").replace('-', ' '), 24, 128);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return Response.bytes("image/png", png.toByteArray());
     }
 
     // ---- profile extras ----

@@ -180,4 +180,8 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-add-alternate-mobile")
     Call<okhttp3.ResponseBody> addAlternateNumber(@Field("registration_id") String registrationId, @Field("customer_mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("api-profile-details")
+    Call<com.elsaria.sangeethacare.sangeetha_care.profile.api_response.ProfileDetailsResponse> getProfileDetails(@Field("registration_id") String registrationId);
 }
