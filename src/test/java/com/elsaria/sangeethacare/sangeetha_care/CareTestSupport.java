@@ -84,21 +84,21 @@ final class CareTestSupport {
 
     /**
      * Opens "my phones" (ClaimMainActivity), taps "Claim now" on the pack of that name and returns
-     * the intent of the claim form it starts (after the feedback prompt, if one comes first).
+     * the intent of the claim form it starts.
      */
     static Intent claimFormFor(String packName) {
         ClaimMainActivity main = Robolectric.buildActivity(ClaimMainActivity.class).setup().get();
         waitFor("the phone list", () -> shows(main, packName));
+        // the seeded approved claim DP0901 is unrated: the screen first asks for its rating
+        waitFor("the feedback prompt", () -> shadowOf(main).peekNextStartedActivity() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            continue;
+        }
         View name = withText(main.getWindow().getDecorView(), packName);
         ViewGroup row = (ViewGroup) name.getParent();
         row.findViewById(R.id.vas_claim).performClick();
-        while (true) {
-            waitFor("the claim form", () -> shadowOf(main).peekNextStartedActivity() != null);
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (!next.getComponent().getClassName().endsWith("ClaimFeedbackActivity")) {
-                return next;
-            }
-        }
+        waitFor("the claim form", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Answers the open image picker sheet with "gallery" and a picked PNG of that colour. */
