@@ -168,4 +168,20 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-refer-earn-withdraw")
     Call<CommonResponse> referEarnWithdraw(@Field("registration_id") String registrationId, @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("api-update-profile")
+    Call<CommonResponse> updateProfile(@Field("registration_id") String registrationId, @Field("profile_data") String profileJson);
+
+    @FormUrlEncoded
+    @POST("api-get-alternate-mobile")
+    Call<com.elsaria.sangeethacare.sangeetha_care.profile.api_response.AlternateMobNumListResponse> getAlternateMobileNumbersAdded(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-add-alternate-mobile")
+    Call<okhttp3.ResponseBody> addAlternateNumber(@Field("registration_id") String registrationId, @Field("customer_mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("api-profile-details")
+    Call<com.elsaria.sangeethacare.sangeetha_care.profile.api_response.ProfileDetailsResponse> getProfileDetails(@Field("registration_id") String registrationId);
 }
