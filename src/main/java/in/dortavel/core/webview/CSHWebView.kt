@@ -24,7 +24,7 @@ class CSHWebView : WebView {
                 view: WebView?,
                 request: WebResourceRequest?,
             ): Boolean {
-                val url: String? = this@CSHWebView.getUrl()
+                val url: String? = request?.url?.toString()
                 if (url != null && view != null) {
                     view.loadUrl(url, defaultHeaders)
                 }
