@@ -19,7 +19,7 @@ interface UnlockButtonListener {
 
     fun reEvaluate(
         pddTransactionId: String,
-        param: OnResult<SealResponse<PDDStatus?>?>
+        param: OnResult<SealResponse<PDDStatus>>
     )
 
     fun reactivateCertificate(
@@ -31,5 +31,5 @@ interface UnlockButtonListener {
     /**
      * Unlike reEvaluate, this response is non-null, though its status may be null.
      */
-    fun isReportLocked(result: OnResult<SealResponse<PDDStatus?>>)
+    fun isReportLocked(result: OnResult<SealResponse<PDDStatus>>)
 }

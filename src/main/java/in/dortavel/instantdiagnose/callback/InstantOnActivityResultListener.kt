@@ -23,5 +23,5 @@ interface InstantOnActivityResultListener {
      * Called to check if the report is locked.
      * @param result The result of the check.
      */
-    fun isReportLocked(result: OnResult<SealResponse<PDDStatus?>?>)
+    fun isReportLocked(result: OnResult<SealResponse<PDDStatus>>)
 }

@@ -23,8 +23,8 @@ interface ManualGroupComplete {
      * @param currentGroup The current group ID.
      */
     fun onGroupComplete(
-        resultMap: HashMap<String, aldb?>,
-        resultSummary: ArrayList<ResultSummary?>,
+        resultMap: HashMap<String, aldb>,
+        resultSummary: ArrayList<ResultSummary>,
         currentGroup: String
     )
 }

@@ -36,7 +36,7 @@ interface OnAutoDiagnoseComplete {
      * @param resultSummary A list of result summaries.
      */
     fun onAutoDiagnoseComplete(
-        resultMap: HashMap<String?, aldb?>,
-        resultSummary: ArrayList<ResultSummary?>
+        resultMap: HashMap<String, aldb>,
+        resultSummary: ArrayList<ResultSummary>
     )
 }

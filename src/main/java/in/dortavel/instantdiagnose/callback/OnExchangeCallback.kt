@@ -21,7 +21,7 @@ interface OnExchangeCallback {
      * @param key The key of the event.
      * @param objectArrayMap A map containing event data.
      */
-    fun onEventTrigger(key: String, objectArrayMap: ArrayMap<String?, Any?>)
+    fun onEventTrigger(key: String, objectArrayMap: ArrayMap<String, Any>)
 
     /**
      * onTestComplete is called when a test is completed and provides the result summary.
@@ -68,7 +68,7 @@ interface OnExchangeCallback {
     fun showReport(
         key: String,
         data: String,
-        resultSummary: ArrayList<ResultSummary?>,
+        resultSummary: ArrayList<ResultSummary>,
         keyDataTag: String,
         isReactivate: Boolean,
         testScoreModel: TestScoreModel?

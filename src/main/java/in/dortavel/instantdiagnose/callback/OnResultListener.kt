@@ -16,7 +16,7 @@ interface OnResultListener {
      */
     fun handleResult(
         diagnoseId: String?,
-        diagnoseResults: ArrayList<aldb?>?,
+        diagnoseResults: ArrayList<aldb>?,
         extraResult: String?
     )
 
