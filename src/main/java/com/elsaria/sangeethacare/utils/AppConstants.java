@@ -33,6 +33,53 @@ public class AppConstants {
         return mutable;
     }
 
+    private static android.app.ProgressDialog progressDialog;
+
+    /**
+     * Shows a progress dialog with the message, which the user cannot cancel; hideProgress closes it.
+     */
+    public static void showProgress(android.content.Context context, String message) {
+        hideProgress();
+        progressDialog = new android.app.ProgressDialog(context);
+        progressDialog.setMessage(message);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /**
+     * A picked time as the 12-hour clock shows it, e.g. "02:05 PM".
+     */
+    public static String getTime(int hourOfDay, int minute) {
+        int hour = hourOfDay % 12 == 0 ? 12 : hourOfDay % 12;
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d %s", hour, minute, hourOfDay < 12 ? "AM" : "PM");
+    }
+
+    /**
+     * The academic year (June to May) of a dd-MM-yyyy date, e.g. "2024-2025"; empty for another
+     * form.
+     */
+    public static String getAcademicYear(String date) {
+        String[] parts = date == null ? new String[0] : date.split("-");
+        if (parts.length != 3) {
+            return "";
+        }
+        try {
+            int month = Integer.parseInt(parts[1]);
+            int year = Integer.parseInt(parts[2]);
+            int start = month >= 6 ? year : year - 1;
+            return start + "-" + (start + 1);
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
     /** Pictures of the protection info pages, on the store back end. */
     public static String screenDamage = zapStoreBackEndBaseUrl + "images/screen-damage.png";
     public static String assuredBuyBack = zapStoreBackEndBaseUrl + "images/assured-buy-back.png";
@@ -49,6 +96,37 @@ public class AppConstants {
         gradient.setColors(new int[]{start, center, end});
         gradient.setCornerRadius(radius);
         return gradient;
+    }
+
+    // ---- part: offers ----
+
+    /** The drawable (a shape) with a border of the colour and width in px. */
+    public static android.graphics.drawable.Drawable setColorStroke(android.graphics.drawable.Drawable drawable, int color, int width) {
+        android.graphics.drawable.Drawable d = drawable.mutate();
+        if (d instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) d).setStroke(width, color);
+        }
+        return d;
+    }
+
+    /** Gives the spinner's box a white fill with a border in the colour and rounded corners. */
+    public static void setBgSpinner(android.view.View layout, int color) {
+        android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
+        bg.setColor(android.graphics.Color.WHITE);
+        bg.setCornerRadius(8f);
+        bg.setStroke(2, color);
+        layout.setBackground(bg);
+    }
+
+    /** A top-right to bottom-left gradient of the three colours, corners rounded by the radius. */
+    public static android.graphics.drawable.Drawable setButtongrTRBL(android.graphics.drawable.Drawable drawable, int start, int center, int end, float radius) {
+        return gradient(android.graphics.drawable.GradientDrawable.Orientation.TR_BL, start, center, end, radius);
+    }
+
+    private static android.graphics.drawable.Drawable gradient(android.graphics.drawable.GradientDrawable.Orientation orientation, int start, int center, int end, float radius) {
+        android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable(orientation, new int[]{start, center, end});
+        g.setCornerRadius(radius);
+        return g;
     }
 
     /**

@@ -66,7 +66,8 @@ final class CareTestSupport {
     static void waitFor(String what, BooleanSupplier condition) {
         long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
         while (System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
+            // a frame's worth of time, so layout passes and animations move on too
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -127,6 +128,22 @@ final class CareTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits for the item to be offered in the spinner, then selects it. */
+    static void choose(android.widget.Spinner spinner, String item) {
+        waitFor(item + " in the list", () -> indexOf(spinner, item) >= 0);
+        spinner.setSelection(indexOf(spinner, item));
+    }
+
+    private static int indexOf(android.widget.Spinner spinner, String item) {
+        android.widget.SpinnerAdapter adapter = spinner.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (item.equals(String.valueOf(adapter.getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static boolean shows(Activity activity, String text) {
