@@ -39,7 +39,7 @@ class ProductDiscoveryActivity :
     ) {
         this.binding = binding
         productViewModel = viewModel
-        viewModel.setOnChipClickListener(this)
+        viewModel.onChipClickListener = this
         if (supportActionBar != null) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -61,7 +61,7 @@ class ProductDiscoveryActivity :
                     categoryFragment = BrandCategoryFragment.newInstance(brandId, productLineId!!)
                 }
             }
-            getMActivityHelper().replaceFragment(
+            mActivityHelper.replaceFragment(
                 this,
                 categoryFragment,
                 binding.container.id,
@@ -72,16 +72,16 @@ class ProductDiscoveryActivity :
         binding.recyclerChip.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         this.binding.viewModel = productViewModel
-        binding.recyclerChip.adapter = productViewModel?.getChipAdapter()
+        binding.recyclerChip.adapter = productViewModel?.chipAdapter
         val viewModel1 = this.binding.viewModel
         // Each setValue on the chip stack, even with the same instance, re-sends the current stack
         // to the adapter.
-        viewModel1?.getChipData()?.let { categoryChips ->
+        viewModel1?.chipData?.let { categoryChips ->
             categoryChips.observe(
                 this
             ) { _ ->
                 productViewModel
-                    ?.getChipAdapter()?.setData(productViewModel?.getChipData()?.getValue())
+                    ?.chipAdapter?.setData(productViewModel?.chipData?.getValue())
             }
         }
     }
@@ -104,10 +104,10 @@ class ProductDiscoveryActivity :
 
 
     override fun clearFilters() {
-        productViewModel?.getChipData()?.getValue()?.clear()
+        productViewModel?.chipData?.getValue()?.clear()
         // The stack was cleared in place, so it is set again to notify observers.
-        productViewModel?.getChipData()
-            ?.setValue(productViewModel?.getChipData()?.getValue())
+        productViewModel?.chipData
+            ?.setValue(productViewModel?.chipData?.getValue())
     }
 
     /**
@@ -117,30 +117,30 @@ class ProductDiscoveryActivity :
      */
     override fun popChipFor(chipData: CategoryChip) {
 
-        var categoryChips: Stack<CategoryChip>? = productViewModel?.getChipData()?.getValue()
+        var categoryChips: Stack<CategoryChip>? = productViewModel?.chipData?.getValue()
         if (categoryChips.isNullOrEmpty()) return
         var category: CategoryChip?
         do {
             category = null
             // match the CategoryId of chip clicked with the last pushed categoryId
             while (chipData.category.categoryId != category?.category?.categoryId) {
-                categoryChips = productViewModel?.getChipData()?.getValue() ?: continue
+                categoryChips = productViewModel?.chipData?.getValue() ?: continue
                 category = categoryChips.pop()
             }
             // keep popping until the last pushed category matches the categoryId of clicked chip
         } while (chipData.category.categoryId != category?.category?.categoryId)
         // The stack was changed in place, so it is set again to make the chip row redraw.
-        productViewModel?.getChipData()?.let {
-            it.value = productViewModel?.getChipData()?.value
+        productViewModel?.chipData?.let {
+            it.value = productViewModel?.chipData?.value
         }
         // The fragment receives the matched chip, which is the last one popped.
         categoryFragment?.popChip(category)
     }
 
     fun pushChip(category: Category, index: Int) {
-        productViewModel?.getChipData()?.getValue()?.push(CategoryChip(category, index))
-        productViewModel?.getChipData()
-            ?.setValue(productViewModel?.getChipData()?.getValue())
+        productViewModel?.chipData?.getValue()?.push(CategoryChip(category, index))
+        productViewModel?.chipData
+            ?.setValue(productViewModel?.chipData?.getValue())
     }
 
     override fun applyCategory(categoryProductItem: Category, position: Int?) {
@@ -150,7 +150,7 @@ class ProductDiscoveryActivity :
 
     override fun applyFilter(filter: ProductFilter, parentPos: Int, position: Int?) {
         // parentPos is stored as the selected index that getSortOrder later returns.
-        productViewModel?.getSelectedIndex()?.setValue(parentPos)
+        productViewModel?.selectedIndex?.setValue(parentPos)
     }
 
     override fun search(title: String) {
@@ -158,25 +158,25 @@ class ProductDiscoveryActivity :
     }
 
     override fun setFilters(filter: List<ProductFilter>) {
-        productViewModel?.getProductFilter()?.setValue(filter)
+        productViewModel?.productFilter?.setValue(filter)
     }
 
     override fun getFilters(): MutableList<ProductFilter>? {
-        return productViewModel?.getProductFilter()?.getValue()
+        return productViewModel?.productFilter?.getValue()
     }
 
     override fun getSortOrder(): Int? {
-        return productViewModel?.getSelectedIndex()?.getValue()
+        return productViewModel?.selectedIndex?.getValue()
     }
 
     override fun onBackPressed() {
         // Each back press removes one chip until the stack is empty, then back works normally.
-        if (with(productViewModel?.getChipData()?.getValue()) {
+        if (with(productViewModel?.chipData?.getValue()) {
                 this?.isEmpty() == false
             }) {
-            val chip = productViewModel?.getChipData()?.getValue()?.pop()
-            productViewModel?.getChipData()
-                ?.setValue(productViewModel?.getChipData()?.getValue())
+            val chip = productViewModel?.chipData?.getValue()?.pop()
+            productViewModel?.chipData
+                ?.setValue(productViewModel?.chipData?.getValue())
             categoryFragment?.popChip(chip)
         } else {
             super.onBackPressed()

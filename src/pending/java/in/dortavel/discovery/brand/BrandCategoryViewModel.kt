@@ -70,7 +70,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
      */
     fun loadFilter() {
         loading.value = true
-        ProductDiscoveryService(
+        ProductDiscoveryService<BuyBackServiceAPI, ProductFilterListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         ).execute(
@@ -92,7 +92,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                     // without category or filter ids.
                     if (response.productFilters!!.size > 0) {
                         response.productFilters?.sortWith(ProductFilterComparator())
-                        productDiscoveryActivityListener?.setFilters(response.productFilters)
+                        productDiscoveryActivityListener?.filters = response.productFilters
                         val productFilter = response.productFilters?.get(0)
                         loadCategory(productFilter, 0, null)
                     } else {
@@ -123,7 +123,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
         filterIndex: Int,
         parentCategoryId: Int?
     ) {
-        val discoveryService = ProductDiscoveryService(
+        val discoveryService = ProductDiscoveryService<BuyBackServiceAPI, CategoryListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         )
@@ -206,7 +206,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
         productDiscoveryActivityListener?.search(
             "Select Model"
         )
-        val discoveryService = ProductDiscoveryService(
+        val discoveryService = ProductDiscoveryService<BuyBackServiceAPI, ProductListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         )

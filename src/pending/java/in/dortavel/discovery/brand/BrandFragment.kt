@@ -102,7 +102,7 @@ class BrandFragment : BaseFragment<CshPdFragmentBrandBinding>(), BrandViewModel.
         // The OS release string is sent with an "AND-" prefix in the brand parameter of the config
         // request.
         val brand = "AND-" + Validation.companion.validateChar(Build.VERSION.RELEASE)
-        val service = LegoService(AppConfigApi::class.java, context)
+        val service = LegoService<AppConfigApi, ProductDiscoveryConfigMainResponse>(AppConfigApi::class.java, requireContext())
         service.execute(object : BaseAPICallback<AppConfigApi, ProductDiscoveryConfigMainResponse>(
             viewModel.apiException
         ) {
@@ -115,7 +115,7 @@ class BrandFragment : BaseFragment<CshPdFragmentBrandBinding>(), BrandViewModel.
                 return api.getProductDiscoveryConfig(
                     "product-discovery", dortavelConfig?.key, dortavelConfig?.pincode,
                     "1.0.6", brand, "1.0.6",
-                    AppInfoProvider.getInstance(context).isDraftMode
+                    AppInfoProvider.getInstance(requireContext()).isDraftMode
                 )
             }
 
@@ -126,7 +126,7 @@ class BrandFragment : BaseFragment<CshPdFragmentBrandBinding>(), BrandViewModel.
                 super.onSuccess(body, response)
                 // The config is saved before brands load, so the brand request runs with it
                 // already stored.
-                AppInfoProvider.getInstance(context)
+                AppInfoProvider.getInstance(requireContext())
                     .saveConfig(body.appConfigResponse, "product-discovery")
                 viewModel.loadBrand(productLineId)
             }

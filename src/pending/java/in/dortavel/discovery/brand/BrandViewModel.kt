@@ -84,7 +84,7 @@ constructor() : DiscoveryBaseViewModel() {
         if (brandList.value != null && brandList.value?.isNotEmpty() == true) {
             return
         }
-        val productDiscoveryService = ProductDiscoveryService(
+        val productDiscoveryService = ProductDiscoveryService<BuyBackServiceAPI, BrandListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         )

@@ -69,7 +69,7 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
         val pinCode = appUtils.getCityInfo()?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
         activityListener?.showLoading(true)
 
-        ProductDiscoveryService(BuyBackServiceAPI::class.java, mResourceProvider.mContext).execute(object : BaseAPICallback<BuyBackServiceAPI, ProductByIdResponse>(viewModel.apiException) {
+        ProductDiscoveryService<BuyBackServiceAPI, ProductByIdResponse>(BuyBackServiceAPI::class.java, mResourceProvider.mContext).execute(object : BaseAPICallback<BuyBackServiceAPI, ProductByIdResponse>(viewModel.apiException) {
             override fun getAPIAsync(api: BuyBackServiceAPI): Deferred<Response<ProductByIdResponse>> {
                 return api.getProductById(
                         productId, pinCode)
@@ -77,15 +77,15 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
 
             override fun onSuccess(response: ProductByIdResponse, response1: okhttp3.Response) {
                 super.onSuccess(response, response1)
-                val sdkConfig: LegoSdkConfigResponse? = AppInfoProvider.getInstance(mPreferenceUtils).getSdkConfig()
+                val sdkConfig: LegoSdkConfigResponse? = AppInfoProvider.getInstance(mPreferenceUtils).sdkConfig
                 // A Lego SDK type of 2 or more launches the calculator in-app. Otherwise the
                 // detail is serialised to JSON for the host callback. Nothing is launched if the
                 // activity is gone or the detail is null.
-                if (sdkConfig?.getLegoSdkType() != null && sdkConfig.getLegoSdkType() >= 2){
+                if (sdkConfig?.legoSdkType != null && sdkConfig.legoSdkType >= 2){
                     val productDetailResponse=response.productDetailResponse
                     if (activity != null && productDetailResponse!=null) {
                         CalculatorLauncher.startCalculator(
-                                activity,
+                                requireActivity(),
                                 productDetailResponse,
                                 productId,
                                 "" + productDetailResponse.productName,
@@ -112,7 +112,7 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
     }
 
     private fun loadProductDetail(imei: String, productLoadCallback: ProductLoadCallback?) {
-        val service = ProductDiscoveryService(BuyBackServiceAPI::class.java, mResourceProvider.mContext)
+        val service = ProductDiscoveryService<BuyBackServiceAPI, ProductByImeiResponse>(BuyBackServiceAPI::class.java, mResourceProvider.mContext)
         activityListener?.showLoading(true)
 
         service.execute(object : BaseAPICallback<BuyBackServiceAPI, ProductByImeiResponse>(viewModel.apiException) {
@@ -133,7 +133,7 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
                 super.onFailure(e)
                 if (e.hasError()) {
                     // Errors with an empty message or code 421 show no snackbar.
-                    if (!e.error.message.isNullOrEmpty() && e.getCode() != 421) {
+                    if (!e.error.message.isNullOrEmpty() && e.code != 421) {
                         activityListener?.showSnackbar(e.error?.message, Style.ALERT)
                     }
                 }
@@ -148,18 +148,18 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
         // Version string sent with the config request: "AND-" followed by the OS release after
         // Validation.validateChar.
         val v_lego = "AND-" + Validation.companion.validateChar(Build.VERSION.RELEASE)
-        val configAPIService = LegoService(AppConfigApi::class.java, context)
+        val configAPIService = LegoService<AppConfigApi, ProductDiscoveryConfigMainResponse>(AppConfigApi::class.java, requireContext())
         configAPIService.execute(object : BaseAPICallback<AppConfigApi, ProductDiscoveryConfigMainResponse>(viewModel.apiException) {
             override fun getAPIAsync(api: AppConfigApi): Deferred<Response<ProductDiscoveryConfigMainResponse>> {
                 return api.getProductDiscoveryConfig("product-discovery", DortavelManager.getInstance().dortavelConfig?.key,
                         DortavelManager.getInstance().dortavelConfig?.pincode, "1.0.6", v_lego, "1.0.6",
-                        AppInfoProvider.getInstance(context).isDraftMode())
+                        AppInfoProvider.getInstance(requireContext()).isDraftMode())
             }
 
             override fun onSuccess(response: ProductDiscoveryConfigMainResponse, response1: okhttp3.Response) {
                 super.onSuccess(response, response1)
                 val config = response.appConfigResponse
-                AppInfoProvider.getInstance(context).saveConfig(config, "product-discovery")
+                AppInfoProvider.getInstance(requireContext()).saveConfig(config, "product-discovery")
 
                 val homeConfigResponse = AppInfoProvider.getInstance(mPreferenceUtils).getConfigByKeyAndClass("home",
                         HomeConfigResponse::class.java)

@@ -67,7 +67,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
             return
         }
 
-        ProductDiscoveryService(
+        ProductDiscoveryService<BuyBackServiceAPI, BrandListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         ).also { productService ->
@@ -121,7 +121,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
      * @param brand: selected brand by user
      */
     fun loadProduct(brand: Brand, categoryId: Int?, filterId: Int?) {
-        ProductDiscoveryService(
+        ProductDiscoveryService<BuyBackServiceAPI, ProductListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         ).also { productService ->
@@ -223,7 +223,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
         // The pin code is read once here, before the request is built.
         val pinCode = appUtils.getCityInfo()?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
         loading.value = true
-        ProductDiscoveryService(
+        ProductDiscoveryService<BuyBackServiceAPI, ProductByIdResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         ).also { productService ->

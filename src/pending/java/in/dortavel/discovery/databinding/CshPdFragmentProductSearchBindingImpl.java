@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import in.dortavel.discovery.BindingData;
+import in.dortavel.discovery.BR;
 import in.dortavel.discovery.binding.callback.ItemClickListener;
 
 /**
@@ -91,7 +91,7 @@ public class CshPdFragmentProductSearchBindingImpl extends CshPdFragmentProductS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingData.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((in.dortavel.discovery.product_search.ProductSearchViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class CshPdFragmentProductSearchBindingImpl extends CshPdFragmentProductS
             // LiveData are re-read and re-registered for the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingData.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

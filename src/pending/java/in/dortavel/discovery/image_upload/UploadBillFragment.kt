@@ -229,9 +229,9 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
         // A false rationale for both permissions is the case where the system will not prompt
         // again, so the only way forward is the app settings screen. Otherwise Allow retries the
         // launch, which asks again.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(
-                activity, Manifest.permission.CAMERA)
+                requireActivity(), Manifest.permission.CAMERA)
         ) {
             val alertDialogFragment =
                 AlertDialogFragment.newInstance(mResourceProvider.getString(R.string.csh_title_permission_required),
@@ -304,9 +304,9 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
             return
         // Gallery and camera both need CAMERA and WRITE_EXTERNAL_STORAGE. If either is missing,
         // both are requested together under the caller's permission code.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             ImageUtil.launchGallery(activity, requestCode)
@@ -322,9 +322,9 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
     }
 
     fun launchCamera(requestCode: Int, permissionRequestCode: Int) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // The camera result intent carries no path, so the path returned when launching is
@@ -454,7 +454,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
 
     private fun uploadImage(requestCode: Int, imagePath: String) {
         val uploadImageApiService =
-            UserModuleService(ImageUploadApi::class.java, mResourceProvider.mContext)
+            UserModuleService<ImageUploadApi, CustomerUploadImageResponse>(ImageUploadApi::class.java, mResourceProvider.mContext)
         // Each progress bar is hidden in the image load's onComplete after success, or in
         // onFailure.
         when (requestCode) {
@@ -489,7 +489,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                 // failed load shows the placeholder drawable and leaves this slot's tag unset.
                 when (requestCode) {
                     billCameraRequestCode -> {
-                        ImageCaching(activity)
+                        ImageCaching(requireActivity())
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(
@@ -511,7 +511,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                             })
                     }
                     billGalleryRequestCode -> {
-                        ImageCaching(activity)
+                        ImageCaching(requireActivity())
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(
@@ -533,7 +533,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                             })
                     }
                     idCameraRequestCode -> {
-                        ImageCaching(activity)
+                        ImageCaching(requireActivity())
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(
@@ -555,7 +555,7 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                             })
                     }
                     idGalleryRequestCode -> {
-                        ImageCaching(activity)
+                        ImageCaching(requireActivity())
                             .load(File(imagePath))
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .transformation(

@@ -379,7 +379,7 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
                 activity.runOnUiThread(ListenerStartRunnable(uploadListener))
             }
 
-            UserModuleService(
+            UserModuleService<ImageUploadApi, CustomerUploadImageResponse>(
                 ImageUploadApi::class.java,
                 mResourceProvider.mContext
             )

@@ -58,7 +58,7 @@ class ProductSearchViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun loadFilterData(query: String) {
-        val mService = ProductDiscoveryService(BuyBackServiceAPI::class.java, mResourceProvider.mContext)
+        val mService = ProductDiscoveryService<BuyBackServiceAPI, ProductListResponse>(BuyBackServiceAPI::class.java, mResourceProvider.mContext)
         // Reset to false in onComplete once the call finishes.
         loading.value = true
         mService.execute(object :

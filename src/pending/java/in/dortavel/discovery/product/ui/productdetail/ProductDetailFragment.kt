@@ -69,8 +69,8 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
     private fun setupViews() {
         var config = AppInfoProvider.getInstance(mPreferenceUtils).
                 getConfigByKeyAndClass("product-discovery", ProductDiscoveryConfigResponse::class.java)
-        viewModel?.isShowOfferFromConfig()?.value = config?.showOffers?:false
-        viewModel?.getTextProductDetail()?.value = config?.productDetailButtonText?:mResourceProvider.getString(R.string.csh_get_paid)
+        viewModel?.isShowOfferFromConfig?.value = config?.showOffers?:false
+        viewModel?.textProductDetail?.value = config?.productDetailButtonText?:mResourceProvider.getString(R.string.csh_get_paid)
         binding.tvSafe.setOnClickListener(this)
         binding.tvFreePickup.setOnClickListener(this)
         binding.tvNoHaggling.setOnClickListener(this)
@@ -114,9 +114,9 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
         val androidOSVersion = "" +
                 "AND-" +
                 Validation.companion.validateChar(Build.VERSION.RELEASE)
-        LegoService(AppConfigApi::class.java, context).execute(
+        LegoService<AppConfigApi, ProductDiscoveryConfigMainResponse>(AppConfigApi::class.java, requireContext()).execute(
                 object :
-                        BaseAPICallback<AppConfigApi, ProductDiscoveryConfigMainResponse>(viewModel?.getApiException()) {
+                        BaseAPICallback<AppConfigApi, ProductDiscoveryConfigMainResponse>(viewModel?.apiException) {
                     override fun getAPIAsync(api: AppConfigApi): Deferred<Response<ProductDiscoveryConfigMainResponse>> {
                         return api.getProductDiscoveryConfig(
                                 "product-discovery",
@@ -125,7 +125,7 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
                                 "1.0.6",
                                 androidOSVersion,
                                 "1.0.6",
-                                AppInfoProvider.getInstance(context).isDraftMode
+                                AppInfoProvider.getInstance(requireContext()).isDraftMode
                         )
                     }
 
@@ -134,7 +134,7 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
                     // the error goes to the host callback.
                     override fun onSuccess(response: ProductDiscoveryConfigMainResponse, rawResponse: okhttp3.Response) {
                         super.onSuccess(response, rawResponse)
-                        AppInfoProvider.getInstance(context).saveConfig(response.appConfigResponse, "product-discovery")
+                        AppInfoProvider.getInstance(requireContext()).saveConfig(response.appConfigResponse, "product-discovery")
                         setupViews()
                         binding.viewModel?.getProductDetails(productId)
                     }
@@ -190,13 +190,13 @@ class ProductDetailFragment : BaseFragment<CshPdFragmentProductDetailBinding>(),
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         this.binding = binding
-        binding.viewModel?.setActivityListener(getActivityListener())
+        binding.viewModel?.activityListener = getActivityListener()
         fetchConfig(binding)
         setupLists()
         // Default button text shown until the config arrives. setupViews may replace it
         // afterwards.
-        viewModel?.getTextProductDetail()?.value = mResourceProvider.getString(R.string.csh_get_paid)
-        viewModel?.isShowGeneralInfo()?.value = isCurrentDevice == 1.toByte()
+        viewModel?.textProductDetail?.value = mResourceProvider.getString(R.string.csh_get_paid)
+        viewModel?.isShowGeneralInfo?.value = isCurrentDevice == 1.toByte()
     }
 
     override fun getLayoutResId(): Int {

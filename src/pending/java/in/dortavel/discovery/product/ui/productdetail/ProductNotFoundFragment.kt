@@ -46,8 +46,8 @@ class ProductNotFoundFragment : BaseFragment<CshPdFragmentProductNotFoundBinding
      * load.
      */
     private fun showErrorMessage() {
-        viewModel?.getTextProductDetail()?.value = mResourceProvider.getString(R.string.csh_back_to_home)
-        viewModel?.isShowShimmerAnimation()?.value = false
+        viewModel?.textProductDetail?.value = mResourceProvider.getString(R.string.csh_back_to_home)
+        viewModel?.isShowShimmerAnimation?.value = false
 
         val errorMessage = arguments?.getString("error_message", null)
         // Null or empty shows only the generic text. Otherwise the message is added on a new line
@@ -63,9 +63,9 @@ class ProductNotFoundFragment : BaseFragment<CshPdFragmentProductNotFoundBinding
         val androidOSVersion = "" +
                 "AND-" +
                 Validation.companion.validateChar(Build.VERSION.RELEASE)
-        LegoService(AppConfigApi::class.java, context).execute(
+        LegoService<AppConfigApi, ProductDiscoveryConfigMainResponse>(AppConfigApi::class.java, requireContext()).execute(
                 object :
-                        BaseAPICallback<AppConfigApi, ProductDiscoveryConfigMainResponse>(viewModel?.getApiException()) {
+                        BaseAPICallback<AppConfigApi, ProductDiscoveryConfigMainResponse>(viewModel?.apiException) {
                     override fun getAPIAsync(api: AppConfigApi): Deferred<Response<ProductDiscoveryConfigMainResponse>> {
                         return api.getProductDiscoveryConfig(
                                 "product-discovery",
@@ -74,14 +74,14 @@ class ProductNotFoundFragment : BaseFragment<CshPdFragmentProductNotFoundBinding
                                 "1.0.6",
                                 androidOSVersion,
                                 "1.0.6",
-                                AppInfoProvider.getInstance(context).isDraftMode
+                                AppInfoProvider.getInstance(requireContext()).isDraftMode
                         )
                     }
 
                     // Only caches the config. Nothing on this screen is refreshed from it.
                     override fun onSuccess(response: ProductDiscoveryConfigMainResponse, rawResponse: okhttp3.Response) {
                         super.onSuccess(response, rawResponse)
-                        AppInfoProvider.getInstance(context).saveConfig(response.appConfigResponse, "product-discovery")
+                        AppInfoProvider.getInstance(requireContext()).saveConfig(response.appConfigResponse, "product-discovery")
                     }
 
                     override fun onFailure(e: APIException) {
@@ -105,7 +105,7 @@ class ProductNotFoundFragment : BaseFragment<CshPdFragmentProductNotFoundBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         this.binding = binding
-        binding.viewModel?.setActivityListener(getActivityListener())
+        binding.viewModel?.activityListener = getActivityListener()
         fetchConfig(binding)
         showErrorMessage()
     }

@@ -42,13 +42,13 @@ class LegoManager : DortavelCallback {
         if (e != null) {
             LegoError().apply {
                 // Prefers the message from the API error body over the exception's own message.
-                setMessage(e.error?.message ?: e.message)
-                setStatusCode(e.code)
+                message = e.error?.message ?: e.message
+                statusCode = e.code
                 legoCallback?.onError(this@apply)
             }
         } else {
             LegoError().apply {
-                setMessage("Oops something went wrong!!")
+                message = "Oops something went wrong!!"
                 legoCallback?.onError(this@apply)
             }
         }
@@ -83,8 +83,8 @@ class LegoManager : DortavelCallback {
 
     override fun onLoginError(e: APIException) {
         LegoError().apply {
-            setMessage(e.error?.message ?: e.message)
-            setStatusCode(e.code)
+            message = e.error?.message ?: e.message
+            statusCode = e.code
             legoCallback?.onLoginError(this)
         }
     }
@@ -241,7 +241,7 @@ class LegoManager : DortavelCallback {
             .singleSignOnToken(legoConfig?.singleSignOnToken)
             .dortavelCallback(this)
             .build().also {
-                DortavelManager.instance.start(context, it)
+                DortavelManager.getInstance().start(context, it)
             }
     }
 
