@@ -467,11 +467,12 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
             BaseAPICallback<ImageUploadApi, CustomerUploadImageResponse>(viewModel.apiException) {
 
             override fun getAPIAsync(imageUploadApi: ImageUploadApi): Deferred<retrofit2.Response<CustomerUploadImageResponse>> {
-                // The multipart body has three parts: qid, ut (uploadType, 1) and the compressed
+                // The multipart body has three parts: qid (the quote id the quote page put on the upload
+                // screen's intent), ut (uploadType, 1) and the compressed
                 // file as img. The whole file is read into memory, and the file part is sent with
                 // no media type.
                 val body = arrayListOf<MultipartBody.Part>().apply {
-                    add(MultipartBody.Part.createFormData("qid", "dvkjf"))
+                    add(MultipartBody.Part.createFormData("qid", activity?.intent?.getStringExtra(CommonConstant.KEY_QUOTE_ID) ?: ""))
                     add(MultipartBody.Part.createFormData("ut", uploadType.toString()))
                     add(MultipartBody.Part.createFormData("img",
                         "profile.jpg",

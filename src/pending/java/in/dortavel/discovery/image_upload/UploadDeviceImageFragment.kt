@@ -408,7 +408,7 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
 
                     }
 
-                    // Three form parts are sent: "qid", the "ut" user type, and the compressed
+                    // Three form parts are sent: "qid" (the quote id on the upload screen's intent), the "ut" user type, and the compressed
                     // file's bytes under "img" with a fixed file name and no media type.
                     override fun getAPIAsync(api: ImageUploadApi): Deferred<retrofit2.Response<CustomerUploadImageResponse>> {
                         val parts: MutableList<MultipartBody.Part> = ArrayList<MultipartBody.Part>()
@@ -416,7 +416,7 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
                         parts.add(
                             MultipartBody.Part.createFormData(
                                 "qid",
-                                "dvkjf"
+                                activity?.intent?.getStringExtra(CommonConstant.KEY_QUOTE_ID) ?: ""
                             )
                         )
                         parts.add(

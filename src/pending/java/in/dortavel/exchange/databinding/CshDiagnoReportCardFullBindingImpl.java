@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import in.dortavel.exchange.R;
 
+/**
+ * Binds the full report card layout. It declares no variables or expressions, so a binding pass
+ * only clears dirty state.
+ */
 public class CshDiagnoReportCardFullBindingImpl extends CshDiagnoReportCardFullBinding {
 
   @Nullable

@@ -19,6 +19,7 @@ import in.dortavel.exchange.home.widget.CirclePageIndicator;
  * Base type for csh_layout_whats_new_top. It holds the looping banner pager and its circle
  * indicator, both non-null once constructed.
  */
+@SuppressWarnings("unchecked")
 public abstract class CshLayoutWhatsNewTopBinding extends ViewDataBinding {
 
     @NonNull

@@ -574,6 +574,7 @@ class QuoteActivity : QuoteDetailBaseActivity<QuoteViewModel, CshQuoteActivityBi
             CommonConstant.KEY_DEVICE_IMAGE_UPLOAD_MESSAGE,
             quoteResponse.deviceUploadMessage
         )
+        intent.putExtra(CommonConstant.KEY_QUOTE_ID, quoteResponse.quoteId)
         startActivityForResult(intent, REQUEST_UPLOAD_BILL)
     }
 

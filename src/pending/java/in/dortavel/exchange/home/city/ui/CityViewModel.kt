@@ -111,7 +111,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
                 // This is the same getCities call as loadAllList, with offset 0 and 10 where
                 // loadAllList passes pageSize, plus the query as the last argument.
-                return (regionAPI as RegionApi).getCities(
+                return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     0,
@@ -192,7 +192,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
         productService.execute(object : BaseAPICallback<CityResponse>(this@CityViewModel.getApiException<Any>()) {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
-                return (regionAPI as RegionApi).getCities(
+                return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     0,
@@ -261,7 +261,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         productService.setCanAddSourceAuto(false)
         productService.execute(object : BaseAPICallback<CityInfo>(getApiException<Any>()) {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityInfo> {
-                return (regionAPI as RegionApi).getCityByLocation(
+                return (regionAPI as RegionApi).fetchNearestRegion(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     location.latitude,
@@ -306,7 +306,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
         productService.execute(object : BaseAPICallback<CityResponse>(this@CityViewModel.getApiException<Any>()) {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
-                return (regionAPI as RegionApi).getCities(
+                return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     0,
