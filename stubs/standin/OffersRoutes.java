@@ -54,6 +54,7 @@ final class OffersRoutes {
         medical(s);
         appleCashback(s);
         referEarn(s);
+        browseOffers(s);
         images(s);
     }
 
@@ -975,6 +976,87 @@ final class OffersRoutes {
             State.table("offers_referral_wallet", "registration_id").set(regId, "balance", balance - amount);
             return common(true, amount + " is on its way to your bank account.");
         });
+    }
+
+    // ---- browsing offers (sangeetha_care/offers): offers_catalog, the customer's state in offers_user_offers ----
+    // kind: offline / online / third (shown to all), my / accessories / exclusive (the customer's own).
+    // A personal offer is started by its timer call, which gives the customer a coupon for an hour.
+
+    /** The offer as the customer sees it: with offer_set and offer_coupon from their state. */
+    private static JsonObject offerFor(JsonObject offer, String regId) {
+        JsonObject o = offer.deepCopy();
+        JsonObject state = regId == null ? null : userOffer(regId, str(offer, "offer_id"));
+        o.addProperty("offer_set", state != null);
+        o.addProperty("offer_coupon", state == null ? "" : str(state, "offer_coupon"));
+        o.addProperty("offer_type", str(offer, "kind"));
+        return o;
+    }
+
+    private static JsonObject userOffer(String regId, String offerId) {
+        for (JsonObject r : State.table("offers_user_offers").where("registration_id", regId)) {
+            if (offerId.equals(str(r, "offer_id"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> offersOf(String kind, String regId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : State.table("offers_catalog", "offer_id").where("kind", kind)) {
+            out.add(offerFor(o, regId));
+        }
+        return out;
+    }
+
+    private static Response personal(Request req, String kind) {
+        List<JsonObject> offers = offersOf(kind, req.require("registration_id"));
+        Map<String, Object> out = fields(!offers.isEmpty(), offers.isEmpty() ? "No offer." : "Offers");
+        out.put("offer_details", offers);
+        return Response.json(out);
+    }
+
+    private static Response startOffer(Request req, String... kinds) {
+        String regId = req.require("registration_id");
+        JsonObject offer = State.table("offers_catalog", "offer_id").get(req.require("offer_id"));
+        if (offer == null || !java.util.Arrays.asList(kinds).contains(str(offer, "kind"))) {
+            return common(false, "No such offer.");
+        }
+        if (userOffer(regId, str(offer, "offer_id")) != null) {
+            return common(false, "You have this offer already.");
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("registration_id", regId);
+        state.addProperty("offer_id", str(offer, "offer_id"));
+        state.addProperty("offer_coupon", newCode("OF"));
+        state.addProperty("expired_at", format(hourAfter(new Date())));
+        State.table("offers_user_offers").insert(state);
+        return common(true, "Your offer has started.");
+    }
+
+    private static void browseOffers(StandIn s) {
+        s.get("/api-all-offers", req -> {
+            Map<String, Object> out = fields(true, "Offers");
+            out.put("offline_details", offersOf("offline", null));
+            out.put("online_offers", offersOf("online", null));
+            out.put("third_offers", offersOf("third", null));
+            return Response.json(out);
+        });
+        s.post("/api-my-offers", req -> personal(req, "my"));
+        s.post("/api-accessories-offers", req -> personal(req, "accessories"));
+        s.post("/api-exclusive-offers", req -> personal(req, "exclusive"));
+        s.post("/api-third-party-offers", req -> personal(req, "third"));
+        s.post("/api-offer-detail", req -> {
+            JsonObject offer = State.table("offers_catalog", "offer_id").get(req.require("offer_id"));
+            if (offer == null) {
+                return common(false, "No such offer.");
+            }
+            Map<String, Object> out = fields(true, "Offer");
+            out.put("offer_detail", offerFor(offer, req.param("registration_id")));
+            return Response.json(out);
+        });
+        s.post("/api-set-offer-timer", req -> startOffer(req, "my"));
+        s.post("/api-set-accessories-offer-timer", req -> startOffer(req, "accessories", "third", "exclusive"));
     }
 
     // ---- pictures: offer banners and backgrounds ----

@@ -168,4 +168,37 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-refer-earn-withdraw")
     Call<CommonResponse> referEarnWithdraw(@Field("registration_id") String registrationId, @Field("amount") String amount);
+
+    @GET("api-all-offers")
+    Call<com.elsaria.sangeethacare.sangeetha_care.offers.OffersApiResponse> getAllOffers();
+
+    @FormUrlEncoded
+    @POST("api-my-offers")
+    Call<com.elsaria.sangeethacare.sangeetha_care.offers.OffersApiResponse> getOffers(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-accessories-offers")
+    Call<com.elsaria.sangeethacare.sangeetha_care.offers.OffersApiResponse> accessoriesOffer(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-exclusive-offers")
+    Call<com.elsaria.sangeethacare.sangeetha_care.offers.OffersApiResponse> exclusiveOffer(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-third-party-offers")
+    Call<com.elsaria.sangeethacare.sangeetha_care.offers.OffersApiResponse> thirdPartyOffer(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-offer-detail")
+    Call<com.elsaria.sangeethacare.sangeetha_care.offers.OfferDetailsResponse> getOfferDetail(@Field("registration_id") String registrationId,
+                                                                                             @Field("offer_id") String offerId);
+
+    /** Starts a personal offer's timer: the customer's coupon of it runs from now. */
+    @FormUrlEncoded
+    @POST("api-set-offer-timer")
+    Call<CommonResponse> setOfferTimer(@Field("registration_id") String registrationId, @Field("offer_id") String offerId);
+
+    @FormUrlEncoded
+    @POST("api-set-accessories-offer-timer")
+    Call<CommonResponse> setAccessoriesOfferTimer(@Field("registration_id") String registrationId, @Field("offer_id") String offerId);
 }

@@ -377,7 +377,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
             @Override
             public void onResponse(@NonNull Call<CommonResponse> call, @NonNull Response<CommonResponse> response) {
                 if (response.isSuccessful()) {
-                    response.body().getStatus().booleanValue();
+                    response.body().getStatus();
                 }
             }
 
@@ -395,7 +395,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
             @Override
             public void onResponse(@NonNull Call<CommonResponse> call, @NonNull Response<CommonResponse> response) {
                 if (response.isSuccessful()) {
-                    response.body().getStatus().booleanValue();
+                    response.body().getStatus();
                 }
             }
 
