@@ -131,12 +131,14 @@ final class SdkRoutes {
         }));
 
         s.post("/v1/auth/otp/logout", gated(req -> {
+            // The SDK sends this call without the user's token (CasApiService): a session named by
+            // one ends; the app forgets its own session either way.
             String token = req.header("X-User-Auth");
-            if (token == null || !State.table("sdk_sessions", "token").remove(token)) {
-                throw fail(401, 401, "Session expired");
+            if (token != null) {
+                State.table("sdk_sessions", "token").remove(token);
             }
             JsonObject out = new JsonObject();
-            out.addProperty("s", 1);
+            out.addProperty("s", true);
             return Response.json(out);
         }));
 
@@ -407,8 +409,8 @@ final class SdkRoutes {
     }
 
     private static PrivateKey privateKey(String name) throws Exception {
-        File f = new File(State.seedDir(), "keys/" + name + "_private.pk8.b64");
-        byte[] der = Base64.getDecoder().decode(new String(Files.readAllBytes(f.toPath()), StandardCharsets.US_ASCII).trim());
+        File f = new File(State.seedDir(), "keys/" + name + "_private.pk8");
+        byte[] der = Base64.getMimeDecoder().decode(new String(Files.readAllBytes(f.toPath()), StandardCharsets.US_ASCII).trim());
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
     }
 

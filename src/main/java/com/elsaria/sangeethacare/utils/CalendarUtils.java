@@ -84,4 +84,20 @@ public class CalendarUtils {
             return date;
         }
     }
+
+    /**
+     * A server date "yyyy-MM-dd" (a time after it is ignored) as "dd-MM-yyyy"; any other text is
+     * returned as it came.
+     */
+    public static String changeDateFormat(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            Date parsed = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).parse(date);
+            return new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(parsed);
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
 }

@@ -84,7 +84,7 @@ constructor() : DiscoveryBaseViewModel() {
         if (brandList.value != null && brandList.value?.isNotEmpty() == true) {
             return
         }
-        val productDiscoveryService = ProductDiscoveryService(
+        val productDiscoveryService = ProductDiscoveryService<BuyBackServiceAPI, BrandListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
         )
@@ -98,7 +98,7 @@ constructor() : DiscoveryBaseViewModel() {
             }
 
             override fun getAPIAsync(api: BuyBackServiceAPI): Deferred<Response<BrandListResponse>> {
-                val cityInfo = appUtils.cityInfo
+                val cityInfo = appUtils.getCityInfo()
                 // Without city info, a fixed pin code is sent.
                 val pinCode = cityInfo?.cityPinCode ?: "122003"
                 // The stored id is read when the request is built, not when it is queued.

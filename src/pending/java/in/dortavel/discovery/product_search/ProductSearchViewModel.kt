@@ -58,7 +58,7 @@ class ProductSearchViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun loadFilterData(query: String) {
-        val mService = ProductDiscoveryService(BuyBackServiceAPI::class.java, mResourceProvider.mContext)
+        val mService = ProductDiscoveryService<BuyBackServiceAPI, ProductListResponse>(BuyBackServiceAPI::class.java, mResourceProvider.mContext)
         // Reset to false in onComplete once the call finishes.
         loading.value = true
         mService.execute(object :
@@ -75,7 +75,7 @@ class ProductSearchViewModel @Inject constructor() : BaseViewModel() {
                 productSearchTemplateRequest.pageSize = 100
                 productSearchTemplateRequest.searchString = query
                 productSearchTemplateRequest.productLineId = productLine
-                val cityInfo = appUtils.cityInfo
+                val cityInfo = appUtils.getCityInfo()
                 // Without city info, the request is sent with no regionId set here.
                 cityInfo?.let {
                     productSearchTemplateRequest.regionId = it.regionId

@@ -111,7 +111,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
                 // This is the same getCities call as loadAllList, with offset 0 and 10 where
                 // loadAllList passes pageSize, plus the query as the last argument.
-                return (regionAPI as RegionApi).getCities(
+                return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     0,
@@ -192,7 +192,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
         productService.execute(object : BaseAPICallback<CityResponse>(this@CityViewModel.getApiException<Any>()) {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
-                return (regionAPI as RegionApi).getCities(
+                return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     0,
@@ -261,7 +261,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         productService.setCanAddSourceAuto(false)
         productService.execute(object : BaseAPICallback<CityInfo>(getApiException<Any>()) {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityInfo> {
-                return (regionAPI as RegionApi).getCityByLocation(
+                return (regionAPI as RegionApi).fetchNearestRegion(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     location.latitude,
@@ -306,7 +306,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
         productService.execute(object : BaseAPICallback<CityResponse>(this@CityViewModel.getApiException<Any>()) {
             override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
-                return (regionAPI as RegionApi).getCities(
+                return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
                     0,
@@ -439,7 +439,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                 nameView.text = cityInfo.cityName
                 // The text colour is set in both branches because holders are recycled. Otherwise
                 // a row could keep the highlight from an earlier city.
-                if(appUtils.cityInfo!=null&& appUtils.cityInfo?.cityName==cityInfo.cityName)
+                if(appUtils.getCityInfo()!=null&& appUtils.getCityInfo()?.cityName==cityInfo.cityName)
                     nameView.setTextColor(mResourceProvider.getColor(R.color.cshCoreRedTextDim))
                 else
                     nameView.setTextColor(mResourceProvider.getColor(
@@ -492,7 +492,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                                 // The highlight background is applied only after the image loads,
                                 // and only when the shown city's name matches the stored city's
                                 // name.
-                                if(appUtils.cityInfo!=null&& appUtils.cityInfo?.cityName==cityInfo.cityName) {
+                                if(appUtils.getCityInfo()!=null&& appUtils.getCityInfo()?.cityName==cityInfo.cityName) {
                                     imageRef.get()?.setBackgroundResource(
                                             R.drawable.csh_city_selected_circle
                                     )
