@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.widget
 
-import alda.alda.alda.aldm.alda_2
+import sdk.diagnose.core.LiveCallHelper.Listener as alda_2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -107,7 +107,7 @@ class BottomSheetLiveCall(val listener: alda_2) : DialogFragment(), View.OnClick
 
         view.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener(object: View.OnClickListener{
             override fun onClick(p0: View?) {
-                listener.aldc()
+                listener.finishCall()
                 setCallEnabled(true)
                 dismiss()
             }
@@ -120,9 +120,9 @@ class BottomSheetLiveCall(val listener: alda_2) : DialogFragment(), View.OnClick
                 // The text still contains the fixed prefix, so the length check counts the prefix
                 // plus the digits.
                 if (no != null && isValidNumber(no.toString())) {
-                    listener.alda(no.toString())
+                    listener.onPhoneNumber(no.toString())
                 } else {
-                    Toast.makeText(getLifecycleActivity(), getString(R.string.csh_diagno_instant_invalid_no), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(lifecycleActivity, getString(R.string.csh_diagno_instant_invalid_no), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -139,7 +139,7 @@ class BottomSheetLiveCall(val listener: alda_2) : DialogFragment(), View.OnClick
      */
     private fun setCallEnabled(isEnabled: Boolean) {
         callButton?.isEnabled = isEnabled
-        val context = getLifecycleActivity()
+        val context = lifecycleActivity
         if (context != null) {
             var resId = if (isEnabled) R.color.instant_primary_color else R.color.instant_primary_color_light
 
