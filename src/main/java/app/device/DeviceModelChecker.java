@@ -15,6 +15,11 @@ import org.jetbrains.annotations.NotNull;
 public final class DeviceModelChecker {
   public static final DeviceModelChecker INSTANCE = new DeviceModelChecker();
 
+  /** The form the exchange home calls: whether the product the user picked is this device. */
+  public static boolean isProductMatching(int modelId, @NotNull Context context) {
+    return INSTANCE.isDeviceMatch(modelId, context);
+  }
+
   // Saves the best-scoring product's name as device model and checks its id against modelId.
   public final boolean isDeviceMatch(int modelId, @NotNull Context context) {
     AppInfoProvider.Companion companion = AppInfoProvider.Companion;
