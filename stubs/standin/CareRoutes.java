@@ -160,8 +160,9 @@ final class CareRoutes {
     /** Buy-back value: 80% of the invoice's handset value within 30 days of the invoice with packing, else 50%. */
     private static Response abPrice(Request req) {
         JsonObject phone = State.table("care_phones").get(req.require("phone_id"));
-        JsonObject make = State.table("care_makes").get(req.require("make"));
-        JsonObject model = State.table("care_models").get(req.require("model"));
+        // the make and model come as ids (the claim forms) or as names (the older single form)
+        JsonObject make = byIdOrName("care_makes", "make_name", req.require("make"));
+        JsonObject model = byIdOrName("care_models", "model_name", req.require("model"));
         if (phone == null || make == null || model == null) {
             return Response.json(fail("Price not available for this make and model."));
         }
@@ -473,6 +474,11 @@ final class CareRoutes {
     private static JsonObject packOf(String phoneId, String type) {
         return State.table("care_packs").where("phone_id", phoneId).stream()
                 .filter(p -> type.equals(str(p, "claim_type"))).findFirst().orElse(null);
+    }
+
+    private static JsonObject byIdOrName(String table, String nameField, String value) {
+        JsonObject row = State.table(table).get(value);
+        return row != null ? row : State.table(table).first(nameField, value);
     }
 
     private static long daysLeft(JsonObject pack) {

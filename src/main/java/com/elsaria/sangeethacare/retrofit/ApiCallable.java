@@ -184,4 +184,43 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-profile-details")
     Call<com.elsaria.sangeethacare.sangeetha_care.profile.api_response.ProfileDetailsResponse> getProfileDetails(@Field("registration_id") String registrationId);
+
+    @GET("api-new-make")
+    Call<com.elsaria.sangeethacare.registration.api_response.MakeResponse> getAllMakes();
+
+    @FormUrlEncoded
+    @POST("api-new-model")
+    Call<com.elsaria.sangeethacare.registration.api_response.ModelResponse> getModelFromMake(@Field("make_id") String makeId);
+
+    @FormUrlEncoded
+    @POST("api-check-ab-price")
+    Call<com.elsaria.sangeethacare.sangeetha_care.claim.model.PriceDetailsResponse> getPriceDetails(@Field("make") String makeId, @Field("model") String modelId, @Field("phone_id") String phoneId);
+
+    @FormUrlEncoded
+    @POST("api-vas-percentage")
+    Call<okhttp3.ResponseBody> getClaimAmount(@Field("phone_id") String phoneId, @Field("claim_type") String claimType);
+
+    @FormUrlEncoded
+    @POST("api-claim-ab-submit")
+    Call<com.elsaria.sangeethacare.registration.api_response.ClaimApplyResponse> newAbClaimApply(
+            @Field("registration_id") String registrationId, @Field("phone_id") String phoneId,
+            @Field("is_box_available") boolean isBoxAvailable, @Field("is_accessories_available") boolean isAccessoriesAvailable,
+            @Field("is_perfect_working") boolean isPerfectWorking, @Field("is_any_other_demage") boolean isAnyOtherDamage,
+            @Field("is_packing_covers") boolean isPackingCovers,
+            @Field("box_photo") String boxPhoto, @Field("accessories_photo") String accessoriesPhoto,
+            @Field("id_photo") String idPhoto, @Field("handset_front_photo") String handsetFrontPhoto,
+            @Field("handset_back_photo") String handsetBackPhoto, @Field("claim_type") String claimType,
+            @Field("additional") String additional, @Field("make") String make, @Field("model") String model,
+            @Field("price") String price, @Field("percentage") String percentage, @Field("ab_value") String abValue,
+            @Field("is_source_from") String source);
+
+    @FormUrlEncoded
+    @POST("api-claim-submit")
+    Call<com.elsaria.sangeethacare.registration.api_response.ClaimApplyResponse> claimApply(
+            @Field("registration_id") String registrationId, @Field("phone_id") String phoneId,
+            @Field("is_box_available") boolean isBoxAvailable, @Field("is_accessories_available") boolean isAccessoriesAvailable,
+            @Field("box_photo") String boxPhoto, @Field("accessories_photo") String accessoriesPhoto,
+            @Field("damage_photo") String damagePhoto, @Field("id_photo") String idPhoto,
+            @Field("claim_type") String claimType, @Field("additional") String additional,
+            @Field("dp_value") String dpValue, @Field("is_source_from") String source);
 }

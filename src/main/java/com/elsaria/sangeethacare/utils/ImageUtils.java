@@ -14,12 +14,32 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Static image helpers of the claim forms: a file for the camera to write to, Base64 (JPEG) text
- * of a bitmap and back, and thumbnails.
+ * Image helpers of the claim forms: a file for the camera to write to, Base64 (JPEG) text of a
+ * bitmap (or of a picked image, scaled down) and back, and thumbnails.
  */
 public class ImageUtils {
 
-    private ImageUtils() {
+    public ImageUtils() {
+    }
+
+    /**
+     * The image at the content address, scaled to at most 1024 pixels a side, as JPEG Base64
+     * text (what encodeImage makes).
+     */
+    public String compressImage(Context context, String uriString) throws IOException {
+        Bitmap bitmap;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(uriString))) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
+        if (bitmap == null) {
+            throw new IOException("no image at " + uriString);
+        }
+        float ratio = Math.min(1f, Math.min(1024f / bitmap.getWidth(), 1024f / bitmap.getHeight()));
+        if (ratio < 1f) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * ratio),
+                    Math.round(bitmap.getHeight() * ratio), true);
+        }
+        return encodeImage(bitmap);
     }
 
     /** A new empty file "<prefix>_<time>.<extension>" in the app's pictures folder. */
