@@ -241,14 +241,14 @@ public final class OrderComponentImpl implements OrderComponent {
 
     @Override
     public OrderComponent build() {
-      // Fails with IllegalStateException if coreComponent(...) was never called, so a half-built
+      // Fails with IllegalStateException if initialize(...) was never called, so a half-built
       // component cannot exist.
       Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
       return new OrderComponentImpl(coreComponent);
     }
 
     @Override
-    public Builder coreComponent(CoreComponent builderCoreComponent) {
+    public Builder initialize(CoreComponent builderCoreComponent) {
       // A null argument fails here, at the caller, instead of being deferred to build().
       this.coreComponent = Preconditions.checkNotNull(builderCoreComponent);
       return this;

@@ -14,7 +14,7 @@ abstract class OrderBaseActivity<M : BaseViewModel, B : ViewDataBinding> : VMBas
 
     override fun getModuleComponent(): ModuleActivityComponent {
         return DaggerOrderCreationComponent.builder()
-                .initialize(coreComponent())
+                .coreComponent(coreComponent())
                 .build()
     }
 }

@@ -106,7 +106,7 @@ public final class DaggerOrderCreationComponent implements ActivityComponent {
 
     /**
      * initialize() runs inside the constructor, so every provider field is assigned before the
-     * instance is returned from build6(). Nothing reassigns them afterwards.
+     * instance is returned from build(). Nothing reassigns them afterwards.
      */
     private DaggerOrderCreationComponent(CoreComponent coreComponent) {
         this.coreComponent = coreComponent;
@@ -115,9 +115,9 @@ public final class DaggerOrderCreationComponent implements ActivityComponent {
 
     /**
      * Returns a new Builder on each call. A component exists only after coreComponent() and
-     * build6() have both succeeded.
+     * build() have both succeeded.
      */
-    public static ActivityComponent.ActivityComponentBuilder androidInjector() {
+    public static ActivityComponent.ActivityComponentBuilder builder() {
         return new Builder();
     }
 
@@ -1318,15 +1318,15 @@ public final class DaggerOrderCreationComponent implements ActivityComponent {
         @Override
         public Builder coreComponent(CoreComponent coreComponent) {
             // Rejects null immediately with NullPointerException instead of deferring the failure
-            // to build6().
+            // to build().
             this.coreComponent = Preconditions.checkNotNull(coreComponent);
             return this;
         }
 
         @Override
-        public ActivityComponent build6() {
+        public ActivityComponent build() {
             // Throws IllegalStateException if coreComponent() was never called. Each successful
-            // build6() creates a separate component with its own cached view model factory.
+            // build() creates a separate component with its own cached view model factory.
             Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
             return new DaggerOrderCreationComponent(coreComponent);
         }

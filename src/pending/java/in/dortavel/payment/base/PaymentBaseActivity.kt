@@ -16,7 +16,7 @@ abstract class PaymentBaseActivity<M : BaseViewModel, B : ViewDataBinding> : VMB
     override fun getModuleComponent(): ModuleActivityComponent {
         return DaggerPaymentComponent
             .builder()
-            .initialize(DortavelManager.coreComponent())
-            .build()
+            .coreComponent(DortavelManager.coreComponent())
+            .build7()
     }
 }

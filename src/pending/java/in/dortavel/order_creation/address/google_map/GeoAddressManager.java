@@ -122,7 +122,7 @@ public final class GeoAddressManager {
                     .build();
             ApiKeyHolder apiKeyHolder = new ApiKeyHolder(serviceFactory);
             AddressApi addressApi = retrofit.create(AddressApi.class);
-            Call<GeoAddressResponse> call =addressApi.geocodePlaceId(address,placeId,apiKeyHolder.getApiKey());
+            Call<GeoAddressResponse> call =addressApi.geocodePlaceId(placeId,address,apiKeyHolder.getApiKey());
 
             call.enqueue(new Callback<GeoAddressResponse>() {
                 @Override

@@ -228,7 +228,7 @@ class QuoteActivity : OrderBaseActivity<QuoteViewModel, CshQuoteActivityBinding>
             invoiceImage = quoteResponse.invoiceImage
             deviceImages = quoteResponse.deviceImageList
         }
-        intent.putExtra("key_data", data)
+        intent.putExtra(CommonConstant.KEY_DATA, data)
 
         startActivityForResult(intent, REQUEST_CODE_SELECT_ADDRESS)
     }

@@ -57,7 +57,7 @@ class PaymentListActivity : PaymentBaseActivity<PaymentListViewModel, CshPayment
         // This is set before the login check, so the quote id is in the view model whichever path
         // later reaches launchPaymentGroupList.
         viewModel.quoteId.value = intent.getStringExtra(CommonConstant.KEY_QUOTE_ID)
-        if (AppInfoProvider.getInstance(this).isUserLogin()) {
+        if (AppInfoProvider.getInstance(this).isUserLogin) {
 
             launchPaymentGroupList()
         } else {
@@ -69,13 +69,11 @@ class PaymentListActivity : PaymentBaseActivity<PaymentListViewModel, CshPayment
     }
 
     override fun getContainerId() = R.id.container
-    override fun getLayoutResId(): Int {
-        return R.layout.csh_payment_list_activity
-    }
+    override val layoutResId: Int
+        get() = R.layout.csh_payment_list_activity
 
-    override fun getViewModel(): Class<PaymentListViewModel> {
-        return PaymentListViewModel::class.java
-    }
+    override val viewModel: Class<PaymentListViewModel>
+        get() = PaymentListViewModel::class.java
 
     override fun onAlertDialogAction(alertDialog: AlertDialogFragment) {
         mActivityHelper.showAlertDialog(this, alertDialog, "alert")

@@ -39,6 +39,6 @@ public interface OrderComponent extends ModuleActivityComponent {
          * Returns the finished component; Dagger treats it as the build method.
          */
         @NotNull
-        OrderComponent builder();
+        OrderComponent build();
     }
 }
