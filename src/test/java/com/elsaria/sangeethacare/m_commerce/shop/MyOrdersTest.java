@@ -1,0 +1,75 @@
+package com.elsaria.sangeethacare.m_commerce.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressViewModel;
+import com.elsaria.sangeethacare.m_commerce.myOrders.MyOrdersActivity;
+import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionViewModel;
+import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 11: my orders, newest first; cancelling needs a reason and stays cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest {
+
+    private static final String USER = "REG1001";
+
+    @Before
+    public void setUp() {
+        AppHost.boot();
+        standin.State.reset();
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+    }
+
+    /** Places a cash-on-delivery order the way checkout does; returns its id. */
+    private String placeOrder() {
+        Shop.await("added", new ProductDetailsViewModel().addToCart(RuntimeEnvironment.getApplication(), USER, "106", ""));
+        Shop.await("summary", new MyAddressViewModel().orderSummery(USER, "A1", "1", "", "", "", "", "", "", "", "", ""));
+        Shop.await("otp", new PaymentOptionViewModel().getOtp(USER, "cod"));
+        return Shop.await("placed", new PaymentOptionViewModel().verifyOtp(USER, standin.Sms.lastCode("9876543210"),
+                "home_delivery", "0", "", "")).getOrderId();
+    }
+
+    @Test
+    public void listsTheOrdersAndCancelsOneOnlyWithAReason() {
+        String placed = placeOrder();
+        MyOrdersActivity orders = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        RecyclerView list = orders.findViewById(R.id.order_recyclerView);
+        Wait.until("orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Shop.layOut(list);
+        assertTrue(AppHost.visibleText(orders).contains("Order ID: " + placed));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.cancel_order_confirm_btn).performClick();
+        assertEquals("Please write the reason.", Screens.toast());
+        assertEquals("Order Placed", standin.State.table("shop_orders").get(placed).get("order_status").getAsString());
+
+        ((EditText) popup.findViewById(R.id.order_cancel_reason_ed)).setText("Ordered by mistake");
+        ShadowToast.reset();
+        popup.findViewById(R.id.cancel_order_confirm_btn).performClick();
+        Wait.until("cancelled", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Your order has been cancelled.", Screens.toast());
+        assertEquals("Cancelled", standin.State.table("shop_orders").get(placed).get("order_status").getAsString());
+    }
+}
