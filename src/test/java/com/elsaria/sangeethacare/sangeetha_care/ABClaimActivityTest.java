@@ -14,6 +14,7 @@ import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.sangeetha_care.claim.ClaimSuccessActivity;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.abclaim.ABClaimActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class ABClaimActivityTest {
         TextView amount = activity.findViewById(R.id.claim_amt_tv);
         // the invoice is older than 30 days: 50% of the handset value 63558
         CareTestSupport.waitFor("the price check", () -> amount.getText().toString().contains("31779"));
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     /** The slots' image views and the fields that keep the id of each slot's upload. */

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.sangeetha_care.claim.ApplyClaimActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class ApplyClaimActivityTest {
     @Before
     public void boot() {
         CareTestSupport.bootLoggedIn();
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     private ApplyClaimActivity openWithPacking(boolean packing) {

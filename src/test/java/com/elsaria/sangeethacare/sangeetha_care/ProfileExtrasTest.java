@@ -16,6 +16,7 @@ import com.elsaria.sangeethacare.sangeetha_care.profile.AlternateMobNumListActiv
 import com.elsaria.sangeethacare.sangeetha_care.profile.ProfileEditActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class ProfileExtrasTest {
     @Before
     public void boot() {
         CareTestSupport.bootLoggedIn();
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     @Test

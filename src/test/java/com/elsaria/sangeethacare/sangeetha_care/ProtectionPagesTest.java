@@ -13,6 +13,7 @@ import com.elsaria.sangeethacare.sangeetha_care.profile.ProfileDetailsActivity;
 import com.elsaria.sangeethacare.sangeetha_care.protection.AssuredBackActivity;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.claim.ClaimMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class ProtectionPagesTest {
     @Before
     public void boot() {
         CareTestSupport.bootLoggedIn();
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.sangeetha_care.termscondition.VasTermsConditionsActivity;
 import com.elsaria.sangeethacare.utils.AppConstants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class TermsPagesTest {
     @Before
     public void boot() {
         CareTestSupport.bootLoggedIn();
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     private static String fetch(String url) throws Exception {
