@@ -62,6 +62,23 @@ final class CareTestSupport {
         }
     }
 
+    /**
+     * Lets answers still on their way (a screen may ask twice, as a spinner changes) arrive and
+     * run within this test, not in the next one.
+     */
+    static void settle() {
+        long end = System.nanoTime() + Duration.ofMillis(600).toNanos();
+        while (System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Idles the main looper until the condition holds (at most 10 s); fails otherwise. */
     static void waitFor(String what, BooleanSupplier condition) {
         long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();

@@ -13,6 +13,7 @@ import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.sangeetha_care.claim.PPClaimActivity;
 import com.elsaria.sangeethacare.utils.AppPreference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class PPClaimActivityTest {
     @Before
     public void boot() {
         CareTestSupport.bootLoggedIn();
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     private static Intent forPhone(String phoneId) {

@@ -22,6 +22,7 @@ import com.elsaria.sangeethacare.sangeetha_care.claim.TpStep2Activity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class TpClaimTest {
     public void boot() {
         CareTestSupport.bootLoggedIn();
         Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     @Test
