@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import in.dortavel.exchange.R;
-import in.dortavel.exchange.R.ViewIds;
+import in.dortavel.exchange.R;
 import in.dortavel.exchange.home.ui.diagnoreports.DiagnoReportListViewModel;
 
 /**
@@ -34,7 +34,7 @@ public class CshDiagnoReportListFragmentBindingImpl extends CshDiagnoReportListF
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the progress bar needs an id lookup. Slots 0 to 2 come from the root, the bound
         // list and the include.
-        sViewsWithIds.put(ViewIds.report_PB, 3);
+        sViewsWithIds.put(R.id.report_PB, 3);
     }
 
     public CshDiagnoReportListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

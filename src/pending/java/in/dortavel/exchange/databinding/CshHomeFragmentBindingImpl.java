@@ -41,8 +41,8 @@ public class CshHomeFragmentBindingImpl extends CshHomeFragmentBinding {
                 R.layout.csh_home_services_view_card, R.layout.csh_layout_highlights,
                 R.layout.csh_layout_whats_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scrollView, 14);
-        sViewsWithIds.put(R.ViewIds.discovery_container, 15);
+        sViewsWithIds.put(R.id.scrollView, 14);
+        sViewsWithIds.put(R.id.discovery_container, 15);
     }
 
     public CshHomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

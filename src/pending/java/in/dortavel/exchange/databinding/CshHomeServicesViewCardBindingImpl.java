@@ -19,11 +19,11 @@ public class CshHomeServicesViewCardBindingImpl extends CshHomeServicesViewCardB
         // view ids below.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_all_search, 2);
-        sViewsWithIds.put(R.ViewIds.title_services, 3);
-        sViewsWithIds.put(R.ViewIds.service_horizontal_scroll_view, 4);
-        sViewsWithIds.put(R.ViewIds.service_grid_contaner, 5);
-        sViewsWithIds.put(R.ViewIds.service_list_grid, 6);
+        sViewsWithIds.put(R.id.btn_all_search, 2);
+        sViewsWithIds.put(R.id.title_services, 3);
+        sViewsWithIds.put(R.id.service_horizontal_scroll_view, 4);
+        sViewsWithIds.put(R.id.service_grid_contaner, 5);
+        sViewsWithIds.put(R.id.service_list_grid, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -2,16 +2,19 @@ package in.dortavel.exchange.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.dortavel.exchange.R;
 
-public class CshActivityLauncherBindingImpl extends CshActivityLauncherBinding {
+public class ChangeLanguageDialogFragmentBindingImpl extends ChangeLanguageDialogFragmentBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -20,28 +23,35 @@ public class CshActivityLauncherBindingImpl extends CshActivityLauncherBinding {
 
     static {
         sIncludes = null;
-        // progressBar2 goes to slot 1 because slot 0 is reserved for the root layout.
+        // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root layout,
+        // so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progressBar2, 1);
+        sViewsWithIds.put(R.id.label, 1);
+        sViewsWithIds.put(R.id.btn_cross, 2);
+        sViewsWithIds.put(R.id.lang_recycler, 3);
+        sViewsWithIds.put(R.id.btn_change, 4);
     }
 
     @NonNull
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public CshActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two slots: the root ConstraintLayout at 0 and progressBar2 at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ChangeLanguageDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots: the root at 0 plus the four id-mapped views at 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CshActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The cast index must match the id map entry above, or construction throws
-        // ClassCastException.
+    private ChangeLanguageDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Cast order must follow the id map: btnChange 4, btnCross 2, label 1, langRecycler 3. A
+        // mismatch throws ClassCastException.
         super(bindingComponent, root, 0
-                , (ProgressBar) bindings[1]
+                , (Button) bindings[4]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[1]
+                , (RecyclerView) bindings[3]
         );
+        // The root has no id entry and is always slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
-        // Clears the layout tag left on the root after mapping, before the binding tag is set.
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +60,7 @@ public class CshActivityLauncherBindingImpl extends CshActivityLauncherBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value marks bindings pending until executeBindings resets it to zero.
+            // Any non-zero value marks bindings pending until executeBindings clears it.
             mDirtyFlags = 1;
         }
         requestRebind();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import in.dortavel.exchange.R.ViewIds;
+import in.dortavel.exchange.R;
 
 /**
  * Toolbar binding with no expressions. It exposes the views and takes part in the parent's dirty
@@ -23,11 +23,11 @@ public class CshDiagnoseListToolbarBindingImpl extends CshDiagnoseListToolbarBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(ViewIds.toolbar_layout, 1);
-        sViewsWithIds.put(ViewIds.toolbar_close_back, 2);
-        sViewsWithIds.put(ViewIds.toolbar_title, 3);
-        sViewsWithIds.put(ViewIds.toolbar_close, 4);
-        sViewsWithIds.put(ViewIds.divider, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar_close_back, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.toolbar_close, 4);
+        sViewsWithIds.put(R.id.divider, 5);
     }
     @NonNull
     private final RelativeLayout mboundView0;

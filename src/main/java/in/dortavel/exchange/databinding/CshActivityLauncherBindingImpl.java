@@ -2,19 +2,16 @@ package in.dortavel.exchange.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
 import in.dortavel.exchange.R;
 
-public class ChangeLanguageDialogFragmentBindingImpl extends ChangeLanguageDialogFragmentBinding {
+public class CshActivityLauncherBindingImpl extends CshActivityLauncherBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -23,35 +20,28 @@ public class ChangeLanguageDialogFragmentBindingImpl extends ChangeLanguageDialo
 
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root layout,
-        // so ids start at 1.
+        // progressBar2 goes to slot 1 because slot 0 is reserved for the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.label, 1);
-        sViewsWithIds.put(R.ViewIds.btn_cross, 2);
-        sViewsWithIds.put(R.ViewIds.lang_recycler, 3);
-        sViewsWithIds.put(R.ViewIds.btn_change, 4);
+        sViewsWithIds.put(R.id.progressBar2, 1);
     }
 
     @NonNull
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public ChangeLanguageDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: the root at 0 plus the four id-mapped views at 1 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CshActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: the root ConstraintLayout at 0 and progressBar2 at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ChangeLanguageDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Cast order must follow the id map: btnChange 4, btnCross 2, label 1, langRecycler 3. A
-        // mismatch throws ClassCastException.
+    private CshActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The cast index must match the id map entry above, or construction throws
+        // ClassCastException.
         super(bindingComponent, root, 0
-                , (Button) bindings[4]
-                , (ImageView) bindings[2]
-                , (TextView) bindings[1]
-                , (RecyclerView) bindings[3]
+                , (ProgressBar) bindings[1]
         );
-        // The root has no id entry and is always slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the layout tag left on the root after mapping, before the binding tag is set.
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,7 +50,7 @@ public class ChangeLanguageDialogFragmentBindingImpl extends ChangeLanguageDialo
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value marks bindings pending until executeBindings clears it.
+            // Any non-zero value marks bindings pending until executeBindings resets it to zero.
             mDirtyFlags = 1;
         }
         requestRebind();
