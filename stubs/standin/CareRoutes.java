@@ -60,6 +60,26 @@ final class CareRoutes {
             o.add("pp_cash", array(State.table("care_pp_cash").where("phone_id", req.require("phone_id"))));
             return Response.json(o);
         });
+        s.get("/images/{name}", CareRoutes::picture);
+        s.post("/api-update-profile", CareRoutes::updateProfile);
+        s.post("/api-profile-details", req -> {
+            JsonObject user = State.users().first("registration_id", req.require("registration_id"));
+            if (user == null) {
+                return Response.json(fail("Please login to continue."));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("registrationId", str(user, "registration_id"));
+            data.addProperty("customerName", str(user, "name"));
+            data.addProperty("customerNumber", str(user, "mobile"));
+            data.addProperty("customerEmail", str(user, "email"));
+            data.addProperty("customerDOB", str(user, "dob"));
+            data.addProperty("customerAnniversaryDate", str(user, "anniversary"));
+            JsonObject o = ok("");
+            o.add("profileData", data);
+            return Response.json(o);
+        });
+        s.post("/api-get-alternate-mobile", CareRoutes::alternateNumbers);
+        s.post("/api-add-alternate-mobile", CareRoutes::addAlternateNumber);
         for (String type : new String[]{"", "tp-", "ab-", "pp-"}) {
             String name = type.isEmpty() ? "Damage Protection" : type.equals("tp-") ? "Theft Protection"
                     : type.equals("ab-") ? "Assured Buy-back" : "Price Protection";
@@ -140,8 +160,9 @@ final class CareRoutes {
     /** Buy-back value: 80% of the invoice's handset value within 30 days of the invoice with packing, else 50%. */
     private static Response abPrice(Request req) {
         JsonObject phone = State.table("care_phones").get(req.require("phone_id"));
-        JsonObject make = State.table("care_makes").get(req.require("make"));
-        JsonObject model = State.table("care_models").get(req.require("model"));
+        // the make and model come as ids (the claim forms) or as names (the older single form)
+        JsonObject make = byIdOrName("care_makes", "make_name", req.require("make"));
+        JsonObject model = byIdOrName("care_models", "model_name", req.require("model"));
         if (phone == null || make == null || model == null) {
             return Response.json(fail("Price not available for this make and model."));
         }
@@ -334,6 +355,96 @@ final class CareRoutes {
         return Response.json(ok("Thank you for your feedback."));
     }
 
+    /** A picture of the info pages: a PNG with its name written on a coloured ground. */
+    private static Response picture(Request req) throws java.io.IOException {
+        String name = req.pathParam("name");
+        if (!name.endsWith(".png")) {
+            return Response.error(404, "no picture " + name);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(480, 240,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x40A3DE));
+        g.fillRect(0, 0, 480, 240);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
+        g.drawString(name.replace(".png", "").replace('-', ' '), 24, 128);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return Response.bytes("image/png", png.toByteArray());
+    }
+
+    // ---- profile extras ----
+
+    private static Response updateProfile(Request req) {
+        JsonObject user = State.users().first("registration_id", req.require("registration_id"));
+        if (user == null) {
+            return Response.json(fail("Please login to continue."));
+        }
+        JsonObject data = com.google.gson.JsonParser.parseString(req.require("profile_data")).getAsJsonObject();
+        String name = str(data, "customerName");
+        if (name == null || name.trim().isEmpty() || str(data, "customerDOB") == null || str(data, "customerDOB").isEmpty()) {
+            return Response.json(fail("Name and date of birth are needed."));
+        }
+        State.updateUser(str(user, "mobile"), u -> {
+            u.addProperty("name", name.trim());
+            u.addProperty("dob", str(data, "customerDOB"));
+            u.addProperty("anniversary", str(data, "customerAnniversaryDate"));
+        });
+        return Response.json(ok("Profile updated."));
+    }
+
+    /** The user's alternate numbers: checked ones (status "1", kept by the OTP check) and ones waiting for it ("0"). */
+    private static Response alternateNumbers(Request req) {
+        String regId = req.require("registration_id");
+        JsonObject user = State.users().first("registration_id", regId);
+        JsonArray list = new JsonArray();
+        List<String> checked = new ArrayList<>();
+        if (user != null && user.has("alternate_numbers")) {
+            for (JsonElement e : user.getAsJsonArray("alternate_numbers")) {
+                checked.add(e.getAsString());
+                JsonObject row = new JsonObject();
+                row.addProperty("mobile_number", e.getAsString());
+                row.addProperty("status", "1");
+                list.add(row);
+            }
+        }
+        for (JsonObject pending : State.table("care_alt_numbers").where("registration_id", regId)) {
+            if (!checked.contains(str(pending, "mobile_number"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("mobile_number", str(pending, "mobile_number"));
+                row.addProperty("status", "0");
+                list.add(row);
+            }
+        }
+        JsonObject o = ok("");
+        o.add("mobile_details", list);
+        return Response.json(o);
+    }
+
+    private static Response addAlternateNumber(Request req) {
+        String regId = req.require("registration_id");
+        String mobile = Sms.normalize(req.require("customer_mobile"));
+        JsonObject user = State.users().first("registration_id", regId);
+        if (user == null) {
+            return Response.json(fail("Please login to continue."));
+        }
+        if (mobile.length() != 10) {
+            return Response.json(fail("Please provide a valid mobile number"));
+        }
+        if (mobile.equals(str(user, "mobile")) || State.user(mobile) != null
+                || !State.table("care_alt_numbers").where(r -> mobile.equals(str(r, "mobile_number"))
+                && regId.equals(str(r, "registration_id"))).isEmpty()) {
+            return Response.json(fail("This mobile number is already added."));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("registration_id", regId);
+        row.addProperty("mobile_number", mobile);
+        State.table("care_alt_numbers").insert(row);
+        return Response.json(ok("Number added. Verify it with the OTP."));
+    }
+
     // ---- helpers ----
 
     private static JsonObject newClaim(String regId, JsonObject phone, JsonObject pack, String type) {
@@ -363,6 +474,11 @@ final class CareRoutes {
     private static JsonObject packOf(String phoneId, String type) {
         return State.table("care_packs").where("phone_id", phoneId).stream()
                 .filter(p -> type.equals(str(p, "claim_type"))).findFirst().orElse(null);
+    }
+
+    private static JsonObject byIdOrName(String table, String nameField, String value) {
+        JsonObject row = State.table(table).get(value);
+        return row != null ? row : State.table(table).first(nameField, value);
     }
 
     private static long daysLeft(JsonObject pack) {
