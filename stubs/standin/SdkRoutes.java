@@ -169,6 +169,35 @@ final class SdkRoutes {
 
         s.get("/v1/account-settings/login-user-data", gated(req -> Response.json(userDetail(loggedIn(req)))));
 
+        // Profile: the form fields that are sent (un, ea, amn) replace the stored ones.
+        s.post("/v1/account-settings/update-profile", gated(req -> {
+            JsonObject c = loggedIn(req);
+            String[][] fields = {{"un", "un"}, {"ea", "em"}, {"amn", "amn"}};
+            State.table("sdk_customers", "mn").update(c.get("mn").getAsString(), row -> {
+                for (String[] f : fields) {
+                    Request.Part part = req.part(f[0]);
+                    if (part != null) {
+                        row.addProperty(f[1], part.text());
+                    }
+                }
+            });
+            JsonObject out = new JsonObject();
+            out.addProperty("s", 1);
+            return Response.json(out);
+        }));
+
+        s.get("/v1/account-settings/my-profile", gated(req -> {
+            JsonObject c = loggedIn(req);
+            JsonObject p = new JsonObject();
+            p.addProperty("un", str(c, "un"));
+            p.addProperty("ea", str(c, "em"));
+            p.addProperty("mo", c.get("mn").getAsString());
+            p.addProperty("amn", str(c, "amn"));
+            JsonObject out = new JsonObject();
+            out.add("_p", p);
+            return Response.json(out);
+        }));
+
         s.post("/v1/device/register", gated(req -> {
             String did = req.require("did");
             JsonObject row = new JsonObject();

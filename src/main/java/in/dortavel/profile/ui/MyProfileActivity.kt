@@ -15,7 +15,8 @@ class MyProfileActivity : ProfileBaseActivity<ProfileViewModel, CshActivityMyPro
 
     lateinit var binding: CshActivityMyProfileBinding
 
-    override fun getLayoutResId() = R.layout.csh_activity_my_profile
+    override val layoutResId: Int
+        get() = R.layout.csh_activity_my_profile
 
     override val viewModel: Class<ProfileViewModel>
         get() = ProfileViewModel::class.java

@@ -97,7 +97,7 @@ public class CshFragmentProfileBindingImpl extends CshFragmentProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell that nothing was bound.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BindingVariableIds.viewModelId == variableId) {
             setViewModel((in.dortavel.profile.ui.ProfileViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class CshFragmentProfileBindingImpl extends CshFragmentProfileBinding {
             // 0x4 is in both masks, so a new model refreshes both views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BindingVariableIds.viewModelId);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class CshFragmentProfileBindingImpl extends CshFragmentProfileBinding {
     private boolean onChangeViewModelBonus(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBonus, int fieldId) {
         // Only _all marks the binding dirty. Any other fieldId returns false and leaves the flags
         // unchanged.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BindingVariableIds.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class CshFragmentProfileBindingImpl extends CshFragmentProfileBinding {
         return false;
     }
     private boolean onChangeViewModelShowEditProfile(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEditProfile, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BindingVariableIds.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

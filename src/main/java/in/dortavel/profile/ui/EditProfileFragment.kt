@@ -41,14 +41,14 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
     override fun onCreateView(instance: Bundle?, binding: CshFragmentEditProfileBinding) {
         this.binding = binding
         appInfoProvider = AppInfoProvider.getInstance(mPreferenceUtils)
-        viewModel = getBaseViewModel(EditProfileViewModel::class.java)
+        viewModel = getBaseViewModel(EditProfileViewModel::class.java)!!
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.etEmail.setText(appInfoProvider.userEmail)
+        binding.etEmail.setText(appInfoProvider.getUserEmail())
         binding.etName.setText(appInfoProvider.userName)
         binding.etMobile.setText(appInfoProvider.userMobile)
         // The mobile number is shown but locked, and it is never part of the update request.
         binding.etMobile.isEnabled = false
-        binding.etAlternateMobile.setText(appInfoProvider.userAlternateMobile)
+        binding.etAlternateMobile.setText(appInfoProvider.getUserAlternateMobile())
         binding.btnUpdate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 updateProfile()
@@ -57,15 +57,14 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
         })
     }
 
-    override val layoutResId: Int
-        get() = R.layout.csh_fragment_edit_profile
+    override fun getLayoutResId() = R.layout.csh_fragment_edit_profile
 
     private fun updateProfile() {
         // Name is checked first, then email, and the first missing one stops the update. The
         // alternate mobile is optional.
         if (binding?.etName?.getText().isNullOrEmpty()) {
             UIHelper.showSnackBar(
-                lifecycleActivity,
+                activity,
                 mResourceProvider.getString(R.string.csh_error_user_name_req),
                 DortavelAlertStyle.ERROR,
                 binding?.mainLayout
@@ -75,7 +74,7 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
 
         if (binding?.etEmail?.getText().isNullOrEmpty()) {
             UIHelper.showSnackBar(
-                lifecycleActivity,
+                activity,
                 mResourceProvider.getString(R.string.csh_error_email_req),
                 DortavelAlertStyle.ERROR,
                 binding?.mainLayout
@@ -86,11 +85,11 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
         // Nothing is sent if the form matches the stored values. An empty alternate field against
         // a null stored value ("" vs null) still counts as a change.
         if (binding?.etName?.text?.toString() == appInfoProvider!!.userName &&
-            binding?.etEmail?.text?.toString() == appInfoProvider!!.userEmail &&
-            binding?.etAlternateMobile?.text?.toString() == appInfoProvider!!.userAlternateMobile
+            binding?.etEmail?.text?.toString() == appInfoProvider!!.getUserEmail() &&
+            binding?.etAlternateMobile?.text?.toString() == appInfoProvider!!.getUserAlternateMobile()
         ) {
             UIHelper.showSnackBar(
-                lifecycleActivity,
+                activity,
                 mResourceProvider.getString(R.string.csh_msg_already_updated),
                 DortavelAlertStyle.SUCCESS,
                 binding?.mainLayout
@@ -107,10 +106,10 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
         )
 
         // This loader is hidden in onComplete, and again in handleConflict.
-        activityListener2?.showLoading(true)
+        getActivityListener()?.showLoading(true)
         UserModuleService<ProfileApi, MyProfileUpdateResponse>(
             ProfileApi::class.java,
-            lifecycleActivity
+            requireActivity()
         ).execute(object :
             BaseAPICallback<ProfileApi, MyProfileUpdateResponse>(viewModel.apiException) {
             override fun getAPIAsync(profileApi: ProfileApi): Deferred<Response<MyProfileUpdateResponse>> {
@@ -132,7 +131,7 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
                     appInfoProvider?.saveEmail(profileBinding?.etEmail?.text?.toString())
 
                     UIHelper.showSnackBar(
-                        lifecycleActivity,
+                        activity,
                         mResourceProvider.getString(R.string.csh_msg_prof_update),
                         DortavelAlertStyle.SUCCESS,
                         profileBinding?.mainLayout
@@ -140,12 +139,12 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
 
                     // RESULT_OK tells the caller the profile changed before the host activity
                     // closes.
-                    lifecycleActivity?.setResult(Activity.RESULT_OK)
-                    lifecycleActivity?.finish()
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
 
                 } else {
                     UIHelper.showSnackBar(
-                        lifecycleActivity,
+                        activity,
                         mResourceProvider.getString(R.string.csh_alert_prof_not_updated),
                         DortavelAlertStyle.ERROR,
                         profileBinding?.mainLayout
@@ -154,7 +153,7 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
             }
 
             override fun onComplete() {
-                activityListener2?.showLoading(false)
+                getActivityListener()?.showLoading(false)
             }
 
             // Failures without an error body leave the user with no message.
@@ -162,7 +161,7 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
                 if (e.hasError()) {
                     val errorMessage = e.error?.message
                     UIHelper.showSnackBar(
-                        lifecycleActivity,
+                        activity,
                         errorMessage,
                         DortavelAlertStyle.ERROR,
                         profileBinding?.mainLayout
@@ -171,14 +170,14 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
             }
 
             // Conflicts show the server's message in the crouton ALERT style.
-            override fun handleConflict(errorMsg: String, conflictException: APIException) {
+            override fun handleConflict(errorMsg: String?, conflictException: APIException) {
                 UIHelper.showSnackBar(
-                    lifecycleActivity,
+                    activity,
                     errorMsg,
                     Style.ALERT,
                     profileBinding?.mainLayout
                 )
-                activityListener2?.showLoading(false)
+                getActivityListener()?.showLoading(false)
             }
         })
     }

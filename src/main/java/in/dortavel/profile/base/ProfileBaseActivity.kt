@@ -4,7 +4,7 @@ import `in`.dortavel.core.coreComponent
 import `in`.dortavel.core.common.BaseViewModel
 import `in`.dortavel.core.common.VMBaseActivity
 import `in`.dortavel.core.common.dagger.ModuleActivityComponent
-import `in`.dortavel.profile.di.DaggerProfileComponentImpl
+import `in`.dortavel.profile.l0pb.ProfileComponentImpl
 
 import androidx.databinding.ViewDataBinding
 
@@ -14,6 +14,6 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class ProfileBaseActivity<M : BaseViewModel, B : ViewDataBinding> : VMBaseActivity<M, B>() {
     override fun getModuleComponent(): ModuleActivityComponent {
-        return DaggerProfileComponentImpl.builder().coreComponent(coreComponent()).build()
+        return ProfileComponentImpl.builder().coreComponent(coreComponent()).build()
     }
 }

@@ -1,0 +1,138 @@
+package in.dortavel.core;
+
+import static in.dortavel.core.SdkHost.shows;
+import static in.dortavel.core.SdkHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import in.dortavel.core.common.AppInfoProvider;
+import in.dortavel.core.module.login.ui.LoginActivity;
+import in.dortavel.profile.R;
+import in.dortavel.profile.ui.MyProfileActivity;
+import in.dortavel.profile.ui.ProfileActivity;
+import in.solralio.api.kotlin.exception.APIException;
+
+/** Job 6: my profile (edit name, email, alternate mobile) and the profile screen's header. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private Context app;
+
+    @Before
+    public void setUp() {
+        app = SdkHost.boot();
+    }
+
+    /** Logs in as the seeded customer through LoginManager's SSO login. */
+    private void login() {
+        AtomicReference<APIException> failure = new AtomicReference<>();
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        new LoginManager().login(null, "host-token-asha", null, new LoginManager.LoginRequestListener() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onFail(APIException error) {
+                failure.set(error);
+                done.set(true);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }, LoginManager.LoginType.Sso);
+        waitFor(done::get);
+        assertNull(failure.get());
+    }
+
+    private AppInfoProvider info() {
+        return AppInfoProvider.Companion.getInstance(app);
+    }
+
+    private MyProfileActivity myProfile() {
+        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void editedProfileIsSavedAndShownOnTheProfileScreen() {
+        login();
+        MyProfileActivity screen = myProfile();
+        assertEquals("Asha Rao", ((EditText) screen.findViewById(R.id.et_name)).getText().toString());
+        assertFalse(screen.findViewById(R.id.et_mobile).isEnabled());
+
+        type(screen, R.id.et_name, "Asha R. Menon");
+        type(screen, R.id.et_email, "asha.menon@example.com");
+        screen.findViewById(R.id.btn_update).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Asha R. Menon", info().getUserName());
+        assertEquals("asha.menon@example.com", info().getUserEmail());
+
+        // The profile screen fetches my-profile again: the server kept the change.
+        info().saveUserName("stale");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> shows(profile, "Asha R. Menon"));
+        assertTrue(shows(profile, "9876500001  asha.menon@example.com"));
+    }
+
+    @Test
+    public void formChecksStopTheUpdate() {
+        login();
+        MyProfileActivity screen = myProfile();
+        screen.findViewById(R.id.btn_update).performClick();
+        ShadowLooper.idleMainLooper();
+        // Unchanged except that the stored alternate mobile is "" and the field is "" too.
+        assertTrue(shows(screen, "Profile is already updated"));
+
+        type(screen, R.id.et_name, "");
+        screen.findViewById(R.id.btn_update).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(screen, "Please enter your name"));
+
+        type(screen, R.id.et_name, "Asha");
+        type(screen, R.id.et_email, "");
+        screen.findViewById(R.id.btn_update).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(screen, "Please enter your email"));
+        assertFalse(screen.isFinishing());
+        assertEquals("Asha Rao", info().getUserName());
+    }
+
+    @Test
+    public void loggedOutUserIsSentToLoginFirst() {
+        MyProfileActivity screen = myProfile();
+        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(123, next.requestCode);
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(profile, "Please login or sign up"));
+        assertTrue(shows(profile, "Login"));
+    }
+}
