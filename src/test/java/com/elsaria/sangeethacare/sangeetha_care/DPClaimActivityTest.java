@@ -15,6 +15,7 @@ import com.elsaria.sangeethacare.sangeetha_care.claim.ClaimSuccessActivity;
 import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.applyClaim.dpclaim.DPClaimActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class DPClaimActivityTest {
     @Before
     public void boot() {
         CareTestSupport.bootLoggedIn();
+    }
+
+    @After
+    public void settle() {
+        CareTestSupport.settle();
     }
 
     @Test
