@@ -15,10 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import com.elsaria.sangeethacare.utils.AppPreference;
 
@@ -65,6 +67,35 @@ public final class AppHost {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return controller.get();
+    }
+
+    /**
+     * Runs the main looper, where the network answers land, until the condition holds; fails after
+     * ten seconds. Each round lets the looper's clock move on by stepMillis (0: only what is due).
+     */
+    public static void waitUntil(String what, long stepMillis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            if (stepMillis > 0) {
+                ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS);
+            } else {
+                ShadowLooper.idleMainLooper();
+            }
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out waiting for " + what + " (last toast: "
+                    + ShadowToast.getTextOfLatestToast() + ")");
+        }
     }
 
     /** The text of every shown TextView on the activity's screen, top to bottom. */

@@ -1,7 +1,5 @@
 package com.elsaria.sangeethacare;
 
-import static org.junit.Assert.fail;
-
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Spinner;
@@ -9,8 +7,6 @@ import android.widget.Spinner;
 import com.elsaria.sangeethacare.login.LoginData;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.google.gson.Gson;
-
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -52,23 +48,8 @@ public final class OffersSupport {
 
     /** Runs the main looper until the condition holds; fails after about ten seconds. */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            // the screens' own timers (countdowns) run on the looper's clock: keep it with ours
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        if (!condition.getAsBoolean()) {
-            fail("timed out waiting for " + what);
-        }
+        // the screens' own timers (countdowns) run on the looper's clock: keep it with ours
+        AppHost.waitUntil(what, 20, condition);
     }
 
     /** Waits until the screen shows the text (in any shown TextView). */

@@ -1,6 +1,6 @@
 package com.elsaria.sangeethacare.employee;
 
-import static org.junit.Assert.fail;
+import com.elsaria.sangeethacare.AppHost;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,19 +22,7 @@ final class Staff {
 
     /** Runs the main looper until the condition holds (network answers come on other threads). */
     static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        AppHost.waitUntil(what, 0, condition);
     }
 
     /** Logs in on EmployeeLogin and returns the intent it starts (null if it starts none). */

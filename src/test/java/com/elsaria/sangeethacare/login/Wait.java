@@ -1,8 +1,6 @@
 package com.elsaria.sangeethacare.login;
 
-import static org.junit.Assert.fail;
-
-import org.robolectric.shadows.ShadowLooper;
+import com.elsaria.sangeethacare.AppHost;
 
 import java.util.function.BooleanSupplier;
 
@@ -13,19 +11,6 @@ public final class Wait {
     }
 
     public static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        fail("timed out waiting for: " + what);
+        AppHost.waitUntil(what, 0, condition);
     }
 }

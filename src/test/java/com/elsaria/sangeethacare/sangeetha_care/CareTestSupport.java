@@ -81,22 +81,8 @@ final class CareTestSupport {
 
     /** Idles the main looper until the condition holds (at most 10 s); fails otherwise. */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
-        while (System.nanoTime() < end) {
-            // a frame's worth of time, so layout passes and animations move on too
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what + " (last toast: "
-                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+        // a frame's worth of time, so layout passes and animations move on too
+        AppHost.waitUntil(what, 16, condition);
     }
 
     /**
