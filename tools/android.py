@@ -112,13 +112,8 @@ def unpack(aar):
                         f.write(data)
         if os.path.isdir(os.path.join(raw, 'res')):
             copy_res(os.path.join(raw, 'res'), os.path.join(home, 'res'))
-        package = ''
-        manifest = os.path.join(raw, 'AndroidManifest.xml')
-        if os.path.exists(manifest):
-            m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
-            package = m.group(1) if m else ''
         with open(os.path.join(home, 'packages.txt'), 'w') as f:
-            f.write('\n'.join(sorted(uses_r | ({package} if package and uses_r & {package} else set()))))
+            f.write('\n'.join(sorted(uses_r)))
         with open(os.path.join(home, 'files.txt'), 'w') as f:
             f.write('\n'.join(written))
         open(stamp, 'w').close()
@@ -190,8 +185,9 @@ def main():
         sys.exit(1)
     os.makedirs(os.path.join(TARGET, 'classes'), exist_ok=True)
     res_dirs, packages = [], set()
-    drop_stale(aars())
-    for aar in aars():
+    listed = aars()
+    drop_stale(listed)
+    for aar in listed:
         res, pk = unpack(aar)
         if res:
             res_dirs.append(res)
