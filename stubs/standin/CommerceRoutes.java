@@ -1024,7 +1024,7 @@ final class CommerceRoutes {
                 out.put("ppc_PinePGTransactionID", "0");
                 out.put("ppc_TxnResponseCode", "-40");
                 out.put("ppc_TxnResponseMessage", "TRANSACTION NOT COMPLETED");
-                out.put("ppc_ParentTxnStatus", "0");
+                out.put("ppc_Parent_TxnStatus", "0");
                 out.put("ppc_ParentTxnResponseCode", "-40");
                 out.put("ppc_ParentTxnResponseMessage", "TRANSACTION NOT COMPLETED");
                 return Response.json(out);

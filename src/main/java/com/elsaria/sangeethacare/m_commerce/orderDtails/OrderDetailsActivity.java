@@ -104,7 +104,6 @@ public class OrderDetailsActivity extends AppCompatActivity implements Attachmen
     private void showOrder(OrderDetailsResponse response) {
         Data data = response.getData();
         binding.setOrderDetails(response);
-        binding.orderIdTvOrderDetails.setText(String.format("Order ID: %s", data.getOrderId()));
         binding.txtorderstatus.setText(data.getOrderStatus());
         binding.itemRecyclerView.setAdapter(new ShippedItemAdapter(data.getOrderDetails(), data.getOrderId()));
         binding.orderRecyclerView.setAdapter(new OrderTrackAdapter(data.getOrderTrack(), "order_details",

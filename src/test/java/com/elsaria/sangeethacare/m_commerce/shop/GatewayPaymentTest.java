@@ -3,8 +3,14 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.LiveData;
 
@@ -12,11 +18,16 @@ import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.model.paymentProcessPaytm.PaymentProcessForm;
+import com.elsaria.sangeethacare.m_commerce.model.paymentProcessPelneNix.PaymentProcessPelneNix;
 import com.elsaria.sangeethacare.m_commerce.model.paymentProcessZestMoney.PaymentProcessZest;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressViewModel;
+import com.elsaria.sangeethacare.m_commerce.payment.PelnenixPaymentActivity;
 import com.elsaria.sangeethacare.m_commerce.payment.ZestMoneyProcessActivity;
+import com.elsaria.sangeethacare.m_commerce.payment.payU.payUProcessActivity;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionViewModel;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
+import com.pelnenix.sdk.PinePGPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 7, gateways: a payment the gateway does not complete leaves the order unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +61,17 @@ public class GatewayPaymentTest {
         return standin.State.table("shop_orders").get(orderId).get("order_status").getAsString();
     }
 
-    @Test
-    public void aZestMoneyPaymentLeftUnfinishedIsReportedAndTheOrderStaysUnpaid() {
+    /** A phone in the cart and the saved address chosen, as the product page and address list do. */
+    private static void checkoutOnePhone() {
         assertTrue(await("added", new ProductDetailsViewModel()
                 .addToCart(RuntimeEnvironment.getApplication(), USER, "104", "V1")).isStatus());
         assertTrue(await("summary", new MyAddressViewModel().orderSummery(USER, "A1", "1",
                 "", "", "", "", "", "", "", "", "")).isStatus());
+    }
+
+    @Test
+    public void aZestMoneyPaymentLeftUnfinishedIsReportedAndTheOrderStaysUnpaid() {
+        checkoutOnePhone();
         PaymentProcessZest start = await("payment started", new PaymentOptionViewModel()
                 .zestMoneyProcess(USER, "zestmoney", "home_delivery", "0", "", ""));
         assertTrue(start.isStatus());
@@ -71,6 +89,63 @@ public class GatewayPaymentTest {
         assertEquals(getString(R.string.failed),
                 ((TextView) payment.findViewById(R.id.gatewayStatus)).getText().toString());
         assertEquals("Payment Failed", orderStatus(orderId));
+        assertEquals(1, standin.State.table("shop_cart").where("user_id", USER).size());
+    }
+
+    @Test
+    public void aPayUPaymentLeftUnfinishedIsReportedAndTheOrderStaysUnpaid() {
+        checkoutOnePhone();
+        PaymentProcessForm start = await("payment started", new PaymentOptionViewModel()
+                .payUProcess(USER, "payu", "home_delivery", "0", "", ""));
+        assertTrue(start.isStatus());
+        String orderId = start.getData().getFormData().get("txnid");
+        assertEquals("Payment Pending", orderStatus(orderId));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), payUProcessActivity.class)
+                .putExtra("payu", start.getData().getFormData());
+        payUProcessActivity payment = Robolectric.buildActivity(payUProcessActivity.class, intent).setup().get();
+        assertEquals(getString(R.string.payment_processing),
+                ((TextView) payment.findViewById(R.id.gatewayStatus)).getText().toString());
+        payment.onBackPressed();
+        Wait.until("report answered", payment::isFinishing);
+        assertEquals("Payment not completed. Your order is not placed.", Screens.toast());
+        assertEquals(getString(R.string.failed),
+                ((TextView) payment.findViewById(R.id.gatewayStatus)).getText().toString());
+        assertEquals("Payment Failed", orderStatus(orderId));
+        assertEquals(1, standin.State.table("shop_cart").where("user_id", USER).size());
+    }
+
+    @Test
+    public void aPineLabsPaymentCancelledOnItsPageIsInquiredShownFailedAndLeftUnpaid() {
+        checkoutOnePhone();
+        PaymentProcessPelneNix start = await("payment started", new PaymentOptionViewModel()
+                .pelneNixProcess(USER, "pelnenix", "home_delivery", "0", "", ""));
+        assertTrue(start.isStatus());
+        String orderId = start.getData().getFormData().getpUniqueTranscationId();
+        assertEquals("Payment Pending", orderStatus(orderId));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PelnenixPaymentActivity.class)
+                .putExtra("pelneNix", start.getData().getFormData());
+        PelnenixPaymentActivity payment = Robolectric.buildActivity(PelnenixPaymentActivity.class, intent)
+                .setup().get();
+        // The screen hands the signed request to the Pine Labs SDK's page.
+        Intent page = shadowOf(payment).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(PinePGPaymentActivity.class.getName(), page.getComponent().getClassName());
+        PinePGPaymentActivity pine = Robolectric.buildActivity(PinePGPaymentActivity.class, page).setup().get();
+
+        // Leaving the page (confirmed) asks Pine Labs how the transaction ended; it was not paid.
+        pine.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AlertDialog leave = (AlertDialog) ShadowDialog.getLatestDialog();
+        leave.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(pine.isFinishing());
+
+        TextView result = payment.findViewById(R.id.responseMessageView);
+        Wait.until("inquiry answered", () -> getString(R.string.failed).contentEquals(result.getText()));
+        Wait.until("payment reported", () -> "Payment Failed".equals(orderStatus(orderId)));
+        Wait.until("report answered", () -> "Payment not completed. Your order is not placed.".equals(Screens.toast()));
         assertEquals(1, standin.State.table("shop_cart").where("user_id", USER).size());
     }
 
