@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,6 +73,10 @@ public final class StandIn {
 
     private static StandIn running;
 
+    /** Held by a test while a screen lays out: answers wait for it, at most HOLD_SECONDS. */
+    private static final ReentrantReadWriteLock HELD = new ReentrantReadWriteLock();
+    private static final int HOLD_SECONDS = 5;
+
     private final List<Route> routes = new ArrayList<>();
     private final List<Route> regexRoutes = new ArrayList<>();
     private HttpServer server;
@@ -122,6 +128,15 @@ public final class StandIn {
 
     public static synchronized boolean isRunning() {
         return running != null;
+    }
+
+    /**
+     * For a test: requests are answered only once the returned hold is let go, as on a network
+     * slower than the screen's first frame. Let it go on the thread that took it.
+     */
+    public static Runnable hold() {
+        HELD.writeLock().lock();
+        return HELD.writeLock()::unlock;
     }
 
     /** "http://127.0.0.1:8089/" */
@@ -196,6 +211,20 @@ public final class StandIn {
     // ---- serving ----
 
     private void serve(HttpExchange ex) throws IOException {
+        boolean admitted = false;
+        try {
+            admitted = HELD.readLock().tryLock(HOLD_SECONDS, TimeUnit.SECONDS);
+            answer(ex);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            if (admitted) {
+                HELD.readLock().unlock();
+            }
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         long t0 = System.nanoTime();
         String method = ex.getRequestMethod().toUpperCase();
         String path = normalizePath(ex.getRequestURI().getRawPath());

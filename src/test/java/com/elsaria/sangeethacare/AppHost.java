@@ -64,7 +64,17 @@ public final class AppHost {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        // its first frame comes before the answers to the requests that its start sends, as on a
+        // device: spinners tell their listeners of that frame's selection before an answer swaps
+        // their adapter
+        ActivityController<? extends Activity> controller;
+        Runnable release = StandIn.hold();
+        try {
+            controller = Robolectric.buildActivity(type, intent).setup();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            release.run();
+        }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return controller.get();
     }

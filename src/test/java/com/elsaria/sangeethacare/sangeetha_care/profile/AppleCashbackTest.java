@@ -96,7 +96,7 @@ public class AppleCashbackTest {
 
         type(form, R.id.buyback_model, "iPhone 12");
         form.findViewById(R.id.submit_btn).performClick();
-        await("the first request", () -> State.table("offers_buybacks").size() == 1);
+        await("the first answer", () -> "Your cashback request is submitted.".equals(ShadowToast.getTextOfLatestToast()));
         fill(form, "4471");
         ShadowToast.reset();
         form.findViewById(R.id.submit_btn).performClick();
