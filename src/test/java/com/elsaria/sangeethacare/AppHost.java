@@ -110,8 +110,13 @@ public final class AppHost {
 
     /** The text of every shown TextView on the activity's screen, top to bottom. */
     public static List<String> visibleText(Activity activity) {
+        return visibleText(activity.getWindow().getDecorView());
+    }
+
+    /** The text of every shown TextView under the view (a dialog's decor view, a list's row). */
+    public static List<String> visibleText(View view) {
         List<String> lines = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), lines);
+        collect(view, lines);
         return lines;
     }
 

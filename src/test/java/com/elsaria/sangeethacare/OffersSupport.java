@@ -58,28 +58,6 @@ public final class OffersSupport {
                 () -> contains(AppHost.visibleText(activity), text));
     }
 
-    /** The text of every shown TextView under the view (a dialog's decor view, say). */
-    public static List<String> textOf(android.view.View view) {
-        List<String> lines = new java.util.ArrayList<>();
-        collect(view, lines);
-        return lines;
-    }
-
-    private static void collect(android.view.View view, List<String> lines) {
-        if (view.getVisibility() != android.view.View.VISIBLE) {
-            return;
-        }
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            lines.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), lines);
-            }
-        }
-    }
-
     public static boolean contains(List<String> lines, String text) {
         for (String line : lines) {
             if (line.contains(text)) {

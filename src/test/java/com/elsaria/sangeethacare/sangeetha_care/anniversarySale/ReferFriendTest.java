@@ -111,7 +111,7 @@ public class ReferFriendTest {
 
     private static View find(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (OffersSupport.contains(OffersSupport.textOf(list.getChildAt(i)), text)) {
+            if (OffersSupport.contains(AppHost.visibleText(list.getChildAt(i)), text)) {
                 return list.getChildAt(i);
             }
         }

@@ -78,7 +78,7 @@ public class SuperCashTest {
         // the customer still holds the wallet coupon of the host's seed: the sheet lists it
         await("the coupon sheet", () -> calculator.getSupportFragmentManager().findFragmentByTag("TAG") != null);
         DialogFragment sheet = (DialogFragment) calculator.getSupportFragmentManager().findFragmentByTag("TAG");
-        await("the sheet's rows", () -> OffersSupport.contains(OffersSupport.textOf(sheet.getDialog().getWindow().getDecorView()), "APX5001"));
+        await("the sheet's rows", () -> OffersSupport.contains(AppHost.visibleText(sheet.getDialog().getWindow().getDecorView()), "APX5001"));
         sheet.getDialog().findViewById(R.id.button_ok).performClick();
         await("the held coupon cancelled", () -> "CANCELLED".equals(State.table("wallet_supercash_history",
                 "super_cash_history_id").get("71").get("coupon_status").getAsString()));

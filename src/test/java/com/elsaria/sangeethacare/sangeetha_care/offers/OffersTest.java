@@ -42,14 +42,14 @@ public class OffersTest {
     private static View row(RecyclerView list, String text) {
         await("a row with " + text, () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (OffersSupport.contains(OffersSupport.textOf(list.getChildAt(i)), text)) {
+                if (OffersSupport.contains(AppHost.visibleText(list.getChildAt(i)), text)) {
                     return true;
                 }
             }
             return false;
         });
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (OffersSupport.contains(OffersSupport.textOf(list.getChildAt(i)), text)) {
+            if (OffersSupport.contains(AppHost.visibleText(list.getChildAt(i)), text)) {
                 return list.getChildAt(i);
             }
         }

@@ -77,7 +77,7 @@ public class AppleCashbackTest {
         String ticket = request.get("ticket_id").getAsString();
         // the ticket is told in a dialog
         await("the ticket dialog", () -> ShadowDialog.getLatestDialog() != null && OffersSupport.contains(
-                OffersSupport.textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()), ticket));
+                AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()), ticket));
 
         Activity history = AppHost.open(new Intent(context, CashBackHistoryActivity.class));
         awaitText(history, ticket);

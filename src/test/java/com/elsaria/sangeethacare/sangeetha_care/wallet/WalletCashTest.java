@@ -92,7 +92,7 @@ public class WalletCashTest {
         awaitText(again, code);
         RecyclerView rows = again.findViewById(R.id.summery_recycler);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (OffersSupport.contains(OffersSupport.textOf(rows.getChildAt(i)), code)) {
+            if (OffersSupport.contains(AppHost.visibleText(rows.getChildAt(i)), code)) {
                 rows.getChildAt(i).findViewById(R.id.cancel).performClick();
             }
         }
