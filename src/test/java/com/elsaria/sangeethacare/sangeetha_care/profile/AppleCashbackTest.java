@@ -77,7 +77,7 @@ public class AppleCashbackTest {
         String ticket = request.get("ticket_id").getAsString();
         // the ticket is told in a dialog
         await("the ticket dialog", () -> ShadowDialog.getLatestDialog() != null && OffersSupport.contains(
-                OffersSupport.textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()), ticket));
+                AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()), ticket));
 
         Activity history = AppHost.open(new Intent(context, CashBackHistoryActivity.class));
         awaitText(history, ticket);
@@ -96,7 +96,7 @@ public class AppleCashbackTest {
 
         type(form, R.id.buyback_model, "iPhone 12");
         form.findViewById(R.id.submit_btn).performClick();
-        await("the first request", () -> State.table("offers_buybacks").size() == 1);
+        await("the first answer", () -> "Your cashback request is submitted.".equals(ShadowToast.getTextOfLatestToast()));
         fill(form, "4471");
         ShadowToast.reset();
         form.findViewById(R.id.submit_btn).performClick();
