@@ -14,6 +14,9 @@ import android.widget.EditText;
 
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.dortavel.DortavelActivity;
+import com.elsaria.sangeethacare.dortavel.DortavelStage2Activity;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.utils.AppPreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,6 +136,24 @@ public class SdkStartTest {
         screen.findViewById(in.dortavel.license.R.id.unlock_diagno_button).performClick();
         waitFor(() -> "Invalid client key".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void theHostsSellScreenStartsTheSdkLauncherWithThePincode() {
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        new AppPreference(app).saveDortavelToken("host-token-asha");
+        DortavelStage2Activity host = Robolectric.buildActivity(DortavelStage2Activity.class).setup().get();
+        ((EditText) host.findViewById(R.id.pincode_txt)).setText("560001");
+        host.findViewById(R.id.evaluatePhone).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent next = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals("in.dortavel.exchange.home.ui.LauncherActivity", next.getComponent().getClassName());
+        assertEquals("560001", new AppPreference(app).getPinCode());
+        DortavelConfig config = manager.getDortavelConfig();
+        assertEquals("560001", config.getPincode());
+        assertEquals("host-token-asha", config.getSingleSignOnToken());
+        assertEquals(android.os.Build.ID, AppInfoProvider.Companion.getInstance(app).getUniqueDeviceId());
     }
 
     @Test

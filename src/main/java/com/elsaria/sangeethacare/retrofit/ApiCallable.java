@@ -256,4 +256,15 @@ public interface ApiCallable {
             @Field("damage_photo") String damagePhoto, @Field("id_photo") String idPhoto,
             @Field("claim_type") String claimType, @Field("additional") String additional,
             @Field("dp_value") String dpValue, @Field("is_source_from") String source);
+
+    // The SDK start screen's error log (dortavel.DortavelStage2Activity / DortavelScreen).
+    @FormUrlEncoded
+    @POST("api-submit-dortavel-log")
+    Call<CommonResponse> submitLogs(@Field("registration_id") String registrationId, @Field("pincode") String pincode,
+            @Field("message") String message);
+
+    // The stores near a point (sangeetha_care.storeLocator.StoreListActivity).
+    @FormUrlEncoded
+    @POST("api-near-stores")
+    Call<com.google.gson.JsonObject> getNearStores(@Field("latitude") String latitude, @Field("longitude") String longitude);
 }

@@ -186,7 +186,7 @@ class DortavelScreen:AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (TextUtils.isEmpty(AppInfoProvider.getInstance(this).orderId)){
+        if (TextUtils.isEmpty(AppInfoProvider.getInstance(this).getOrderId())){
             myOrders?.visibility=View.GONE
         }else{
             myOrders?.visibility=View.VISIBLE

@@ -101,7 +101,7 @@ class DortavelStage2Activity : AppCompatActivity() {
         Log.e(" dortavel result ", result)
     }
     val legoCallback: LegoCallback = object : LegoCallback {
-        override fun onEvent(eventName: String, data: Map<String, Any>) {
+        override fun onEvent(eventName: String, data: Map<String, Any?>) {
             //Handle Lego Events
             Log.e("sdk", "onEvent: key: $eventName data: $data")
         }
@@ -252,7 +252,7 @@ class DortavelStage2Activity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (TextUtils.isEmpty(AppInfoProvider.getInstance(this).orderId)) {
+        if (TextUtils.isEmpty(AppInfoProvider.getInstance(this).getOrderId())) {
             if (myOrders != null) myOrders!!.setVisibility(View.GONE)
         } else {
             if (myOrders != null) myOrders!!.setVisibility(View.GONE)
