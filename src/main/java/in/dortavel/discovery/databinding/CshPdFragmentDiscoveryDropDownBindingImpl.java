@@ -118,7 +118,7 @@ public class CshPdFragmentDiscoveryDropDownBindingImpl extends CshPdFragmentDisc
     private boolean onChangeViewModelProductList(androidx.lifecycle.MutableLiveData<java.util.List<in.dortavel.discovery.api.Product>> ViewModelProductList, int fieldId) {
         // Only a change of the whole LiveData value (BR.none) marks the spinner dirty. Other field
         // ids are ignored and return false.
-        if (fieldId == in.dortavel.discovery.BR.none) {
+        if (fieldId == in.dortavel.discovery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class CshPdFragmentDiscoveryDropDownBindingImpl extends CshPdFragmentDisc
         return false;
     }
     private boolean onChangeViewModelBrandList(androidx.lifecycle.MutableLiveData<java.util.List<in.dortavel.discovery.api.Brand>> ViewModelBrandList, int fieldId) {
-        if (fieldId == in.dortavel.discovery.BR.none) {
+        if (fieldId == in.dortavel.discovery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class CshPdFragmentDiscoveryDropDownBindingImpl extends CshPdFragmentDisc
         return false;
     }
     private boolean onChangeViewModelVariantList(androidx.lifecycle.MutableLiveData<java.util.List<in.dortavel.discovery.product.response.ParentVariantResponse>> ViewModelVariantList, int fieldId) {
-        if (fieldId == in.dortavel.discovery.BR.none) {
+        if (fieldId == in.dortavel.discovery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -67,7 +67,7 @@ constructor() : DiscoveryBaseViewModel() {
      */
     private fun onBrandSelected(brand: Brand) {
         // Disabled brands, which include the padding cells, never reach the listener.
-        if (brandViewListener != null && brand.isEnabled) {
+        if (brandViewListener != null && brand.isEnabled == true) {
             brandViewListener?.onBrandSelected(brand)
         }
     }
@@ -140,7 +140,7 @@ constructor() : DiscoveryBaseViewModel() {
      */
     inner class BrandAdapter :
         RecyclerView.Adapter<BrandViewHolder>(),
-        CoreBindingAdapterUtil.BindableAdapter {
+        CoreBindingAdapterUtil.BindableAdapter<List<Brand>> {
 
         private var brands: List<Brand> = emptyList()
 
@@ -157,18 +157,12 @@ constructor() : DiscoveryBaseViewModel() {
             holder.bind(brands[position])
         }
 
-        override fun setData(data: Any?) {
-            // This is the generic entry point used by the binding adapter, which passes a list of
-            // brands or null.
-            setData(data as List<Brand>?)
-        }
-
         /**
          * Replaces the shown brands
          *
          * @param data brands, or null for none
          */
-        fun setData(data: List<Brand>?) {
+        override fun setData(data: List<Brand>?) {
             brands = data ?: emptyList()
             // The whole grid is redrawn on every update.
             notifyDataSetChanged()
@@ -185,7 +179,7 @@ constructor() : DiscoveryBaseViewModel() {
                 brand = deviceBrand
                 nameView.text = deviceBrand.brandName.toString()
                 // Padding cells use INVISIBLE, not GONE, so they still take up their grid cell.
-                if (brand.isEnabled) {
+                if (brand.isEnabled == true) {
                     nameView.visibility = View.VISIBLE
                     imageView.visibility = View.VISIBLE
                     // The image loads only when both the base URL and the image name are

@@ -246,7 +246,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
                 }
 
                 override fun getAPIAsync(api: BuyBackServiceAPI) = api.getProductById(
-                    product.productId,
+                    product.productId!!,
                     pinCode
                 )
 

@@ -14,7 +14,7 @@ import in.dortavel.discovery.binding.callback.ItemClickListener;
  * Binds the loading, searchList and query LiveData of ProductSearchViewModel to the views. Clicks
  * on clear go through the ItemClickListener callback with id 1.
  */
-public class CshPdFragmentProductSearchBindingImpl extends CshPdFragmentProductSearchBinding implements ItemClickListener.Listener {
+public class CshPdFragmentProductSearchBindingImpl extends CshPdFragmentProductSearchBinding implements ItemClickListener.ItemClickCallback {
 
     
     @Nullable
@@ -127,7 +127,7 @@ public class CshPdFragmentProductSearchBindingImpl extends CshPdFragmentProductS
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // BindingData.none means the LiveData value as a whole changed. Other field ids are
         // ignored.
-        if (fieldId == BindingData.none) {
+        if (fieldId == in.dortavel.discovery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class CshPdFragmentProductSearchBindingImpl extends CshPdFragmentProductS
         return false;
     }
     private boolean onChangeViewModelSearchList(androidx.lifecycle.MutableLiveData<java.util.List<in.dortavel.discovery.api.Product>> ViewModelSearchList, int fieldId) {
-        if (fieldId == BindingData.none) {
+        if (fieldId == in.dortavel.discovery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class CshPdFragmentProductSearchBindingImpl extends CshPdFragmentProductS
         return false;
     }
     private boolean onChangeViewModelQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuery, int fieldId) {
-        if (fieldId == BindingData.none) {
+        if (fieldId == in.dortavel.discovery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -28,7 +28,7 @@ import `in`.dortavel.discovery.api.ProductFilterListResponse
 import `in`.dortavel.discovery.api.ProductListResponse
 import `in`.dortavel.discovery.api.ProductSearchTemplateRequest
 import `in`.dortavel.discovery.base.DiscoveryBaseViewModel
-import `in`.dortavel.discovery.listener.FilterActions
+import `in`.dortavel.discovery.filter.FilterActions
 import `in`.solralio.api.kotlin.exception.APIException
 
 import kotlinx.coroutines.Deferred
@@ -92,7 +92,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                     // without category or filter ids.
                     if (response.productFilters!!.size > 0) {
                         response.productFilters?.sortWith(ProductFilterComparator())
-                        productDiscoveryActivityListener?.filters = response.productFilters
+                        response.productFilters?.let { productDiscoveryActivityListener?.setFilters(it) }
                         val productFilter = response.productFilters?.get(0)
                         loadCategory(productFilter, 0, null)
                     } else {
@@ -154,11 +154,11 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                 super.onSuccess(response, rawResponse)
                 // Called only after a successful response, so the listener's active filter matches
                 // the list that is shown.
-                productDiscoveryActivityListener?.applyFilter(
-                    productFilter,
+                productFilter?.let { productDiscoveryActivityListener?.applyFilter(
+                    it,
                     filterIndex,
                     parentCategoryId
-                )
+                ) }
                 if (!(response.categoryList.isNullOrEmpty())) {
                     response.categoryList?.forEach {
                         // Categories the server returns without a parent take the requested
@@ -301,7 +301,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
          * category row. Each item's type must match its class, because the holders cast it.
          */
         override fun getItemViewType(position: Int): Int {
-            return items[position].viewType
+            return items[position].viewType ?: 0
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscoveryViewHolder {
@@ -344,7 +344,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                 // A Product bound here would throw ClassCastException; see getItemViewType.
                 this.category = response as Category
                 nameView.text = this.category.categoryName
-                if (this.category.isEnable) {
+                if (this.category.isEnable == true) {
                     nameView.visibility = View.VISIBLE
                 } else {
                     // INVISIBLE rather than GONE keeps a placeholder's cell size, so the grid
@@ -355,7 +355,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
 
             override fun onClick(view: View?) {
                 // Placeholders are disabled, so taps on them are ignored.
-                if (this.category.isEnable) {
+                if (this.category.isEnable == true) {
                     onCategorySelected(
                         category
                     )
@@ -376,7 +376,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
             override fun bind(response: ProductDiscoveryResponse) {
                 this.product = (response as Product)
                 nameView.text = this.product.productCommonName.toString()
-                if (this.product.isEnable) {
+                if (this.product.isEnable == true) {
                     nameView.visibility = View.VISIBLE
                     imageView.visibility = View.VISIBLE
 
@@ -403,7 +403,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
             }
 
             override fun onClick(view: View?) {
-                if (this.product.isEnable) {
+                if (this.product.isEnable == true) {
                     onProductSelected(
                             product
                     )
