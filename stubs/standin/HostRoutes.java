@@ -220,6 +220,17 @@ final class HostRoutes {
             return Response.json(out);
         });
         s.get("/api-home-nav-menu", req -> feed("nav_menu"));
+        // The care slider over the feed (sangeetha_care.landing): {status, message, banner_details}.
+        s.get("/api-all-banners", req -> {
+            JsonElement banners = section("slider_banners");
+            Map<String, Object> out = fields(banners != null, banners != null ? "ok" : "No banners.");
+            out.put("banner_details", banners);
+            return Response.json(out);
+        });
+        // A store page that a slider banner opens in the app (its web_action).
+        s.get("/pages/{name}", req -> Response.bytes("text/html; charset=utf-8",
+                ("<html><body><h3>" + req.pathParam("name").replace('-', ' ')
+                        + "</h3><p>Offers in our stores this week.</p></body></html>").getBytes("UTF-8")));
         // The category rows; a logged-in customer's wish-listed products (table "wishlist": user_id,
         // product_id) come back marked.
         s.post("/api-home-index-data", req -> {

@@ -12,6 +12,7 @@ import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashHistoryRespon
 import com.elsaria.sangeethacare.medical_fraternity.model.FieldMedicineResponse;
 import com.elsaria.sangeethacare.medical_fraternity.model.MedicDesignationResponse;
 import com.elsaria.sangeethacare.medical_fraternity.response.ModelDiscountResponse;
+import com.elsaria.sangeethacare.sangeetha_care.landing.BannerApiResponse;
 import com.elsaria.sangeethacare.sangeetha_care.newyearOffer.model.CouponResponse;
 
 import retrofit2.Call;
@@ -43,6 +44,9 @@ public interface ApiCallable {
 
     @GET("api-home-page-banner")
     Call<BannerResponse> getHomePageBanner();
+
+    @GET("api-all-banners")
+    Call<BannerApiResponse> getAllBanners();
 
     @FormUrlEncoded
     @POST("api-verify-otp")

@@ -84,6 +84,9 @@ public class AppConstants {
     public static String screenDamage = zapStoreBackEndBaseUrl + "images/screen-damage.png";
     public static String assuredBuyBack = zapStoreBackEndBaseUrl + "images/assured-buy-back.png";
     public static String TwohourDelivery = zapStoreBackEndBaseUrl + "images/two-hour-delivery.png";
+    public static String priceProtection = zapStoreBackEndBaseUrl + "images/price-protection.png";
+    public static String theftProtection = zapStoreBackEndBaseUrl + "images/theft-protection.png";
+    public static String damageProtection = zapStoreBackEndBaseUrl + "images/damage-protection.png";
 
     /**
      * The drawable (a shape) filled with a gradient of the three colours from bottom-right to

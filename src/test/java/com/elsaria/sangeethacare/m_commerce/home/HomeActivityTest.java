@@ -41,6 +41,7 @@ public class HomeActivityTest {
         standin.State.reset();
         prefs = new AppPreference(RuntimeEnvironment.getApplication());
         prefs.clearAppPreference();
+        HomeFeed.servedForThisBuild();
     }
 
     private HomeActivity openHome() {

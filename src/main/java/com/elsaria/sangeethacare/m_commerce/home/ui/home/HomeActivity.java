@@ -3,7 +3,9 @@ package com.elsaria.sangeethacare.m_commerce.home.ui.home;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ExpandableListView;
@@ -15,6 +17,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.bankMoratarium.bankWebActivity;
 import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.m_commerce.home.ui.adapter.CustomExpandableListAdapter;
 import com.elsaria.sangeethacare.m_commerce.model.home.ItemMenuModel;
@@ -23,6 +26,7 @@ import com.elsaria.sangeethacare.retrofit.ApiCallable;
 import com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient;
 import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryItem;
 import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryResponse;
+import com.elsaria.sangeethacare.sangeetha_care.landing.BannerDetail;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
@@ -90,6 +94,12 @@ public class HomeActivity extends AppCompatActivity {
             return true;
         });
 
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.home_container, HomeFragment.newInstance())
+                    .commit();
+        }
+
         if (appPreference.isUserLoggedIn() && appPreference.getLoginData() != null) {
             String registrationId = appPreference.getLoginData().getRegistrationId();
             checkWalletSuperCash(registrationId);
@@ -125,6 +135,19 @@ public class HomeActivity extends AppCompatActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * A tap on a banner of the home slider: a banner with a link (url_action) opens it in the
+     * browser, one with a page of the store (web_action) opens that page in the app.
+     */
+    public void onBannerClicked(BannerDetail banner) {
+        if (!TextUtils.isEmpty(banner.getUrlAction())) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getUrlAction())));
+        } else if (!TextUtils.isEmpty(banner.getWebAction())) {
+            startActivity(new Intent(this, bankWebActivity.class).putExtra("url", banner.getWebAction()));
+            overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
         }
     }
 

@@ -369,6 +369,10 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
             }
         });
 
+        // The slider banners, the new-year offer's picture and the offer cards load with the feed.
+        getAllBanners();
+        checkOffers(userId);
+        offerListPresenter.getAllOfferList(userId);
         return root;
     }
 

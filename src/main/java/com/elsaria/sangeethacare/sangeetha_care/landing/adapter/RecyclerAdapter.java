@@ -32,10 +32,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.entries = entries;
         this.context = context;
         this.images = images;
+        // The ids and thumbnails are paired by index into the list the rows are bound from.
+        this.ytandRechargeData = new java.util.ArrayList<>();
+        for (int i = 0; i < entries.size(); i++) {
+            ytandRechargeData.add(new YoutubeData(entries.get(i), images.get(i)));
+        }
     }
 
     /**
-     * Counts ytandRechargeData, which only the List<YoutubeData> constructor assigns.
+     * Counts ytandRechargeData, which both constructors fill.
      */
     @Override
     public int getItemCount() {
