@@ -60,6 +60,17 @@ final class CareRoutes {
             o.add("pp_cash", array(State.table("care_pp_cash").where("phone_id", req.require("phone_id"))));
             return Response.json(o);
         });
+        // The shop's offers screen: the customer's price-protection cash across their phones.
+        s.post("/get-offline-offer-list-app", req -> {
+            String regId = req.require("user_id");
+            List<JsonObject> cash = new ArrayList<>();
+            for (JsonObject phone : State.table("care_phones").where("registration_id", regId)) {
+                cash.addAll(State.table("care_pp_cash").where("phone_id", phone.get("id").getAsString()));
+            }
+            JsonObject o = cash.isEmpty() ? fail("No store offers for you now.") : ok("");
+            o.add("pp_cash", array(cash));
+            return Response.json(o);
+        });
         s.get("/images/{name}", CareRoutes::picture);
         s.post("/api-update-profile", CareRoutes::updateProfile);
         s.post("/api-profile-details", req -> {

@@ -227,6 +227,21 @@ final class HostRoutes {
             out.put("banner_details", banners);
             return Response.json(out);
         });
+        // The shop's coupon offers (OfferActivity), from the doc "host-offers": the offers open to
+        // all, and to a logged-in customer also the ones marked for customers.
+        s.post("/get-offer-list-app", req -> {
+            boolean customer = State.users().first("registration_id", req.param("user_id")) != null;
+            com.google.gson.JsonArray offers = new com.google.gson.JsonArray();
+            JsonElement doc = State.doc("host-offers");
+            for (JsonElement e : doc == null ? new com.google.gson.JsonArray() : doc.getAsJsonArray()) {
+                if (customer || !"1".equals(str(e.getAsJsonObject(), "customers_only", "0"))) {
+                    offers.add(e);
+                }
+            }
+            Map<String, Object> out = fields(offers.size() > 0, offers.size() > 0 ? "Offers" : "No offers right now.");
+            out.put("data", offers);
+            return Response.json(out);
+        });
         // A store page that a slider banner opens in the app (its web_action).
         s.get("/pages/{name}", req -> Response.bytes("text/html; charset=utf-8",
                 ("<html><body><h3>" + req.pathParam("name").replace('-', ' ')

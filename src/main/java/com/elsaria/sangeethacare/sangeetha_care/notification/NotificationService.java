@@ -138,9 +138,7 @@ public class NotificationService extends FirebaseMessagingService {
                         String couponOfferMsg = json.getString("message");
                         String couponOfferCode = json.getString("coupon_code");
                         notificationHelper.supercashOfferList(title, couponOfferMsg, couponOfferCode, notificationChannel);
-                    }
-
-                    if (json.getString("action").equalsIgnoreCase("500_cashback_offer")) {
+                    } else if (json.getString("action").equalsIgnoreCase("500_cashback_offer")) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             notificationChannel = notificationHelper.getNotificationChannel("ACTION_NOTIFICATION", "500 Cashback Offer", NotificationManager.IMPORTANCE_HIGH, "500 Cashback Offer");
                         }
