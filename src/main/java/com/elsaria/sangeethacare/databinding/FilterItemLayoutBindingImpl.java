@@ -110,9 +110,26 @@ public class FilterItemLayoutBindingImpl extends FilterItemLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions; only the included bindings run.
+        java.lang.String filterItemName = null;
+        com.elsaria.sangeethacare.m_commerce.model.filterModel.FilterData filterItem = mFilterItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (filterItem != null) {
+                    // filterItem.name
+                    filterItemName = filterItem.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRadio, filterItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, filterItemName);
+        }
     }
 }
