@@ -45,6 +45,9 @@ final class SdkRoutes {
     static final int LICENSE_INVALID_CLIENT_CODE = 53010;
     static final int MOBILE_NOT_REGISTERED = 3000;
     static final int DEVICE_NOT_FOUND = 1000;
+    static final int EXCHANGE_CODE_INVALID = 4003;
+    static final int EXCHANGE_CODE_OTP_MISMATCH = 4004;
+    static final int CEC_OTP_SECONDS = 30;
 
     private static final AtomicInteger nextCustomerId = new AtomicInteger(5000);
 
@@ -186,6 +189,29 @@ final class SdkRoutes {
             return Response.json(out);
         }));
 
+        // ---- customer: a quote's exchange code (CEC), verified by the OTP that the customer's phone
+        // shows for it: the 6-digit TOTP (HMAC-SHA1, 30 s steps) of that device's secret, for this
+        // step or the one before. ----
+        s.post("/v1/exchange-code/verify", gated(req -> {
+            loggedIn(req);
+            JsonObject body = req.jsonObject();
+            JsonObject code = State.table("sdk_exchange_codes", "cec").get(str(body, "cec").trim().toUpperCase(Locale.ROOT));
+            if (code == null) {
+                throw fail(400, EXCHANGE_CODE_INVALID, "This exchange code is not valid");
+            }
+            String otp = str(body, "otp");
+            long step = System.currentTimeMillis() / 1000 / CEC_OTP_SECONDS;
+            String secret = code.get("udsec").getAsString();
+            if (!otp.equals(totp(secret, step)) && !otp.equals(totp(secret, step - 1))) {
+                throw fail(400, EXCHANGE_CODE_OTP_MISMATCH, "The OTP does not match this exchange code");
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("qid", code.get("qid").getAsString());
+            JsonObject out = new JsonObject();
+            out.add("res", res);
+            return Response.json(out);
+        }));
+
         s.get("/v1/account-settings/my-profile", gated(req -> {
             JsonObject c = loggedIn(req);
             JsonObject p = new JsonObject();
@@ -245,6 +271,20 @@ final class SdkRoutes {
             }
             return Response.bytes("text/html; charset=utf-8", page.get("html").getAsString().getBytes(StandardCharsets.UTF_8));
         }));
+
+        // ---- the host app's log of the SDK start screen's errors (dortavel.DortavelStage2Activity) ----
+        s.post("/api-submit-dortavel-log", req -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", UUID.randomUUID().toString());
+            for (String key : new String[] {"registration_id", "pincode", "message"}) {
+                row.addProperty(key, req.param(key) == null ? "" : req.param(key));
+            }
+            State.table("sdk_host_logs").insert(row);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", true);
+            out.addProperty("message", "Log submitted");
+            return Response.json(out);
+        });
 
         // ---- lego: SSO ----
         s.post("/v1/sso/auth", gated(req -> {
@@ -408,6 +448,16 @@ final class SdkRoutes {
         out.addProperty("rfid", str(c, "rfid"));
         out.addProperty("img", str(c, "img"));
         return out;
+    }
+
+    /** The 6-digit time-based code of a device secret for one time step. */
+    private static String totp(String secret, long step) throws Exception {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+        int offset = hash[hash.length - 1] & 0xf;
+        int value = (java.nio.ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7FFFFFFF) % 1000000;
+        return String.valueOf(value < 100000 ? value + 100000 : value);
     }
 
     private static String str(JsonObject o, String field) {

@@ -4,7 +4,6 @@ import static in.dortavel.core.SdkHost.shows;
 import static in.dortavel.core.SdkHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import in.dortavel.core.common.AppInfoProvider;
 import in.dortavel.core.module.login.ui.LoginActivity;
 import in.dortavel.profile.R;
 import in.dortavel.profile.ui.MyProfileActivity;
 import in.dortavel.profile.ui.ProfileActivity;
-import in.solralio.api.kotlin.exception.APIException;
 
 /** Job 6: my profile (edit name, email, alternate mobile) and the profile screen's header. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,28 +36,8 @@ public class ProfileTest {
         app = SdkHost.boot();
     }
 
-    /** Logs in as the seeded customer through LoginManager's SSO login. */
     private void login() {
-        AtomicReference<APIException> failure = new AtomicReference<>();
-        AtomicReference<Boolean> done = new AtomicReference<>(false);
-        new LoginManager().login(null, "host-token-asha", null, new LoginManager.LoginRequestListener() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onFail(APIException error) {
-                failure.set(error);
-                done.set(true);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, LoginManager.LoginType.Sso);
-        waitFor(done::get);
-        assertNull(failure.get());
+        SdkHost.ssoLogin();
     }
 
     private AppInfoProvider info() {

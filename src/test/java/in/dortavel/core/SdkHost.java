@@ -113,6 +113,33 @@ final class SdkHost {
         return AppHost.visibleText(activity).contains(text);
     }
 
+    /** Logs in as the seeded customer (Asha Rao) through LoginManager's SSO login with the host's token. */
+    static void ssoLogin() {
+        java.util.concurrent.atomic.AtomicReference<in.solralio.api.kotlin.exception.APIException> failure =
+                new java.util.concurrent.atomic.AtomicReference<>();
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        new LoginManager().login(null, "host-token-asha", null, new LoginManager.LoginRequestListener() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onFail(in.solralio.api.kotlin.exception.APIException error) {
+                failure.set(error);
+                done.set(true);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }, LoginManager.LoginType.Sso);
+        waitFor(done::get);
+        if (failure.get() != null) {
+            throw new AssertionError(failure.get());
+        }
+    }
+
     static Context app() {
         return RuntimeEnvironment.getApplication();
     }

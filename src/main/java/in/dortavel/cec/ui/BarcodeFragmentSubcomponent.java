@@ -17,6 +17,6 @@ public interface BarcodeFragmentSubcomponent extends AndroidInjector<BarcodeFrag
     // Dagger creates this subcomponent through this factory, using the BarcodeFragment instance as
     // the injection target.
     @Subcomponent.Factory
-    interface Factory2 extends AndroidInjector.Factory<BarcodeFragment> {
+    interface Factory extends AndroidInjector.Factory<BarcodeFragment> {
     }
 }

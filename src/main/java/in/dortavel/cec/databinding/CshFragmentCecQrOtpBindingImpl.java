@@ -83,7 +83,7 @@ public class CshFragmentCecQrOtpBindingImpl extends CshFragmentCecQrOtpBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BindingVariableIds.viewModelId == variableId) {
             setViewModel((in.dortavel.cec.ui.CecCViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class CshFragmentCecQrOtpBindingImpl extends CshFragmentCecQrOtpBinding {
             // and registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BindingVariableIds.viewModelId);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class CshFragmentCecQrOtpBindingImpl extends CshFragmentCecQrOtpBinding {
     private boolean onChangeViewModelErrorQr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelErrorQr, int fieldId) {
         // Only the _all id marks the field dirty. Any other id returns false and schedules
         // nothing.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BindingVariableIds.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class CshFragmentCecQrOtpBindingImpl extends CshFragmentCecQrOtpBinding {
         return false;
     }
     private boolean onChangeViewModelQrCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQrCode, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BindingVariableIds.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,6 @@ public interface CecScanFragmentSubcomponent extends AndroidInjector<CecScanFrag
     // Dagger creates this subcomponent through this factory, using the CecScanFragment instance as
     // the injection target.
     @Subcomponent.Factory
-    interface Factory2 extends AndroidInjector.Factory<CecScanFragment> {
+    interface Factory extends AndroidInjector.Factory<CecScanFragment> {
     }
 }

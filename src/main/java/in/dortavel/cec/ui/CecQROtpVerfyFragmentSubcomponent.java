@@ -15,6 +15,6 @@ public interface CecQROtpVerfyFragmentSubcomponent extends AndroidInjector<CecQR
     // Dagger creates this subcomponent through this factory, using the CecQROtpVerfyFragment
     // instance as the injection target.
     @Subcomponent.Factory
-    interface Factory2 extends AndroidInjector.Factory<CecQROtpVerfyFragment> {
+    interface Factory extends AndroidInjector.Factory<CecQROtpVerfyFragment> {
     }
 }

@@ -54,7 +54,7 @@ class CecQROtpVerfyFragment : BaseFragment<CshFragmentCecQrOtpBinding>(),
     override fun onCreateView(instance: Bundle?, binding: CshFragmentCecQrOtpBinding) {
         viewModel = getBaseViewModel(CecCViewModel::class.java)
         viewModel?.let {
-            it.activityListener = activityListener
+            it.activityListener = getActivityListener()
             it.otpListener = this
         }
         this.binding = binding
@@ -92,14 +92,14 @@ class CecQROtpVerfyFragment : BaseFragment<CshFragmentCecQrOtpBinding>(),
 
     private fun startLogin() {
         val loginManager = LoginManager()
-        loginManager.login(lifecycleActivity, null, REQUEST_CODE_LOGIN, object :
+        loginManager.login(activity, null, REQUEST_CODE_LOGIN, object :
                 LoginManager.LoginRequestListener {
             override fun onSuccess() {
                 viewModel?.verifyOtp()
             }
 
             override fun onFail(e: APIException) {
-                activityListener?.showSnackbar(e.error?.message
+                getActivityListener()?.showSnackbar(e.error?.message
                         ?: "Error in fetching user detail", Style.ALERT)
             }
 
@@ -120,7 +120,7 @@ class CecQROtpVerfyFragment : BaseFragment<CshFragmentCecQrOtpBinding>(),
     override fun setupUI(view: View) {
         if (view !is EditText && view !is PinEntryView) {
             view.setOnTouchListener { _, _ ->
-                UIHelper.hideSoftKeyboard(lifecycleActivity)
+                UIHelper.hideSoftKeyboard(activity)
                 false
             }
         }
@@ -155,7 +155,7 @@ class CecQROtpVerfyFragment : BaseFragment<CshFragmentCecQrOtpBinding>(),
 
     override fun openQuotePage(cecData: CecDetaillData) {
 
-        // If lifecycleActivity cannot be cast to BaseActivity, or anything else throws, the
+        // If activity cannot be cast to BaseActivity, or anything else throws, the
         // exception is caught and nothing opens.
         try {
             val actionResponse = ActionResponse().apply {
@@ -167,7 +167,7 @@ class CecQROtpVerfyFragment : BaseFragment<CshFragmentCecQrOtpBinding>(),
             if (TextUtils.isEmpty(cecData.quoteId)) {
                 // Ignore
             } else {
-                ActionType.executeAction(actionResponse, lifecycleActivity as BaseActivity)
+                ActionType.executeAction(actionResponse, activity as BaseActivity)
             }
         } catch (e: Exception) {
 

@@ -14,7 +14,7 @@ public interface CecOtpVerfyFragmentSubcomponent extends AndroidInjector<CecOtpV
     // Dagger creates this subcomponent through this factory, using the CecOtpVerfyFragment
     // instance as the injection target.
     @Subcomponent.Factory
-    interface Factory2 extends AndroidInjector.Factory<CecOtpVerfyFragment> {
+    interface Factory extends AndroidInjector.Factory<CecOtpVerfyFragment> {
     }
 
 }

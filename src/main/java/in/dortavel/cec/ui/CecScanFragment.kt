@@ -52,9 +52,9 @@ class CecScanFragment : BaseFragment<CshFragmentCecScanBinding>(),
             // reads them.
             viewModel?.qrCode?.value = barcodeData
             viewModel?.otpEntered?.value = ""
-            val cecOtp = CecOtpVerfyFragment.newInstance()
+            val cecOtp = CecOtpVerfyFragment.createFragment()
             // commitNow swaps the screen synchronously inside the detection callback.
-            lifecycleActivity?.supportFragmentManager?.beginTransaction()
+            activity?.supportFragmentManager?.beginTransaction()
                 ?.replace(R.id.container, cecOtp)
                 ?.commitNow()
         } catch (exception: Exception) {
@@ -64,7 +64,7 @@ class CecScanFragment : BaseFragment<CshFragmentCecScanBinding>(),
 
     private fun showInvalidQrCode() {
         UIHelper.showSnackBar(
-            lifecycleActivity,
+            activity,
             mResourceProvider.getString(R.string.csh_invalid_qr_code),
             Style.ALERT
         )
@@ -95,7 +95,7 @@ class CecScanFragment : BaseFragment<CshFragmentCecScanBinding>(),
     @SuppressLint("SetTextI18n")
     override fun onCreateView(savedInstanceState: Bundle?, binding: CshFragmentCecScanBinding) {
         viewModel = getActivityViewModel(CecCViewModel::class.java)
-        viewModel?.setActivityListener(activityListener)
+        viewModel?.activityListener = getActivityListener()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         AppInfoProvider.getInstance(mPreferenceUtils)
@@ -104,8 +104,8 @@ class CecScanFragment : BaseFragment<CshFragmentCecScanBinding>(),
         // is left as it is.
         binding.tvManual.setOnClickListener {
             viewModel?.otpEntered?.value = ""
-            val cecOtp = CecQROtpVerfyFragment.newInstance()
-            lifecycleActivity?.supportFragmentManager?.beginTransaction()
+            val cecOtp = CecQROtpVerfyFragment.createFragment()
+            activity?.supportFragmentManager?.beginTransaction()
                 ?.replace(R.id.container, cecOtp)
                 ?.commitNow()
         }

@@ -52,7 +52,7 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
 
         viewModel = getActivityViewModel(CecCViewModel::class.java)
         viewModel?.let {
-            it.activityListener = activityListener
+            it.activityListener = getActivityListener()
             it.otpListener = this
         }
         this.binding = binding
@@ -84,7 +84,7 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
         binding.etPin.editText?.setOnClickListener {
             binding.etPin.editText?.requestFocus()
             binding.etPin.editText?.isFocusableInTouchMode = true
-            val imm = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(binding.etPin.editText, InputMethodManager.SHOW_FORCED)
         }
 
@@ -107,14 +107,14 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
         val loginManager = LoginManager()
         // The request code must match the one checked in onActivityResult, where RESULT_OK also
         // calls verifyOtp.
-        loginManager.login(lifecycleActivity, null, CommonConstant.REQUEST_CODE_PROFILE_LOGIN, object :
+        loginManager.login(activity, null, CommonConstant.REQUEST_CODE_PROFILE_LOGIN, object :
                 LoginManager.LoginRequestListener {
             override fun onSuccess() {
                 viewModel?.verifyOtp()
             }
 
             override fun onFail(e: APIException) {
-                activityListener?.showSnackbar(e.error?.message
+                getActivityListener()?.showSnackbar(e.error?.message
                         ?: "Error in fetching user detail", Style.ALERT)
             }
 
@@ -129,7 +129,7 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
         // touch unconsumed. Every child view is handled recursively.
         if (view !is EditText && view !is PinEntryView) {
             view.setOnTouchListener { _, _ ->
-                UIHelper.hideSoftKeyboard(lifecycleActivity)
+                UIHelper.hideSoftKeyboard(activity)
                 false
             }
         }
@@ -170,7 +170,7 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
 
     override fun openQuotePage(cecData: CecDetaillData) {
 
-        // If lifecycleActivity cannot be cast to BaseActivity, or anything else throws, the page
+        // If activity cannot be cast to BaseActivity, or anything else throws, the page
         // stays unopened with no message.
         try {
             val actionResponse = ActionResponse().apply {
@@ -182,7 +182,7 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
             if (TextUtils.isEmpty(cecData.quoteId)) {
                 // Ignore
             } else {
-                ActionType.executeAction(actionResponse, lifecycleActivity as BaseActivity)
+                ActionType.executeAction(actionResponse, activity as BaseActivity)
             }
         } catch (e: Exception) {
 

@@ -64,7 +64,7 @@ public class CshFragmentCecScanBindingImpl extends CshFragmentCecScanBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BindingVariableIds.viewModelId == variableId) {
             setViewModel((in.dortavel.cec.ui.CecCViewModel) variable);
         }
         else {
