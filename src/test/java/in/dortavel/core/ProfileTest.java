@@ -99,6 +99,47 @@ public class ProfileTest {
         assertEquals("Asha Rao", info().getUserName());
     }
 
+    /** A tap on the menu row that shows the text. */
+    private static void tap(Activity screen, String text) {
+        android.view.View row = SdkHost.withText(screen, text);
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void profileMenuFollowsTheLoginStateAndOpensItsActions() {
+        ProfileActivity loggedOut = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(loggedOut, "Services"));
+        assertTrue(shows(loggedOut, "About & Legal"));
+        assertFalse(shows(loggedOut, "My Account"));
+        assertFalse(shows(loggedOut, "Sign Out"));
+
+        // A section opens its options; an option runs its action.
+        assertFalse(shows(loggedOut, "About Us"));
+        tap(loggedOut, "About & Legal");
+        assertTrue(shows(loggedOut, "Privacy Policy"));
+        tap(loggedOut, "About Us");
+        android.content.Intent about = shadowOf(loggedOut).getNextStartedActivity();
+        assertEquals(in.dortavel.core.tnc.TNCActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("about_us_msite", about.getStringExtra(in.dortavel.core.util.CommonConstant.Companion.getKEY_TEMPLATE()));
+        tap(loggedOut, "About & Legal");
+        assertFalse(shows(loggedOut, "About Us"));
+
+        login();
+        ProfileActivity loggedIn = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(loggedIn, "My Account"));
+        // A section without options is its own action: sign out asks first.
+        tap(loggedIn, "Sign Out");
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to sign out ?",
+                ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
+    }
+
     @Test
     public void loggedOutUserIsSentToLoginFirst() {
         MyProfileActivity screen = myProfile();

@@ -4,10 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.gson.reflect.TypeToken
 
 import `in`.dortavel.core.common.AppInfoProvider
 import `in`.dortavel.core.common.BaseActivity
 import `in`.dortavel.core.common.BaseFragment
+import `in`.dortavel.core.common.ConfigValues
+import `in`.dortavel.core.common.action.ActionType
+import `in`.dortavel.core.common.api.ActionResponse
+import `in`.dortavel.core.module.app_config.data.DrawerItemData
+import `in`.dortavel.core.module.app_config.data.DrawerSectionResponse
+import `in`.dortavel.core.util.CommonConstant
 import `in`.dortavel.core.util.DortavelAlertStyle
 import `in`.dortavel.core.util.UIHelper
 import `in`.dortavel.profile.R
@@ -16,9 +27,11 @@ import `in`.dortavel.profile.databinding.CshFragmentProfileBinding
 
 /**
  * The profile screen: the user header (name, mobile and email, or a login button), the edit link
- * to MyProfileActivity and the app version.
+ * to MyProfileActivity, the menu (drawer sections from the app config master, filtered by login
+ * state) and the app version.
  */
-class ProfileFragment : BaseFragment<CshFragmentProfileBinding>(), ProfileViewModel.ProfileDataUpdateListener {
+class ProfileFragment : BaseFragment<CshFragmentProfileBinding>(), ProfileViewModel.ProfileDataUpdateListener,
+    OnDrawerItemClickListener {
 
     lateinit var appInfoProvider: AppInfoProvider
     private lateinit var viewModel: ProfileViewModel
@@ -37,7 +50,7 @@ class ProfileFragment : BaseFragment<CshFragmentProfileBinding>(), ProfileViewMo
         if (appInfoProvider.isUserLogin) {
             viewModel.getUserProfileData(1)
         }
-        bindUserDetail()
+        bindOption()
 
         binding.edit.setOnClickListener {
             if (activity == null) return@setOnClickListener
@@ -47,6 +60,44 @@ class ProfileFragment : BaseFragment<CshFragmentProfileBinding>(), ProfileViewMo
             (activity as? BaseActivity)?.performLogin(KEY_LOGIN)
         }
         binding.appVersion.text = "v" + appInfoProvider.getAppVersion(mResourceProvider.mContext)
+    }
+
+    /**
+     * The menu: sections keyed by id ("_m" is the mode that decides what a logged-out user sees),
+     * sorted by priority; rebuilt when the login state changes.
+     */
+    private fun bindOption() {
+        val responses: Map<String, DrawerSectionResponse> = appUtils.gsonBuilder.fromJson(
+            ConfigValues.VALUE_APP_CONFIG_MASTER,
+            object : TypeToken<Map<String, DrawerSectionResponse>>() {}.type
+        )
+        val sections = ArrayList<DrawerSection>()
+        responses.entries.map { (key, value) -> value.also { it.key = key } }
+            .filter {
+                appInfoProvider.isUserLogin || it.mode == CommonConstant.MODE_APP || it.mode == CommonConstant.MODE_BOTH
+            }
+            .sortedBy { it.priority }
+            .forEach { sections.add(DrawerSection(it, appInfoProvider)) }
+        binding.drawerOption.layoutManager = LinearLayoutManager(activity)
+        binding.drawerOption.adapter = DrawerAdapter(requireContext(), sections, this)
+        binding.scrollView.isNestedScrollingEnabled = false
+        bindUserDetail()
+    }
+
+    override fun onDrawerItemClick(item: DrawerItemData) {
+        handleAction(item.actionResponse)
+    }
+
+    override fun onExpandableItemClick(item: DrawerSection) {
+        handleAction(item.getSection().actionResponse)
+    }
+
+    private fun handleAction(actionResponse: ActionResponse?) {
+        if (actionResponse != null) {
+            ActionType.getCardAction(actionResponse, activity as BaseActivity)?.execute()
+        } else {
+            Toast.makeText(context, "In-progress", Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun bindUserDetail() {
@@ -70,7 +121,7 @@ class ProfileFragment : BaseFragment<CshFragmentProfileBinding>(), ProfileViewMo
             bindUserDetail()
         } else if (requestCode == KEY_LOGIN && resultCode == Activity.RESULT_OK) {
             viewModel.getUserProfileData(1)
-            bindUserDetail()
+            bindOption()
         }
     }
 

@@ -5,7 +5,7 @@ import `in`.dortavel.core.common.api.response.ServiceResponse
 import `in`.dortavel.core.module.app_config.data.DrawerItemData
 import `in`.dortavel.core.module.app_config.data.DrawerSectionResponse
 import `in`.dortavel.core.util.CommonConstant
-import `in`.dortavel.profile.adapter.ParentViewHolder
+import `in`.dortavel.profile.expandable.ParentViewHolder
 
 /**
  * Builds the visible drawer rows once, at construction; later login or service changes need a new

@@ -51,7 +51,7 @@ public final class DrawerItemViewHolder<X extends ParentViewHolder.DrawerContent
             imageCaching.load(Uri.parse(url)).placeholder(R.drawable.ic_dortavel_placeholder).into(iconView);
         } else {
             // No remote image: fall back to the bundled icon for this menu key, tinted with the primary color
-            Integer resId = ProfileMenuItem.Companion.find(item.getSection().getKey()).getIconRes();
+            Integer resId = ProfileMenuItem.ProfileMenuItemLookup.fromCode(item.getSection().getKey()).getIconRes();
             // If the key has no bundled icon, the view is left as it was.
             if (resId != null) {
                 iconView.setImageResource(resId);
