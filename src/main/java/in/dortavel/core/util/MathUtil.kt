@@ -2,6 +2,9 @@ package `in`.dortavel.core.util
 
 import android.content.Context
 import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Amounts as the SDK shows them: the rupee sign and Indian digit grouping, no paise when whole. */
 object MathUtil {
@@ -18,5 +21,12 @@ object MathUtil {
         val fraction = Math.abs(value) - whole
         val paise = if (fraction > 0.0049) DecimalFormat(".00").format(fraction) else ""
         return (if (value < 0) "-" else "") + "\u20B9" + grouped + paise
+    }
+
+    /** An epoch-millisecond date as the order screens show it, e.g. "5 Mar 2024"; null gives "". */
+    @JvmStatic
+    fun formateDate(millis: Long?): String {
+        if (millis == null) return ""
+        return SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(Date(millis))
     }
 }

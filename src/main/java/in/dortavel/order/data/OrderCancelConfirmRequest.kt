@@ -8,7 +8,7 @@ class OrderCancelConfirmRequest : BaseRequest() {
     internal var orderId: String? = null
 
     @SerializedName("mids")
-    internal var messageId: Array<Int?>? = null
+    internal var messageId: Array<Int>? = null
 
     @SerializedName("msg")
     internal var message: String? = null

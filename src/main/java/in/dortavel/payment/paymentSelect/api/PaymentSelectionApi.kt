@@ -45,7 +45,7 @@ interface PaymentSelectionApi {
             Deferred<Response<StatusResponse>>
 
     @GET("/v2/payment/change-mode")
-    fun getChangeModeDetails(@Query("sn") orderId: String, @Query("souid") sourceId: Int, @Query("srt") serviceType: Int):
+    fun getChangeModeDetails(@Query("sn") orderId: String?, @Query("souid") sourceId: Int, @Query("srt") serviceType: Int):
             Deferred<Response<PaymentDetailResponseV2>>
 
     /**
@@ -53,7 +53,7 @@ interface PaymentSelectionApi {
      */
     @GET("/v1/payment/change-mode/save")
     fun saveChangeMode(
-        @Query("oid") orderId: String, @Query("pid") paymentId: String,
+        @Query("oid") orderId: String?, @Query("pid") paymentId: String,
         @Query("souid") sourceId: Int, @Query("srt") serviceType: Int):
             Deferred<Response<ChangeOrderPaymentModeResponse>>
 

@@ -9,15 +9,15 @@ import `in`.dortavel.core.util.CommonConstant
 class PaymentDetailResponseV2 : PaymentBaseResponse<PaymentDetailResponseV2>, Parcelable {
 
     @SerializedName("pmgl")
-    internal var paymentModesGroups: ArrayList<PaymentModeGroup>? = null
+    var paymentModesGroups: ArrayList<PaymentModeGroup>? = null
     @SerializedName("qa")
-    internal var quoteAmount = 0
+    var quoteAmount = 0
     @SerializedName("cdn")
-    internal var cdn: String? = null
+    var cdn: String? = null
     @SerializedName("iu")
-    internal var imageUrl: String? = null
+    var imageUrl: String? = null
     @SerializedName("giu")
-    internal var groupImageUrl: String? = null
+    var groupImageUrl: String? = null
 
     /**
      * Not part of the JSON; it defaults to normal and is parcelled.

@@ -12,35 +12,35 @@ import `in`.dortavel.core.common.api.BaseResponse
 class PaymentMode : BaseResponse, Parcelable {
 
     @SerializedName("id")
-    internal var id: Int = 0
+    var id: Int = 0
     @SerializedName("ttl")
-    internal var title: String? = null
+    var title: String? = null
     @SerializedName("in")
-    internal var imageName: String? = null
+    var imageName: String? = null
     @SerializedName("pal")
-    internal var addedAccounts: ArrayList<AddedAccount>? = null
+    var addedAccounts: ArrayList<AddedAccount>? = null
     @SerializedName("al")
-    internal var maxAccountLimit: Int = 0
+    var maxAccountLimit: Int = 0
     @SerializedName("pt")
-    internal var promotionText: String? = null
+    var promotionText: String? = null
     @SerializedName("tncid")
-    internal var moreInfoId: String? = null
+    var moreInfoId: String? = null
     /**
      * The offer amount is a Double and crosses the Parcel with writeDouble/readDouble.
      */
     @SerializedName("oa")
-    internal var offerAmount: Double = 0.0
+    var offerAmount: Double = 0.0
     @SerializedName("a")
-    internal var actionResponse: ActionResponse? = null
+    var actionResponse: ActionResponse? = null
 
     /**
      * These carry no short JSON key; PaymentDetailResponseV2.update() fills them from the response
      * and its group.
      */
-    internal var cdn: String? = null
-    internal var imageUrl: String? = null
-    internal var type: String? = null
-    internal var isSelected: Boolean = false
+    var cdn: String? = null
+    var imageUrl: String? = null
+    var type: String? = null
+    var isSelected: Boolean = false
 
     constructor() : super()
 

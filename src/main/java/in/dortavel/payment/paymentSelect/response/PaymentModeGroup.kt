@@ -12,21 +12,21 @@ import `in`.dortavel.core.common.api.BaseResponse
 class PaymentModeGroup : BaseResponse, Parcelable {
 
     @SerializedName("id")
-    internal var id: Int = 0
+    var id: Int = 0
     @SerializedName("ttl")
-    internal var title: String? = null
+    var title: String? = null
     @SerializedName("in")
-    internal var imageName: String? = null
+    var imageName: String? = null
     @SerializedName("type")
-    internal var type: String? = null
+    var type: String? = null
     @SerializedName("pml")
-    internal var paymentModes: ArrayList<PaymentMode>? = null
+    var paymentModes: ArrayList<PaymentMode>? = null
     @SerializedName("prt")
-    internal var priority: Int = 0
+    var priority: Int = 0
 
     var viewType = BaseResponse.VIEW_TYPE_NORMAL
-    internal var cdn: String? = null
-    internal var imageUrl: String? = null
+    var cdn: String? = null
+    var imageUrl: String? = null
 
     constructor() : super()
 

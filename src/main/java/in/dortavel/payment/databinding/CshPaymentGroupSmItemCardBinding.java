@@ -1,0 +1,90 @@
+package in.dortavel.payment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+import in.dortavel.payment.paymentSelect.data.PaymentListViewModel;
+
+/**
+ * Base binding for csh_payment_group_sm_item_card.
+ */
+public abstract class CshPaymentGroupSmItemCardBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivEnd;
+
+  @NonNull
+  public final ImageView ivGroup;
+
+  @NonNull
+  public final TextView tvGroupName;
+
+  @NonNull
+  public final TextView tvMaxVal;
+
+  @Bindable
+  protected PaymentListViewModel mViewModel;
+
+  protected CshPaymentGroupSmItemCardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount,
+      ImageView ivEnd,
+      ImageView ivGroup,
+      TextView tvGroupName,
+      TextView tvMaxVal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivEnd = ivEnd;
+    this.ivGroup = ivGroup;
+    this.tvGroupName = tvGroupName;
+    this.tvMaxVal = tvMaxVal;
+  }
+
+  public abstract void setViewModel(@Nullable PaymentListViewModel viewModel);
+
+  @Nullable
+  public PaymentListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CshPaymentGroupSmItemCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CshPaymentGroupSmItemCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CshPaymentGroupSmItemCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CshPaymentGroupSmItemCardBinding>inflateInternal(inflater, in.dortavel.payment.R.layout.csh_payment_group_sm_item_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CshPaymentGroupSmItemCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CshPaymentGroupSmItemCardBinding>inflateInternal(inflater, in.dortavel.payment.R.layout.csh_payment_group_sm_item_card, null, false, component);
+  }
+
+  public static CshPaymentGroupSmItemCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CshPaymentGroupSmItemCardBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CshPaymentGroupSmItemCardBinding)bind(component, view, in.dortavel.payment.R.layout.csh_payment_group_sm_item_card);
+  }
+}
