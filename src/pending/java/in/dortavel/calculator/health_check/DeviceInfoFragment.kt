@@ -17,8 +17,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.squareup.picasso.Picasso
 import `in`.dortavel.calculator.R
-import `in`.dortavel.diagnose.callback.ScreenCallback
-import `in`.dortavel.diagnose.ui.fragment.BaseFragment
+import `in`.dortavel.instantdiagnose.callback.ScreenCallback
+import `in`.dortavel.instantdiagnose.ui.fragment.BaseFragment
 
 class DeviceInfoFragment : BaseFragment() {
     private var mYourDeviceImage: ImageView? = null

@@ -22,8 +22,8 @@ import in.dortavel.calculator.R;
 import in.dortavel.core.util.udid.DeviceRegisterResponse;
 import in.dortavel.core.util.udid.Product;
 import in.dortavel.core.util.widget.UDIDHelper;
-import in.dortavel.diagnose.model.ResultSummary;
-import in.dortavel.diagnose.ui.fragment.BaseFragment;
+import in.dortavel.instantdiagnose.model.ResultSummary;
+import in.dortavel.instantdiagnose.ui.fragment.BaseFragment;
 import in.solralio.api.kotlin.exception.APIException;
 
 import java.util.ArrayList;

@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import de.keyboardsurfer.android.widget.crouton.Style
@@ -30,15 +31,16 @@ import `in`.dortavel.core.util.UIHelper
 import `in`.dortavel.core.util.udid.DeviceRegisterResponse
 import `in`.dortavel.core.util.udid.Product
 import `in`.dortavel.core.util.widget.UDIDHelper
-import `in`.dortavel.diagnose.ExchangeManager
-import `in`.dortavel.diagnose.api.ExchangeError
-import `in`.dortavel.diagnose.api.OtexManager
-import `in`.dortavel.diagnose.api.response.DiagnoseListResponse
-import `in`.dortavel.diagnose.callback.OnExchangeCallback
+import `in`.dortavel.instantdiagnose.ExchangeManager
+import `in`.dortavel.instantdiagnose.api.ExchangeError
+import `in`.dortavel.instantdiagnose.OTExManager
+import `in`.dortavel.instantdiagnose.api.response.DiagnoseListResponse
+import `in`.dortavel.instantdiagnose.callback.OnExchangeCallback
 import `in`.dortavel.diagnose.callback.OnPermissionRequest
-import `in`.dortavel.diagnose.callback.ScreenCallback
-import `in`.dortavel.diagnose.model.ExchangeSetup
-import `in`.dortavel.diagnose.model.ResultSummary
+import `in`.dortavel.instantdiagnose.callback.ScreenCallback
+import `in`.dortavel.instantdiagnose.model.ExchangeSetup
+import `in`.dortavel.instantdiagnose.model.TestScoreModel
+import `in`.dortavel.instantdiagnose.model.ResultSummary
 import `in`.solralio.api.kotlin.exception.APIException
 import `in`.solralio.api.kotlin.response.RawResponse
 import kotlinx.coroutines.Deferred
@@ -46,7 +48,7 @@ import retrofit2.Response
 import java.util.ArrayList
 
 /**
- * Hosts the diagnosis flow: it resolves the device, runs the tests through OtexManager, shows the
+ * Hosts the diagnosis flow: it resolves the device, runs the tests through OTExManager, shows the
  * summary and then asks for a quote that opens the calculator.
  */
 class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCallback {
@@ -237,7 +239,7 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         exchangeSetup.setTransactionId(if (healthCheckUpData != null) healthCheckUpData.getDeviceId() else null)
         exchangeSetup.setProductId(if (healthCheckUpData != null) healthCheckUpData.getProductId() else null)
         exchangeSetup.setUdid(if (healthCheckUpData != null) healthCheckUpData.getUdid() else null)
-        OtexManager.getInstance().register(supportFragmentManager, container, exchangeSetup)
+        OTExManager.getInstance().register(supportFragmentManager, container, exchangeSetup, null)
     }
 
     override fun requestDiagnose() {
@@ -248,13 +250,14 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         launchDiagnose(mHealthCheckData)
     }
 
-    override fun showReport(key: String, data: String, resultSummary: ArrayList<ResultSummary>) {
+    override fun showReport(key: String, data: String, resultSummary: ArrayList<ResultSummary>,
+                            keyDataTag: String, isReactivate: Boolean, testScoreModel: TestScoreModel?) {
         // The key and data are kept for requestForQuote, which sends them with the quote request.
         mKey = key
         mData = data
         // The diagnosis UI is unregistered before the summary fragment replaces the container's
         // contents.
-        OtexManager.getInstance().unregister(supportFragmentManager)
+        OTExManager.getInstance().unregister(supportFragmentManager)
         val beginTransaction = supportFragmentManager.beginTransaction()
         val diagnoseSummaryFragment = DiagnoseSummaryFragment.getInstance(resultSummary, isWithQuote)
         beginTransaction.replace(container!!.id, diagnoseSummaryFragment)
@@ -275,14 +278,19 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         }
     }
 
-    override fun onExchangeError(error: ExchangeError): Boolean {
+    override fun onExchangeError(error: ExchangeError) {
         Toast.makeText(this, error.message, Toast.LENGTH_SHORT).show()
         // After the message, the diagnosis is unregistered, so the user has to start it again.
-        OtexManager.getInstance().unregister(supportFragmentManager)
-        return false
+        OTExManager.getInstance().unregister(supportFragmentManager)
     }
 
-    override fun requestPermission(permission: String?, callback: OnPermissionRequest?) {
+    // The health check reports only the finished run (showReport); single tests and events need
+    // nothing here.
+    override fun onEventTrigger(key: String, objectArrayMap: ArrayMap<String, Any>) {}
+
+    override fun onTestComplete(key: String, result: ResultSummary, sessionId: String?) {}
+
+    fun requestPermission(permission: String?, callback: OnPermissionRequest?) {
         TODO("not implemented")
     }
 
@@ -303,9 +311,9 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
             }
 
             override fun onNegativeButtonClick() {
-                // OtexManager gets the back press first; the activity closes only when OtexManager
+                // OTExManager gets the back press first; the activity closes only when OTExManager
                 // does not consume it.
-                if (!OtexManager.getInstance().onBackPressed(supportFragmentManager)) {
+                if (!OTExManager.getInstance().onBackPressed(supportFragmentManager)) {
                     UIHelper.hideSoftKeyboard(this@HealthCheckUpActivity)
                     finish()
                 }
@@ -314,11 +322,11 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         dialogFragment.show(supportFragmentManager, "")
     }
 
-    override fun onNetworkRequestComplete(): Boolean {
+    fun onNetworkRequestComplete(): Boolean {
         TODO("not implemented")
     }
 
-    override fun onNetworkRequestStart(): Boolean {
+    fun onNetworkRequestStart(): Boolean {
         TODO("not implemented")
     }
 

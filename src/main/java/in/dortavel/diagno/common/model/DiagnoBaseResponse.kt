@@ -1,5 +1,7 @@
 package `in`.dortavel.diagno.common.model
 
+import `in`.solralio.api.kotlin.response.APIResponse
+
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
@@ -9,13 +11,13 @@ import com.google.gson.annotations.SerializedName
  * what was asked (true) or not. Each answer's own data lives in its subclass.
  */
 @Keep
-open class DiagnoBaseResponse : Parcelable {
+open class DiagnoBaseResponse : APIResponse(), Parcelable {
 
     @SerializedName("statement")
     var statement: Boolean? = null
 
     /** Whether the answer can be used; subclasses that check their content override it. */
-    open fun isValid(rawJsonString: String?, isEncryptedResponse: Boolean): Boolean = true
+    override fun isValid(rawJsonString: String?, isEncryptedResponse: Boolean): Boolean = true
 
     override fun describeContents(): Int = 0
 

@@ -26,7 +26,7 @@ import diagnostics.sdk.core.common.util.AppConfigStore
 import diagnostics.sdk.core.common.util.DeviceIdTask
 import diagnostics.sdk.core.common.util.DeviceIdentity
 import rsda.rsda.rsda.rsdd.rsdb.AppContextHolder
-import diagno.sdk.core.di.component.AppModule
+import diagnostics.sdk.core.di.component.AppModule2
 import diagnostics.sdk.core.di.component.DaggerAppComponent
 import diagno.sdk.core.error.DiagnoException
 import diagno.sdk.core.launch.diagno.test.DiagnoLauncher
@@ -58,7 +58,7 @@ object DiagnoManager {
         val deviceIdCallback = InitResultCallback(caller, callback)
         // The component is built before any other setup step.
         AppState.appComponent = DaggerAppComponent.builder()
-            .appModule(AppModule()).application(context).build()
+            .appModule(AppModule2()).application(context).build()
         AppApplication.contextAccessor = WeakReference(context)
         AppContextHolder.context = context
         // The preference store is assigned before cachedCountryCode is read on the next line.

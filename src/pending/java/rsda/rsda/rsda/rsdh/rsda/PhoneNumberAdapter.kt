@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import device.check.app.modules.certificate.ContactEntry
 import diagnostics.sdk.core.common.util.AppConfigStore
 import `in`.dortavel.diagno.R
 
@@ -17,15 +18,15 @@ import `in`.dortavel.diagno.R
 class PhoneNumberAdapter() :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: MutableList<PhoneNumberItem> = ArrayList()
+    var items: MutableList<ContactEntry>? = ArrayList()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as PhoneNumberViewHolder
-        if (items[position].success) {
+        if (items!![position].success) {
             holder.phoneNumberEditText.visibility = View.VISIBLE
 
-            val imeiNumberData: PhoneNumberItem =
-                items[position]
+            val imeiNumberData: ContactEntry =
+                items!![position]
 
             // Reads the shared config store under its lock. The store must already be set, or this
             // throws.
@@ -53,7 +54,7 @@ class PhoneNumberAdapter() :
 
 
     override fun getItemCount(): Int {
-        return items.size
+        return items?.size ?: 0
     }
 
     class PhoneNumberViewHolder(view: View, val adapter: PhoneNumberAdapter) :
@@ -87,8 +88,8 @@ class PhoneNumberAdapter() :
 
             // adapterPosition indexes the current items list, so the item updated is the one this
             // row is bound to.
-            val phoneNumberItem: PhoneNumberItem =
-                adapter.items[adapterPosition]
+            val phoneNumberItem: ContactEntry =
+                adapter.items!![adapterPosition]
 
             phoneNumberItem.phoneNumber = editable.toString()
         }

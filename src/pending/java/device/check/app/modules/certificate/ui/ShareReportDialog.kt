@@ -159,11 +159,11 @@ class ShareReportDialog : BaseBindingDialogFragment() {
                         // Each entry is rewritten in place with the country code stripped; for
                         // example, code "+1" turns "+15551234" into "5551234". If no country code
                         // is set, no number is collected at all.
-                        contactEntry.number = contactEntry.number.removePrefix(it)
+                        contactEntry.phoneNumber = contactEntry.phoneNumber.removePrefix(it)
                         // Blank entries, including ones that held only the country code, are
                         // dropped.
-                        if (contactEntry.number.isNotEmpty())
-                            contactList.add(contactEntry.number)
+                        if (contactEntry.phoneNumber.isNotEmpty())
+                            contactList.add(contactEntry.phoneNumber)
                     }
                 }
             }

@@ -7,19 +7,19 @@ import in.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel;
 
 import javax.inject.Provider;
 
-import diagno.sdk.core.common.app.AppUtils;
+import diagnostics.sdk.core.common.util.ConfigRepository;
 import rsda.rsda.rsda.rsdi.LocalizedStrings;
-import diagno.sdk.core.support.PreferenceUtils;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
  * Builds a DiagnoReportViewModel and fills its three base fields from the injected providers.
  */
 public final class ReportViewModelFactory implements Factory {
     public final Provider<LocalizedStrings> resourceProvider;
-    public final Provider<PreferenceUtils> preferenceUtilsProvider;
-    public final Provider<AppUtils> appUtilsProvider;
+    public final Provider<PreferenceStore> preferenceUtilsProvider;
+    public final Provider<ConfigRepository> appUtilsProvider;
 
-    public ReportViewModelFactory(Provider<LocalizedStrings> resourceProvider, Provider<PreferenceUtils> preferenceUtilsProvider, Provider<AppUtils> appUtilsProvider) {
+    public ReportViewModelFactory(Provider<LocalizedStrings> resourceProvider, Provider<PreferenceStore> preferenceUtilsProvider, Provider<ConfigRepository> appUtilsProvider) {
         this.resourceProvider = resourceProvider;
         this.preferenceUtilsProvider = preferenceUtilsProvider;
         this.appUtilsProvider = appUtilsProvider;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Deferred
 import okhttp3.Response
 
 import diagnose.sdk.core.analytics.events.ReportEvents
-import sdk.diagnostics.core.analytics.event.ReportEvent
+import diagno.sdk.core.analytics.event.DiagnoEvent
 import sdk.diagnostics.core.network.request.LicenseApiRequest
 import diagnostics.sdk.core.common.util.AppConfigStore
 import sdk.diagnostics.core.network.callback.ApiCallback
@@ -34,7 +34,7 @@ import diagnostics.sdk.core.data.api.TypedApiRequest
 import rsda.rsda.rsda.rsdd.rsdb.AppContextHolder
 import rsda.rsda.rsda.rsdd.rsdb.ReportConfigCallback
 import sdk.diagnostics.core.remoteconfig.callback.ReportConfigListener
-import sdk.diagnostics.core.report.model.AddNoItem
+import device.check.app.modules.certificate.ContactEntry
 
 /**
  * Holds report, payment and analytics state, filled in by the API callbacks below and read when
@@ -46,7 +46,7 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
     var isPaymentUnderVerification: Boolean = false
     var reportDate: Date? = null
 
-    var addNoList = ArrayList<AddNoItem>()
+    var addNoList = ArrayList<ContactEntry>()
     var paymentResponse: DiagnoGetPaymentResponse? = null
     var payStatus: String? = null
     var payAmount:Double? = null
@@ -191,7 +191,7 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
     }
 
     fun callEvent(key: String) {
-        var event: ReportEvent? = null
+        var event: DiagnoEvent? = null
         val id = reportResponse?.productId
         val productName = reportResponse?.productName
         // An unrecognised key leaves event null, so nothing is sent.
@@ -220,7 +220,7 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
                 val productId = AppConfigStore.instanceHolder.getStore().getProductId()?.toString()
                 val productName= AppConfigStore.instanceHolder.getStore().getDeviceName()
 
-                event = ReportEvent("unlockVerifiedReport")
+                event = DiagnoEvent("unlockVerifiedReport")
                 val params = hashMapOf<String, Any>()
                 // Each parameter is added only when non-null, so the map never holds null values
                 // and absent fields are missing keys.

@@ -3,13 +3,14 @@ package diagnostics.sdk.core.di.component;
 import android.content.Context;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
 import diagnostics.sdk.core.common.util.ConfigRepository;
 import rsda.rsda.rsda.rsdi.LocalizedStrings;
-import rsda.rsda.rsda.rsdi.Preferences;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
  * Every binding except the context is wrapped in DoubleCheck, so each getter returns one lazily
@@ -17,7 +18,7 @@ import rsda.rsda.rsda.rsdi.Preferences;
  */
 public final class DaggerAppComponent implements AppComponent {
     public Provider<Context> contextProvider;
-    public Provider<Preferences> preferencesProvider;
+    public Provider<PreferenceStore> preferencesProvider;
     public Provider<LocalizedStrings> localizedStringsProvider;
     public Provider<ConfigRepository> configRepositoryProvider;
     public Provider<FragmentNavigator> fragmentNavigatorProvider;
@@ -33,8 +34,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public Preferences getPreferences() {
-        return (Preferences)this.preferencesProvider.get();
+    public PreferenceStore getPreferences() {
+        return (PreferenceStore)this.preferencesProvider.get();
     }
 
     @Override
@@ -49,13 +50,47 @@ public final class DaggerAppComponent implements AppComponent {
         this.contextProvider = InstanceFactory.create(applicationContext);
         this.preferencesProvider = DoubleCheck.provider((Provider)(new PreferencesFactory(appModule2, this.contextProvider)));
         // Depends on preferencesProvider, so it must stay after that line. The repository then
-        // shares the cached Preferences.
+        // shares the cached PreferenceStore.
         this.configRepositoryProvider = DoubleCheck.provider((Provider)(new ConfigRepositoryFactory(appModule2, this.preferencesProvider)));
         this.localizedStringsProvider = DoubleCheck.provider((Provider)(new NetworkHelperFactory(appModule2, this.contextProvider)));
     }
 
     public DaggerAppComponent(AppModule2 appModule2, Context applicationContext) {
         this.initialize(appModule2, applicationContext);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Collects the module (a new one when none is given) and the application context the
+     * component is built from; the context is required.
+     */
+    public static final class Builder {
+        private AppModule2 appModule2;
+        private Context application;
+
+        private Builder() {
+        }
+
+        public Builder appModule(AppModule2 appModule2) {
+            this.appModule2 = Preconditions.checkNotNull(appModule2);
+            return this;
+        }
+
+        public Builder application(Context application) {
+            this.application = Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        public AppComponent build() {
+            if (appModule2 == null) {
+                this.appModule2 = new AppModule2();
+            }
+            Preconditions.checkBuilderRequirement(application, Context.class);
+            return new DaggerAppComponent(appModule2, application);
+        }
     }
 
 }

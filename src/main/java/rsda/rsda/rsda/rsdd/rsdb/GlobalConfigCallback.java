@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import diagnostics.sdk.core.common.util.AppConfigStore;
 import diagnostics.sdk.core.data.api.ApiCallback;
-import rsda.rsda.rsda.rsdi.Preferences;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
  * Fetches the global config, saves it under "Global", and keeps its source name in preferences.
@@ -52,14 +52,14 @@ public final class GlobalConfigCallback extends ApiCallback {
         synchronized (lock) {
             configStore = AppConfigStore.instance;
         }
-        configStore.saveConfig(globalResponse, "Global");
+        configStore.saveAppConfig(globalResponse, "Global");
         DiagnoConfigGlobalResponse responseData = globalResponse.getResource();
         // The source name is written only when both the resource and its name are non-null.
         // Otherwise any earlier "sn" value stays.
         if(responseData != null && responseData.getSourceName() != null) {
            // re-enters the store lock before touching its preferences
            synchronized (lock) {}
-           Preferences prefHelper = configStore.preferences;
+           PreferenceStore prefHelper = configStore.getPreferences();
            // The store may have no preferences. In that case the name is not persisted and the
            // callback still runs.
            if(prefHelper!=null) {

@@ -51,7 +51,7 @@ public final class ReportConfigCallback extends ApiCallback {
         }
         // Saved before the callback runs, so a listener that reads the store already sees the new
         // report config.
-        configStore.saveConfig(reportResponse, "Report");
+        configStore.saveAppConfig(reportResponse, "Report");
         callback.onSuccess(reportResponse);
     }
 

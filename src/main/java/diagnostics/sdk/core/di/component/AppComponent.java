@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import diagnostics.sdk.core.common.util.ConfigRepository;
 import rsda.rsda.rsda.rsdi.LocalizedStrings;
-import rsda.rsda.rsda.rsdi.Preferences;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
  * Application graph. Each getter returns one shared instance, because the generated component
@@ -22,7 +22,7 @@ public interface AppComponent{
     ConfigRepository getConfigRepository();
 
     @NotNull
-    Preferences getPreferences();
+    PreferenceStore getPreferences();
 
     @NotNull
     FragmentNavigator getFragmentNavigator();

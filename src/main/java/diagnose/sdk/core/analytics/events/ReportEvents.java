@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import diagnose.sdk.core.analytics.model.ReportRequest;
+import diagno.sdk.core.analytics.event.DiagnoEvent;
 
 public final class ReportEvents {
   @NotNull
@@ -15,8 +15,8 @@ public final class ReportEvents {
    * productId is always put, even when null. The other values are added only when non-null, and
    * Integers are stored as their int values.
    */
-  public static ReportRequest buildReportView(ReportEvents events, String category, String action, String label, String productId, String productName, Integer diagnoseScore, String eventName, Date expireDate, String reportId, String eventClickSource, Integer reportValidity, int mask) {
-    ReportRequest request = new ReportRequest("reportView");
+  public static DiagnoEvent buildReportView(ReportEvents events, String category, String action, String label, String productId, String productName, Integer diagnoseScore, String eventName, Date expireDate, String reportId, String eventClickSource, Integer reportValidity, int mask) {
+    DiagnoEvent request = new DiagnoEvent("reportView");
     HashMap params = new HashMap<>();
     params.put("productId", productId);
     if (productName != null) {

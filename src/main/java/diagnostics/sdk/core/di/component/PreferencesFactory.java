@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rsda.rsda.rsda.rsdi.Preferences;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
- * Builds Preferences from the bound context, which DaggerAppComponent sets to the application
+ * Builds PreferenceStore from the bound context, which DaggerAppComponent sets to the application
  * context it was given.
  */
 public final class PreferencesFactory implements Factory {
@@ -21,7 +21,7 @@ public final class PreferencesFactory implements Factory {
     public Object get() {
         Context context = this.contextProvider.get();
         // Returns a fresh instance on every call. Caching is left to the component.
-        return (Preferences) Preconditions.checkNotNull(new Preferences(context), "Cannot return null from a non-@Nullable @Provides method");
+        return (PreferenceStore) Preconditions.checkNotNull(new PreferenceStore(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public PreferencesFactory(AppModule2 module, Provider<Context> contextProvider) {
