@@ -60,6 +60,18 @@ final class CareRoutes {
             o.add("pp_cash", array(State.table("care_pp_cash").where("phone_id", req.require("phone_id"))));
             return Response.json(o);
         });
+        // Contact us: the feedback form, kept in care_feedback.
+        s.post("/api-submit-feedback", req -> {
+            if (State.users().first("registration_id", req.require("registration_id")) == null) {
+                return Response.json(fail("Please login to continue."));
+            }
+            JsonObject f = new JsonObject();
+            for (String field : new String[]{"registration_id", "query_type", "name", "mobile", "email", "note"}) {
+                f.addProperty(field, req.require(field));
+            }
+            State.table("care_feedback").insert(f);
+            return Response.json(ok("Thank you, we will get back to you soon."));
+        });
         // The shop's offers screen: the customer's price-protection cash across their phones.
         s.post("/get-offline-offer-list-app", req -> {
             String regId = req.require("user_id");

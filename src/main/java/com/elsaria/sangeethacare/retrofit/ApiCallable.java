@@ -45,6 +45,12 @@ public interface ApiCallable {
     @GET("api-home-page-banner")
     Call<BannerResponse> getHomePageBanner();
 
+    @FormUrlEncoded
+    @POST("api-submit-feedback")
+    Call<CommonResponse> submitFeedback(@Field("registration_id") String registrationId, @Field("query_type") String queryType,
+                                        @Field("name") String name, @Field("mobile") String mobile,
+                                        @Field("email") String email, @Field("note") String note);
+
     @GET("api-all-banners")
     Call<BannerApiResponse> getAllBanners();
 

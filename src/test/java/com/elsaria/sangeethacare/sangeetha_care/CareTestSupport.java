@@ -133,6 +133,18 @@ final class CareTestSupport {
         }
     }
 
+    /** The text an object (a fragment) keeps in a field of that name ("" for none). */
+    static String fieldOf(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            Object value = f.get(owner);
+            return value == null ? "" : value.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Waits for the item to be offered in the spinner, then selects it. */
     static void choose(android.widget.Spinner spinner, String item) {
         waitFor(item + " in the list", () -> indexOf(spinner, item) >= 0);

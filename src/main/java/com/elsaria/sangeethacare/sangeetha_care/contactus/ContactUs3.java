@@ -123,7 +123,7 @@ public class ContactUs3 extends Fragment {
         emailEd = view.findViewById(R.id.email_ed_feedback);
         mobEd = view.findViewById(R.id.mob_ed_feedback);
         noteEd = view.findViewById(R.id.note_ed_feedback);
-        appPreference = new AppPreference(getLifecycleActivity());
+        appPreference = new AppPreference(getActivity());
         String[] queryType = {"Claim Related", "Product Related", "Others"};
         // The adapter is set only while a context is available. Otherwise the spinner stays empty.
         if (getContext() != null) {
