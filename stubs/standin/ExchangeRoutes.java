@@ -137,6 +137,113 @@ final class ExchangeRoutes {
             throw SdkRoutes.fail(404, 404, "No such coupon on your quotes");
         }));
 
+        // ---- product-discovery: brands, filters, categories, products ----
+        s.get("/v1/brands", gated(req -> {
+            String plid = req.param("plid");
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : State.table("ex_brands", "bi").all()) {
+                if (plid == null || plid.equals(str(b, "pli"))) {
+                    brands.add(b.deepCopy());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("dt", brands);
+            out.addProperty("biu", imageBase());
+            return Response.json(out);
+        }));
+
+        s.get("/v1/product-filter", gated(req -> {
+            String plid = req.param("plid");
+            JsonArray filters = new JsonArray();
+            for (JsonObject f : State.table("ex_filters", "fi").all()) {
+                if (plid == null || plid.equals(str(f, "pli"))) {
+                    filters.add(f.deepCopy());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("dt", filters);
+            return Response.json(out);
+        }));
+
+        // the categories of a brand under a parent category (top level without one)
+        s.get("/v1/category", gated(req -> {
+            String bid = req.require("bid");
+            String parent = req.param("parendId");
+            JsonArray list = new JsonArray();
+            for (JsonObject c : State.table("ex_categories", "cid").all()) {
+                if (bid.equals(str(c, "bi")) && (parent == null ? !c.has("parentId") : parent.equals(str(c, "parentId")))) {
+                    list.add(c.deepCopy());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("bi", Integer.parseInt(bid));
+            out.addProperty("ciu", imageBase());
+            out.add("ct", list);
+            return Response.json(out);
+        }));
+
+        // search by name (auto_complete_v2), or the products of a brand / category (product_list)
+        s.post("/v1/product-search-template", gated(req -> {
+            JsonObject q = req.jsonObject();
+            String text = q.has("q") && !q.get("q").isJsonNull() ? q.get("q").getAsString().toLowerCase() : null;
+            String bid = str(q, "bid");
+            String cid = str(q, "pcid");
+            String plid = str(q, "plid");
+            JsonArray products = new JsonArray();
+            for (JsonObject p : State.table("ex_products", "pi").all()) {
+                if (text != null && !p.get("pn").getAsString().toLowerCase().contains(text)) {
+                    continue;
+                }
+                if (bid != null && !bid.equals(str(p, "bid")) || cid != null && !cid.equals(str(p, "cid"))
+                        || plid != null && !plid.equals(str(p, "pli"))) {
+                    continue;
+                }
+                products.add(productSummary(p));
+            }
+            JsonObject out = new JsonObject();
+            out.add("dt", products);
+            out.addProperty("piu", imageBase());
+            return Response.json(out);
+        }));
+
+        s.get("/v1/product-detailed/{productId}", gated(req -> {
+            JsonObject p = State.table("ex_products", "pi").get(req.pathParam("productId"));
+            if (p == null) {
+                throw SdkRoutes.fail(404, 404, "No such product");
+            }
+            JsonObject detail = p.deepCopy();
+            detail.remove("imeis");
+            detail.remove("cid");
+            JsonObject out = new JsonObject();
+            out.add("dt", detail);
+            out.addProperty("piu", imageBase());
+            out.addProperty("biu", imageBase());
+            return Response.json(out);
+        }));
+
+        s.get("/v1/product-specs-meta", gated(req -> Response.json(State.doc("ex-spec-meta"))));
+
+        // the catalogue products an IMEI belongs to
+        s.get("/v1/product/imei-search", gated(req -> {
+            String imei = req.require("imei").trim();
+            JsonArray list = new JsonArray();
+            for (JsonObject p : State.table("ex_products", "pi").all()) {
+                if (p.has("imeis") && p.getAsJsonArray("imeis").toString().contains("\"" + imei + "\"")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("pid", p.get("pi").getAsInt());
+                    item.addProperty("pn", p.get("pn").getAsString());
+                    item.addProperty("plid", p.get("pli").getAsInt());
+                    item.addProperty("pln", p.get("pln").getAsString());
+                    item.addProperty("bid", p.get("bid").getAsInt());
+                    item.addProperty("bn", p.get("bn").getAsString());
+                    list.add(item);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("dt", list);
+            return Response.json(out);
+        }));
+
         // ---- customer: IMEI check for a quote ----
         s.get("/v1/imei/validate", gated(req -> {
             JsonObject quote = ownQuote(req, req.require("qid"));
@@ -218,6 +325,22 @@ final class ExchangeRoutes {
     }
 
     // ---- helpers ----
+
+    private static String imageBase() {
+        JsonElement base = State.doc("ex-image-base");
+        return base == null ? null : base.getAsString();
+    }
+
+    /** A product as the lists read it (Product). */
+    private static JsonObject productSummary(JsonObject p) {
+        JsonObject item = new JsonObject();
+        for (String field : new String[] {"pi", "pn", "pin", "bid", "bn", "pli", "pln", "bbmp", "vir"}) {
+            if (p.has(field)) {
+                item.add(field, p.get(field));
+            }
+        }
+        return item;
+    }
 
     static String str(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;

@@ -21,9 +21,11 @@ import java.util.function.BooleanSupplier;
 import in.dortavel.core.DortavelManager;
 import in.dortavel.core.common.AppInfoProvider;
 import in.dortavel.core.jscommunication.DortavelImpl;
+import in.dortavel.core.module.app_config.data.config.LegoSdkConfigResponse;
 import in.dortavel.core.module.login.ui.LoginActivity;
 import in.dortavel.license.LicenseManager;
 import in.dortavel.license.utils.SingletonHolder;
+import in.solralio.api.kotlin.exception.APIException;
 import standin.Sms;
 import standin.State;
 
@@ -55,6 +57,35 @@ public final class ExchangeHost {
         DortavelManager.Companion.getInstance().setContext(app);
         DortavelManager.Companion.getInstance().initCoreComponent(app);
         return app;
+    }
+
+    /**
+     * Fetches the SDK config (DortavelManager.requestSdkConfig) and keeps it as the launcher keeps
+     * it once the licence check has passed (AppInfoProvider.saveConfig under "sdk"); the source name
+     * is not set, so later calls name no licensed source.
+     */
+    public static void sdkConfig() {
+        // the host's key, as DortavelStage2Activity hands it to LegoManager
+        DortavelManager.Companion.getInstance().setDortavelConfig(
+                new in.dortavel.core.DortavelConfig.Builder().key("YOUR_DORTAVEL_API_KEY").build());
+        boolean[] saved = {false};
+        DortavelManager.Companion.getInstance().requestSdkConfig(new DortavelManager.AppConfigListener() {
+            @Override
+            public void onSuccess(LegoSdkConfigResponse response, String moduleKey) {
+                AppInfoProvider.Companion.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).saveConfig(response, moduleKey);
+                saved[0] = true;
+            }
+
+            @Override
+            public void onFail(APIException error) {
+                throw new AssertionError("SDK config: " + error);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor(() -> saved[0]);
     }
 
     /** Logs the customer in through the SDK's login screen (mobile number, then the OTP sent). */
