@@ -4,5 +4,5 @@ package in.dortavel.order_creation.address.data;
  * Reports an address change through three flags that are passed independently.
  */
 public interface AddressSelectListener {
-    void onStateChanged(boolean isRefresh, boolean existingAdd, boolean deleteAdd);
+    void setAddressTagSelection(boolean isFocusHome, boolean isFocusWork, boolean isFocusOther);
 }
