@@ -17,19 +17,39 @@ public class HomeScreenBinding extends ViewDataBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"diagno_app_home_toolbar_layout"}, new int[] {4}, new int[] {in.dortavel.diagno.R.layout.diagno_app_home_toolbar_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(in.dortavel.diagno.R.id.main_container, 1);
+        sViewsWithIds.put(in.dortavel.diagno.R.id.progress_bar, 2);
+        sViewsWithIds.put(in.dortavel.diagno.R.id.error_text, 3);
     }
+
+    @NonNull
+    public final android.widget.LinearLayout mainContainer;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final android.widget.TextView errorText;
+
+    @NonNull
+    public final sdk.core.ui.databinding.HomeToolbarBinding toolbar;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HomeScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.mainContainer = (android.widget.LinearLayout) bindings[1];
+        this.progressBar = (android.widget.ProgressBar) bindings[2];
+        this.errorText = (android.widget.TextView) bindings[3];
+        this.toolbar = (sdk.core.ui.databinding.HomeToolbarBinding) bindings[4];
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,6 +87,7 @@ public class HomeScreenBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,18 +18,38 @@ public class HomeToolbarBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(in.dortavel.diagno.R.id.back_button, 1);
+        sViewsWithIds.put(in.dortavel.diagno.R.id.toolbar_title, 2);
+        sViewsWithIds.put(in.dortavel.diagno.R.id.right_text, 3);
+        sViewsWithIds.put(in.dortavel.diagno.R.id.share_button, 4);
     }
+
+    @NonNull
+    public final android.widget.TextView backButton;
+
+    @NonNull
+    public final android.widget.TextView toolbarTitle;
+
+    @NonNull
+    public final android.widget.TextView rightText;
+
+    @NonNull
+    public final android.widget.TextView shareButton;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HomeToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private HomeToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.backButton = (android.widget.TextView) bindings[1];
+        this.toolbarTitle = (android.widget.TextView) bindings[2];
+        this.rightText = (android.widget.TextView) bindings[3];
+        this.shareButton = (android.widget.TextView) bindings[4];
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,31 +16,31 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import diagnostics.sdk.core.common.helper.AppUtils;
+import diagnostics.sdk.core.common.util.ConfigRepository;
 import rsda.rsda.rsda.rsde.rsda.ActivityInjector;
-import diagnostics.sdk.core.di.base.HasActivityInjector;
+import rsda.rsda.rsda.rsde.rsda.ComponentProvider;
 import rsda.rsda.rsda.rsde.rsda.ViewModelFactory;
-import diagnostics.sdk.core.modules.report.data.ReportViewModelFactory;
-import diagnostics.sdk.core.modules.report.fragment.PaymentReportFragment;
+import diagno.sdk.core.feature.report.di.ReportViewModelFactory;
+import device.check.app.modules.certificate.ui.LockedReportFragment;
 import device.check.app.modules.certificate.ui.ShareReportDialog;
-import diagnostics.sdk.core.modules.report.fragment.ShareReportFragment;
+import device.check.app.modules.certificate.ui.ReportFragment;
 import diagno.sdk.core.feature.home.launcher.HomeViewModelFactory;
 import rsda.rsda.rsda.rsdi.LocalizedStrings;
-import diagnostics.sdk.core.util.PreferenceUtils;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
 /**
  * Wires the activity and fragment injectors. Every dependency is read from appComponent again on
  * each request, and nothing resolved here is cached.
  */
-public final class AppComponentImpl implements HasActivityInjector {
+public final class AppComponentImpl implements ComponentProvider {
     public final AppComponent appComponent;
     public Provider<LocalizedStrings> localizedStringsProvider;
     public Provider<Object> homeInjectorFactory;
     public Provider<Object> reportInjectorFactory;
     public Provider<Object> paymentInjectorFactory;
     public Provider<DiagnoHomeViewModel> homeViewModelProvider;
-    public Provider<PreferenceUtils> preferenceUtils;
-    public Provider<AppUtils> appUtils;
+    public Provider<PreferenceStore> preferenceUtils;
+    public Provider<ConfigRepository> appUtils;
     public Provider<DiagnoReportViewModel> reportViewModelProvider;
 
     /**
@@ -52,7 +52,7 @@ public final class AppComponentImpl implements HasActivityInjector {
     }
 
     @Override
-    public ActivityInjector activityInjector() {
+    public ActivityInjector getInjector() {
         // The dispatcher is rebuilt on every call from the three activity keys. The second map is
         // empty, so no lookup by class name can match.
         return new ActivityInjector(DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap()));
@@ -115,10 +115,10 @@ public final class AppComponentImpl implements HasActivityInjector {
     }
 
     /**
-     * Supplies AppUtils from getConfigRepository(). A null result throws NullPointerException with
+     * Supplies ConfigRepository from getConfigRepository(). A null result throws NullPointerException with
      * the message below.
      */
-    public static class AppUtilsProvider implements Provider<AppUtils> {
+    public static class AppUtilsProvider implements Provider<ConfigRepository> {
         public final AppComponent appComponent;
 
         public AppUtilsProvider(AppComponent appComponent) {
@@ -126,7 +126,7 @@ public final class AppComponentImpl implements HasActivityInjector {
         }
 
         @Override
-        public AppUtils get() {
+        public ConfigRepository get() {
             return Preconditions.checkNotNull(this.appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -134,7 +134,7 @@ public final class AppComponentImpl implements HasActivityInjector {
     /**
      * Reads getPreferences() on every get(). A null result throws NullPointerException.
      */
-    public static class PreferenceUtilsProvider implements Provider<PreferenceUtils> {
+    public static class PreferenceUtilsProvider implements Provider<PreferenceStore> {
         public final AppComponent appComponent;
 
         public PreferenceUtilsProvider(AppComponent appComponent) {
@@ -142,7 +142,7 @@ public final class AppComponentImpl implements HasActivityInjector {
         }
 
         @Override
-        public PreferenceUtils get() {
+        public PreferenceStore get() {
             return Preconditions.checkNotNull(this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -232,8 +232,8 @@ public final class AppComponentImpl implements HasActivityInjector {
             initialize();
         }
         /**
-         * Going by what they build, reportAltFactoryProvider serves PaymentReportFragment,
-         * reportFragmentFactoryProvider serves ShareReportFragment, and
+         * Going by what they build, reportAltFactoryProvider serves LockedReportFragment,
+         * reportFragmentFactoryProvider serves ReportFragment, and
          * reportActivityFactoryProvider serves ShareReportDialog.
          */
         public final void initialize() {
@@ -247,7 +247,7 @@ public final class AppComponentImpl implements HasActivityInjector {
             // Six entries: the three activity keys from injectorFactoryMap() followed by the three
             // fragment keys. Each fragment provider must return the factory for its key's type, or
             // the unchecked cast fails at dispatch.
-            reportActivity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(DiagnoHomeActivity.class, (Provider) AppComponentImpl.this.homeInjectorFactory).put(DiagnoReportActivity.class, (Provider) AppComponentImpl.this.reportInjectorFactory).put(PaymentActivity.class, (Provider) AppComponentImpl.this.paymentInjectorFactory).put(PaymentReportFragment.class, (Provider) this.reportAltFactoryProvider).put(ShareReportFragment.class , (Provider) reportFragmentFactoryProvider).put(ShareReportDialog.class , (Provider) reportActivityFactoryProvider).build(), Collections.emptyMap());
+            reportActivity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(DiagnoHomeActivity.class, (Provider) AppComponentImpl.this.homeInjectorFactory).put(DiagnoReportActivity.class, (Provider) AppComponentImpl.this.reportInjectorFactory).put(PaymentActivity.class, (Provider) AppComponentImpl.this.paymentInjectorFactory).put(LockedReportFragment.class, (Provider) this.reportAltFactoryProvider).put(ReportFragment.class , (Provider) reportFragmentFactoryProvider).put(ShareReportDialog.class , (Provider) reportActivityFactoryProvider).build(), Collections.emptyMap());
             reportActivity.mActivityHelper = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getFragmentNavigator(), "Cannot return null from a non-@Nullable component method");
             reportActivity.mPreferenceUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
             reportActivity.mAppUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method");
@@ -274,18 +274,18 @@ public final class AppComponentImpl implements HasActivityInjector {
                 LocalizedStrings localizedStrings = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getLocalizedStrings(), "Cannot return null from a non-@Nullable component method");
 
                 FragmentNavigator fragmentNavigator = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getFragmentNavigator(), "Cannot return null from a non-@Nullable component method");
-                PreferenceUtils preferenceUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+                PreferenceStore preferenceUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
 
                 // Assigned before the app-utils check, so a null from getConfigRepository() still
                 // leaves viewModelFactory set.
                 reportFragment.viewModelFactory = AppComponentImpl.createViewModelFactory(AppComponentImpl.this);
-                AppUtils appUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method");
+                ConfigRepository appUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method");
             }
         }
 
-        public final class ReportAltInjectorFactory implements AndroidInjector.Factory<PaymentReportFragment> {
+        public final class ReportAltInjectorFactory implements AndroidInjector.Factory<LockedReportFragment> {
             @Override
-            public AndroidInjector<PaymentReportFragment> create(PaymentReportFragment paymentReportFragment) {
+            public AndroidInjector<LockedReportFragment> create(LockedReportFragment paymentReportFragment) {
                 Preconditions.checkNotNull(paymentReportFragment);
                 return new ReportAltInjector();
             }
@@ -295,38 +295,38 @@ public final class AppComponentImpl implements HasActivityInjector {
          * Only the navigator, strings and view-model factory are stored. Preferences are resolved
          * for the null check alone.
          */
-        public final class ReportAltInjector implements AndroidInjector<PaymentReportFragment> {
+        public final class ReportAltInjector implements AndroidInjector<LockedReportFragment> {
             @Override
-            public void inject(PaymentReportFragment paymentReportFragment) {
+            public void inject(LockedReportFragment paymentReportFragment) {
                 paymentReportFragment.fragmentNavigator = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getFragmentNavigator(), "Cannot return null from a non-@Nullable component method");
                 paymentReportFragment.localizedStrings = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getLocalizedStrings(), "Cannot return null from a non-@Nullable component method");
 
                 // Throws before viewModelFactory is set if preferences are null.
-                PreferenceUtils preferenceUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+                PreferenceStore preferenceUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
 
                 paymentReportFragment.viewModelFactory = AppComponentImpl.createViewModelFactory(AppComponentImpl.this);
             }
         }
 
-        public final class ReportAuxInjectorFactory implements AndroidInjector.Factory<ShareReportFragment> {
+        public final class ReportAuxInjectorFactory implements AndroidInjector.Factory<ReportFragment> {
             @Override
-            public AndroidInjector<ShareReportFragment> create(ShareReportFragment shareReportFragment) {
+            public AndroidInjector<ReportFragment> create(ReportFragment shareReportFragment) {
                 Preconditions.checkNotNull(shareReportFragment);
                 return new ReportAuxInjector();
             }
         }
 
         /**
-         * Same assignments as ReportAltInjector, but for ShareReportFragment.
+         * Same assignments as ReportAltInjector, but for ReportFragment.
          */
-        public final class ReportAuxInjector implements AndroidInjector<ShareReportFragment> {
+        public final class ReportAuxInjector implements AndroidInjector<ReportFragment> {
             @Override
-            public void inject(ShareReportFragment shareReportFragment) {
+            public void inject(ReportFragment shareReportFragment) {
                 shareReportFragment.fragmentNavigator = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getFragmentNavigator(), "Cannot return null from a non-@Nullable component method");
                 shareReportFragment.localizedStrings = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getLocalizedStrings(), "Cannot return null from a non-@Nullable component method");
 
                 // Throws before viewModelFactory is set if preferences are null.
-                PreferenceUtils preferenceUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+                PreferenceStore preferenceUtils = Preconditions.checkNotNull(AppComponentImpl.this.appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
                 shareReportFragment.viewModelFactory = AppComponentImpl.createViewModelFactory(AppComponentImpl.this);
             }
         }

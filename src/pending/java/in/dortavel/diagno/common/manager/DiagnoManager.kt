@@ -18,10 +18,10 @@ import `in`.solralio.api.kotlin.exception.APIException
 import java.lang.ref.WeakReference
 
 import diagno.sdk.core.analytics.event.DiagnoEvent
-import diagno.sdk.core.app.AppApplication
-import diagno.sdk.core.app.imei.ImeiDialogFragment
-import diagno.sdk.core.app.startup.AppState
-import diagno.sdk.core.app.startup.DeviceIdCallback
+import diagnostics.sdk.core.common.AppApplication
+import diagnostics.sdk.core.common.ui.ImeiDialogFragment
+import diagnostics.sdk.core.common.imei.AppState
+import diagnostics.sdk.core.common.imei.DeviceIdCallback
 import diagnostics.sdk.core.common.util.AppConfigStore
 import diagnostics.sdk.core.common.util.DeviceIdTask
 import diagnostics.sdk.core.common.util.DeviceIdentity
@@ -30,7 +30,7 @@ import diagnostics.sdk.core.di.component.AppModule2
 import diagnostics.sdk.core.di.component.DaggerAppComponent
 import diagno.sdk.core.error.DiagnoException
 import diagno.sdk.core.launch.diagno.test.DiagnoLauncher
-import diagno.sdk.core.storage.PreferenceStore
+import rsda.rsda.rsda.rsdi.PreferenceStore
 
 @Keep
 object DiagnoManager {
@@ -57,15 +57,15 @@ object DiagnoManager {
         }
         val deviceIdCallback = InitResultCallback(caller, callback)
         // The component is built before any other setup step.
-        AppState.appComponent = DaggerAppComponent.builder()
+        AppState.component = DaggerAppComponent.builder()
             .appModule(AppModule2()).application(context).build()
-        AppApplication.contextAccessor = WeakReference(context)
+        AppApplication.contextRef = WeakReference(context)
         AppContextHolder.context = context
-        // The preference store is assigned before cachedCountryCode is read on the next line.
-        AppConfigStore.instance.preferenceStore = PreferenceStore(context)
-        val cc1 = AppConfigStore.instance.cachedCountryCode
-        val identity = DeviceIdentity.instance
-        identity.init(context)
+        // The preference store is assigned before the country code is read on the next line.
+        AppConfigStore.instance.prefs = PreferenceStore(context)
+        val cc1 = AppConfigStore.instance.countryCode
+        val identity = DeviceIdentity
+        identity.saveImei(context)
         // A cached country code means the device-id lookup is skipped and init succeeds at once.
         // Otherwise DeviceIdTask runs, and its outcome reaches deviceIdCallback through
         // DeviceIdCallback.
@@ -83,7 +83,7 @@ object DiagnoManager {
         activity: Activity, requestCode: Int, topContainer: Int
     ) {
         // The key is set before any product info is read or the test is launched.
-        AppConfigStore.instance.setKey(data.key)
+        AppConfigStore.instance.saveConfig(data.key)
         callingActivity = WeakReference(activity)
         currentRequestCode = requestCode;
         try {
@@ -93,8 +93,8 @@ object DiagnoManager {
                 val productName = AppConfigStore.instance.getProductLineName()
                 val brandNam = AppConfigStore.instance.getBrandName()
                 val modelName = AppConfigStore.instance.getModelName()
-                val productId = AppConfigStore.productInfo().productId?.toString()
-                val productNam = AppConfigStore.productInfo().productName
+                val productId = AppConfigStore.instance.getProductId()
+                val productNam = AppConfigStore.instance.getModelName()
 
                 val event = DiagnoEvent("diagnoseStarted")
                 // Only non-null values are added, so the map may be empty.
@@ -108,7 +108,7 @@ object DiagnoManager {
                 passEvent(event)
                 DiagnoLauncher.instance.launch(
                     context, requestCode, "", "action_launch_test", false,
-                    testJson = data.testJson
+                    "", 0.0, data.testJson, null, null, null
                 )
             }
 
@@ -126,7 +126,7 @@ object DiagnoManager {
         productId: String,
         productLineId: String
     ) {
-        val deviceIdentity = DeviceIdentity.instance
+        val deviceIdentity = DeviceIdentity
         val imeiDialogFragment = ImeiDialogFragment(
             ImeiCallback(onResult),
             productId,

@@ -24,13 +24,8 @@ class QuoteCallback(
         // reach this method's caller.
         if (resultTransaction)
             DiagnoLauncher.instance.launch(
-                activity, requestCode, quoteId,
-                action = "action_quote",
-                isReEvaluate = isReActivate,
-                oldTransaction = oldTransactionId ?: "",
-                quoteAmount = quoteAmount,
-                testJson = resultTransactionId,
-                testResultModel = testResultData
+                activity, requestCode, quoteId, "action_quote", isReActivate,
+                oldTransactionId ?: "", quoteAmount, resultTransactionId, null, null, testResultData
             )
     }
 }

@@ -19,11 +19,8 @@ class ReEvaluateCallback(private val activity: Activity, private val requestCode
                 // The third argument, the quote id slot in QuoteCallback, is empty here. The
                 // earlier transaction is passed as oldTransaction, with isReEvaluate false.
                 DiagnoLauncher.instance.launch(
-                    activity, requestCode, "",
-                    action = "action_re-launch_test",
-                    isReEvaluate = false,
-                    oldTransaction = transactionId,
-                    testJson = json
+                    activity, requestCode, "", "action_re-launch_test", false,
+                    transactionId, 0.0, json, null, null, null
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -18,7 +18,7 @@ class ReportCallback(
 
         // The key is set only after init succeeds and before the report is launched.
         if (resultTransaction) {
-            AppConfigStore.instance.setKey(initiateModel.key)
+            AppConfigStore.instance.saveConfig(initiateModel.key)
             try {
                 DiagnoReportManager.launchDiagnoReport(
                     activity, requestCode, initiateModel, isGetPdf

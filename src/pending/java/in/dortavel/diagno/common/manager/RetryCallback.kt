@@ -19,11 +19,8 @@ class RetryCallback(
         if (resultTransaction)
             try {
                 DiagnoLauncher.instance.launch(
-                    activity, requestCode, "",
-                    action = "action_retry", isReEvaluate = false,
-                    oldTransaction = transactionId,
-                    testJson = json,
-                    retryPdd = retryKey, pddId = block
+                    activity, requestCode, "", "action_retry", false,
+                    transactionId, 0.0, json, retryKey, block, null
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -63,14 +63,14 @@ class LockedReportFragment : BaseFragment(), ReportPaymentListener {
             false
         )
 
-        return inflater.inflate(R.layout.fragment_diagno_locked_report, container, false)
+        return binding.root
     }
 
     override fun onStart() {
         super.onStart()
         // Nothing is requested while a payment is under verification. A null view model also skips
         // the request, because the check compares with false.
-        if (viewModel?.isPaymentUnderVerification() == false) {
+        if (viewModel?.isPaymentUnderVerification == false) {
             // Always handled as ON_START
             when (Lifecycle.Event.ON_START) {
                 Lifecycle.Event.ON_START -> {
@@ -78,8 +78,8 @@ class LockedReportFragment : BaseFragment(), ReportPaymentListener {
                     val paymentRequest = DiagnoGetPaymentRequest(amount, transactionId)
                     // The flag is set before the call, so later onStart calls do not request the
                     // URL again.
-                    if (viewModel?.isPaymentUrlRequested() == false) {
-                        viewModel?.setPaymentUrlRequested(true)
+                    if (viewModel?.isPaymentUrlRequested == false) {
+                        viewModel?.isPaymentUrlRequested = true
                         viewModel?.getPaymentUrl(
                             PaymentResultListener2(
                                 this

@@ -9,7 +9,7 @@ import `in`.dortavel.diagno.common.api.OnResult
  * child of the fragment.
  */
 class PaymentResultListener2(fragment: LockedReportFragment) :
-    OnResult {
+    OnResult<Boolean> {
 
     val fragment: LockedReportFragment
 
@@ -17,15 +17,15 @@ class PaymentResultListener2(fragment: LockedReportFragment) :
         this.fragment = fragment
     }
 
-    override fun onResultAvailable(result: Any?) {
+    override fun onResultAvailable(result: Boolean) {
         // The result must be a Boolean; a null or non-Boolean result throws.
-        if (result as Boolean) {
+        if (result) {
             val amount: Double? = fragment.amount?.toDouble()
 
             val gatewayListUrl =
-                fragment.viewModel?.getPaymentResponse()?.getGatewayListUrl()
+                fragment.viewModel?.paymentResponse?.gatewayListUrl
 
-            val transactionId = fragment.viewModel?.getPaymentResponse()?.getTransactionId()
+            val transactionId = fragment.viewModel?.paymentResponse?.transactionId
             // The dialog is shown only when the amount, gateway URL and transaction ID are all
             // present; otherwise the result is ignored.
             if (amount != null && gatewayListUrl != null && transactionId != null) {

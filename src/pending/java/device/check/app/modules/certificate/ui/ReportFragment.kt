@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import `in`.dortavel.diagno.R
 import `in`.dortavel.diagno.common.api.OnResult
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel
-import device.check.app.common.activity.ToolbarActivity
+import diagnostics.sdk.core.common.ui.ToolbarHost
 import device.check.app.common.base.BaseBindingFragment
 import sdk.core.ui.databinding.TestReportCardBaseBinding
 
@@ -39,8 +39,8 @@ class ReportFragment : BaseBindingFragment() {
 
     override fun onStart() {
         super.onStart()
-        (lifecycleActivity as? ToolbarActivity)?.run {
-            setTitle(getStringRes(R.string.csh_certificate_test_report))
+        (lifecycleActivity as? ToolbarHost)?.run {
+            setTitle(getString(R.string.csh_certificate_test_report))
             // shareEnabled is set in onViewCreated, which runs before onStart, so the toolbar
             // reflects the config value.
             showToolbar(true, true, false, shareEnabled)
@@ -60,9 +60,9 @@ class ReportFragment : BaseBindingFragment() {
             // The progress bar is shown when the HTML arrives and is hidden by onPageFinished
             // below.
             viewModel?.downloadCertificate(it, object :
-                    OnResult {
-                override fun onResultAvailable(result: Any?) {
-                    val report = result as String
+                    OnResult<String> {
+                override fun onResultAvailable(result: String) {
+                    val report = result
                     binding.progressBar.visibility = View.VISIBLE
                     binding.reportLayout.findViewById<WebView>(R.id.wv_test_report)
                             .loadDataWithBaseURL("", report, "text/html", "UTF-8", "")
@@ -89,7 +89,7 @@ class ReportFragment : BaseBindingFragment() {
             }
             lifecycleActivity?.let {
                 // The dialog is tagged with its class name.
-                viewModelFactory.showDialog(it, shareDialog, ShareReportDialog::class.java.simpleName)
+                fragmentNavigator.showDialog(it, shareDialog, ShareReportDialog::class.java.simpleName)
             }
         } ?: run {
             lifecycleActivity?.let {

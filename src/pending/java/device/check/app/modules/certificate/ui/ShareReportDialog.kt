@@ -117,11 +117,11 @@ class ShareReportDialog : BaseBindingDialogFragment() {
 
         binding?.shareButton?.setOnClickListener {
             buildShareRequest()?.let {
-                viewModel?.shareReport(object : OnResult {
-                    override fun onResultAvailable(result: Any?) {
+                viewModel?.shareReport(object : OnResult<Boolean> {
+                    override fun onResultAvailable(result: Boolean) {
                         // Only a true result clears the entries and closes the dialog. On false
                         // the dialog stays open with the numbers as entered.
-                        if (result as Boolean) {
+                        if (result) {
                             viewModel?.addNoList?.clear()
                             dismiss()
                             shareUrlHost?.shareUrl(transactionId)
@@ -152,7 +152,7 @@ class ShareReportDialog : BaseBindingDialogFragment() {
         val contactList = mutableListOf<String>()
         // The config instance is read under its lock. Without a device id no request is built and
         // the caller shows the empty-list toast.
-        synchronized(AppConfigStore.lock) { AppConfigStore.instance }.deviceId?.let { deviceId ->
+        synchronized(AppConfigStore.lock) { AppConfigStore.instance }.uniqueDeviceId?.let { deviceId ->
             viewModel?.addNoList?.let { list ->
                 list.iterator().forEach { contactEntry ->
                     synchronized(AppConfigStore.lock) { AppConfigStore.instance }.countryCode?.let {

@@ -1,14 +1,14 @@
 package diagno.sdk.core.feature.report.callback;
 
 import in.dortavel.diagno.common.api.OnResult;
-import in.dortavel.diagno.modules.certificate.activity.DiagnoReportActivity$ReportConfigCallback;
+import in.dortavel.diagno.modules.certificate.activity.ReportConfigCallback;
 import in.dortavel.diagno.modules.certificate.model.GetCrtDetailResponse;
 
-public final class CrtDetailCallback implements OnResult {
+public final class CrtDetailCallback implements OnResult<GetCrtDetailResponse> {
 
-    public final DiagnoReportActivity$ReportConfigCallback reportConfigCallback;
+    public final ReportConfigCallback reportConfigCallback;
 
-    public CrtDetailCallback(DiagnoReportActivity$ReportConfigCallback reportConfigCallback) {
+    public CrtDetailCallback(ReportConfigCallback reportConfigCallback) {
         this.reportConfigCallback = reportConfigCallback;
     }
 
@@ -17,9 +17,8 @@ public final class CrtDetailCallback implements OnResult {
      * before the response and flow type go to the activity.
      */
     @Override
-    public void onResultAvailable(Object data) {
-        GetCrtDetailResponse crtDetailResponse = (GetCrtDetailResponse) data;
-        this.reportConfigCallback.val$activity.showLoading(false);
-        this.reportConfigCallback.val$activity.initiateReportFlow(crtDetailResponse, this.reportConfigCallback.val$flowType);
+    public void onResultAvailable(GetCrtDetailResponse crtDetailResponse) {
+        this.reportConfigCallback.getActivity().showLoading(false);
+        this.reportConfigCallback.getActivity().initiateReportFlow(crtDetailResponse, this.reportConfigCallback.getTransactionId());
     }
 }

@@ -33,9 +33,9 @@ import diagno.sdk.core.base.activity.BaseDiagnoActivity
 import diagnostics.sdk.core.common.util.AppConfigStore
 import sdk.core.ui.databinding.FrameLayoutAltBaseBinding
 import diagno.sdk.core.error.ReportException
-import diagno.sdk.core.ui.report.fragment.LockFragment
+import device.check.app.modules.certificate.ui.LockedReportFragment
 import device.check.app.modules.certificate.ui.ShareReportDialog
-import diagno.sdk.core.ui.report.fragment.UnlockFragment
+import device.check.app.modules.certificate.ui.ReportFragment
 import diagno.sdk.core.feature.report.listener.ShareListener
 
 /**
@@ -62,17 +62,17 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
 
     override fun create(savedInstanceState: Bundle?, mainContainer: LinearLayout, addToParent: Boolean) {
         binding = DataBindingUtil.inflate(layoutInflater, getLayoutResId(), mainContainer, addToParent)
-        viewModel = ViewModelProvider(this, getFactory()).get(DiagnoReportViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(DiagnoReportViewModel::class.java)
         binding.lifecycleOwner = this
         viewModel?.setActivityListener(this)
-        viewModel?.setContainerId(binding.container.id)
+        viewModel?.containerId = binding.container.id
         showToolbar(show = true, canGoBack = true, rightText = false, popupMenu = false)
         window.attributes.windowAnimations = R.style.Fade
         var errorMessage: String? = null
         if (intent != null) {
             if (intent.hasExtra("key_transaction_id")) {
                 transactionId = intent.getStringExtra("key_transaction_id")
-                viewModel?.setTransactionId(transactionId)
+                viewModel?.transactionId = transactionId
             }
             if (intent.hasExtra("key_report_share")) {
                 isShare = intent.getBooleanExtra("key_report_share", false)
@@ -97,7 +97,7 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
 
     override fun shareClicked() {
         super.shareClicked()
-        val reportId = viewModel?.getReportId()
+        val reportId = viewModel?.reportId
 
         if (reportId != null) {
             dialogShare = ShareReportDialog().apply {
@@ -115,11 +115,11 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
     override fun shareUrl(transactionId: String?) {
         // Sharing stops silently when the report link or the share template is absent from the
         // config.
-        val reportLink = viewModel?.getReportConfig()?.resource?.reportLink ?: return
+        val reportLink = viewModel?.reportConfig?.resource?.reportLink ?: return
         val mailSubject = AppConfigStore.instance.prefs?.getString("user_name_key") + " report shared by " + AppConfigStore.instance.prefs?.getString("model_name")
         // For example, reportLink "R" and transactionId "T" give "R/T".
         val url = "$reportLink/$transactionId"
-        val shareUrlTemplate = viewModel?.getReportConfig()?.resource?.shareUrlTemplate ?: return
+        val shareUrlTemplate = viewModel?.reportConfig?.resource?.shareUrlTemplate ?: return
         val lineSeparator: String? = System.getProperty("line.separator")
         // The template holds literal backslash-n sequences, which become the platform line
         // separator; with no separator property the body stays null.
@@ -138,21 +138,21 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
 
 
     private fun callLockFlow(transactionId: String, amount: Double) {
-        val lockFragment = LockFragment()
+        val lockFragment = LockedReportFragment()
         val bundle = Bundle()
         bundle.putString("arg_transaction_id", transactionId)
         bundle.putDouble("arg_report_amount", amount)
         lockFragment.arguments = bundle
-        mActivityHelper.showFragment(this, lockFragment, binding.container.id, false, LockFragment::class.java.simpleName)
+        mActivityHelper.replaceFragment(this, lockFragment, binding.container.id, false, LockedReportFragment::class.java.simpleName)
     }
 
     fun callUnlockFlow(transactionId: String) {
-        val unlockFragment = UnlockFragment()
+        val unlockFragment = ReportFragment()
         val bundle = Bundle()
         bundle.putBoolean("is_share", isShare)
         bundle.putString("transaction_id", transactionId)
         unlockFragment.arguments = bundle
-        mActivityHelper.showFragment(this, unlockFragment, binding.container.id, false, UnlockFragment::class.java.simpleName)
+        mActivityHelper.replaceFragment(this, unlockFragment, binding.container.id, false, ReportFragment::class.java.simpleName)
     }
 
     private fun inflateData(transactionId: String) {
@@ -194,7 +194,7 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
             // failure message and closes.
             if (resultCode == Activity.RESULT_OK && data != null){
                 viewModel?.transactionId?.let {
-                    viewModel?.setPaymentUnderVerification(true)
+                    viewModel?.isPaymentUnderVerification = true
                     checkForPayment(it)
                 }
             } else {
@@ -215,7 +215,7 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
     private fun checkForPayment(transactionId: String) {
         try {
             // A missing "Report" config raises ReportException("1003"), shown by the catch below.
-            val retryDuration = AppConfigStore.instance.getResponse("Report", DiagnoConfigMainReportResponse::class.java)
+            val retryDuration = AppConfigStore.instance.getAppConfig("Report", DiagnoConfigMainReportResponse::class.java)
                     ?.resource ?: throw ReportException("1003")
 
             // Held by reference so the remaining count carries across each rescheduled timer task.
@@ -246,11 +246,11 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
                 Handler(Looper.getMainLooper()).post(
                         object : Runnable  {
                             override fun run() {
-                                viewModel?.getCrtDetails(object : OnResult<Any?>{
-                                    override fun onResultAvailable(result: Any?) {
+                                viewModel?.getCrtDetails(object : OnResult<GetCrtDetailResponse>{
+                                    override fun onResultAvailable(result: GetCrtDetailResponse) {
                                         // The result is cast directly; a result of any other type
                                         // throws here.
-                                        val response    = result as GetCrtDetailResponse
+                                        val response    = result
                                         val amount      = response.amount
                                         val paymentStatus = response.paymentStatus
                                         // True means the report is still locked, so payment is not

@@ -35,7 +35,7 @@ class PaymentRetryListener(val retryCounter: Ref.IntRef,
                 // Locked with no checks left: clear the verification flag and close the screen.
                 activity.showLoading(false)
                 Toast.makeText(activity, R.string.csh_certificate_payment_not_success, Toast.LENGTH_LONG).show()
-                activity.viewModel?.setPaymentUnderVerification(false)
+                activity.viewModel?.isPaymentUnderVerification = false
                 activity.finish()
             }
         }

@@ -3,7 +3,7 @@ package `in`.dortavel.diagno.modules.certificate.activity
 import `in`.dortavel.diagno.common.api.OnResult
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel
 
-import diagno.sdk.core.ui.report.callback.CrtDetailCallback
+import diagno.sdk.core.feature.report.callback.CrtDetailCallback
 
 class ReportConfigCallback(val viewModel    : DiagnoReportViewModel,
                            val activity     : DiagnoReportActivity,

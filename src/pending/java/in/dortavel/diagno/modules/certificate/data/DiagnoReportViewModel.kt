@@ -29,11 +29,13 @@ import diagnose.sdk.core.analytics.events.ReportEvents
 import diagno.sdk.core.analytics.event.DiagnoEvent
 import sdk.diagnostics.core.network.request.LicenseApiRequest
 import diagnostics.sdk.core.common.util.AppConfigStore
-import sdk.diagnostics.core.network.callback.ApiCallback
+import diagnostics.sdk.core.data.api.ApiCallback
 import diagnostics.sdk.core.data.api.TypedApiRequest
 import rsda.rsda.rsda.rsdd.rsdb.AppContextHolder
 import rsda.rsda.rsda.rsdd.rsdb.ReportConfigCallback
-import sdk.diagnostics.core.remoteconfig.callback.ReportConfigListener
+import rsda.rsda.rsda.rsdd.rsdb.ConfigCallback
+import `in`.solralio.api.kotlin.callback.APICallback
+import `in`.solralio.api.kotlin.response.APIResponse
 import device.check.app.modules.certificate.ContactEntry
 
 /**
@@ -60,8 +62,8 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
 
     fun getReportConfig(callback: OnResult<Boolean>) {
         activityListener?.showLoading(true)
-        val appContext = AppContextHolder.instance
-        val listener = object : ReportConfigListener {
+        val appContext = AppContextHolder.INSTANCE
+        val listener = object : ConfigCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // The cast throws if the config arrives null or as another type, so neither
                 // reportConfig nor the stored copy is updated in that case.
@@ -70,9 +72,9 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
 
                 // The lock covers only reading AppConfigStore.instance; storeConfig runs on the
                 // returned store after the lock is released.
-                synchronized(AppConfigStore.instanceHolder) {
+                synchronized(AppConfigStore.holder) {
                     AppConfigStore.instance
-                }.storeConfig(configResponse, "Report")
+                }.saveAppConfig(configResponse, "Report")
 
                 callback.onResultAvailable(true)
             }
@@ -86,9 +88,10 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
                 activityListener?.showLoading(false)
             }
         }
-        val request = TypedApiRequest(DiagnoConfigApi::class.java, AppContextHolder.apiName)
-        val diagnoReportConfigCallback = ReportConfigCallback(appContext, listener, AppContextHolder.apiName)
-        request.execute(diagnoReportConfigCallback)
+        val request = TypedApiRequest<DiagnoConfigApi, APIResponse>(DiagnoConfigApi::class.java, mResourceProvider.context)
+        val diagnoReportConfigCallback = ReportConfigCallback(appContext, listener, mResourceProvider.context)
+        @Suppress("UNCHECKED_CAST")
+        request.execute(diagnoReportConfigCallback as APICallback<DiagnoConfigApi, APIResponse>)
     }
 
     fun getCrtDetails(callback: OnResult<GetCrtDetailResponse>, reportId: String) {
@@ -172,7 +175,7 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
                 callback.onResultAvailable(true)
             }
 
-            override fun getAPIAsync(api: Any?): Deferred<*>? {
+            override fun getAPIAsync(api: Any?): Deferred<*> {
                 return (api as ReportCrtModuleApi).getPaymentUrl(request)
             }
 
@@ -197,28 +200,22 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
         // An unrecognised key leaves event null, so nothing is sent.
         when (key) {
             "reportView" -> {
-                event = ReportEvents.buildEvent(
-                    productId = id.toString() ,
-                    productName = productName,
-                    diagnoseScore = diagnoseScore,
-                    reportId = reportId,
-                    serialNumber = synchronized(AppConfigStore.instanceHolder) { AppConfigStore.instance }.getSerialNumber(),
-                    reportValidity = reportValidity
-                )
+                event = ReportEvents.buildReportView(ReportEvents.INSTANCE, null, null, null, id.toString(), productName,
+                    diagnoseScore, null, null, reportId, null, reportValidity, 0)
             }
             "unlockVerifiedReport" -> {
-                val store = synchronized(AppConfigStore.instanceHolder) { AppConfigStore.instance }
+                val store = synchronized(AppConfigStore.holder) { AppConfigStore.instance }
                 val productLine = store.getProductLineName()
                 // store2 and store3 are the same object as store; only the first read of the
                 // instance happens under the lock.
-                val store2 = synchronized(AppConfigStore.instanceHolder) { store }
+                val store2 = synchronized(AppConfigStore.holder) { store }
                 val brandName = store2.getBrandName()
-                val store3 = synchronized(AppConfigStore.instanceHolder) { store }
+                val store3 = synchronized(AppConfigStore.holder) { store }
                 val modelName = store3.getModelName()
                 // Unlike the other events, product id and name here come from the stored config
                 // rather than reportResponse.
-                val productId = AppConfigStore.instanceHolder.getStore().getProductId()?.toString()
-                val productName= AppConfigStore.instanceHolder.getStore().getDeviceName()
+                val productId = AppConfigStore.holder.instance.getProductId()?.toString()
+                val productName= AppConfigStore.holder.instance.getModelName()
 
                 event = DiagnoEvent("unlockVerifiedReport")
                 val params = hashMapOf<String, Any>()
@@ -234,14 +231,8 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
                 event.params = params
             }
             "reportShared" -> {
-                event = ReportEvents.buildEvent(
-                    productId = id.toString() ,
-                    productName = productName,
-                    diagnoseScore = diagnoseScore,
-                    reportId = reportId,
-                    serialNumber = AppConfigStore.instanceHolder.getStore().getSerialNumber(),
-                    reportValidity = reportValidity
-                )
+                event = ReportEvents.buildReportView(ReportEvents.INSTANCE, null, null, null, id.toString(), productName,
+                    diagnoseScore, null, null, reportId, null, reportValidity, 0)
             }
         }
 

@@ -20,9 +20,9 @@ import `in`.dortavel.diagno.R
 
 import diagno.core.common.DialogUtils
 import diagno.core.common.databinding.ActivityPaymentBinding
-import diagno.core.common.ui.base.BaseActivity
+import diagno.sdk.core.base.activity.BaseDiagnoActivity
 
-class PaymentActivity : BaseActivity() {
+class PaymentActivity : BaseDiagnoActivity() {
 
     var gatewayUrl: String? = null
     lateinit var binding: ActivityPaymentBinding
@@ -39,7 +39,7 @@ class PaymentActivity : BaseActivity() {
         webView = binding.webView
         val settings: WebSettings = webView.settings
         settings.javaScriptEnabled = true
-        settings.supportMultipleWindows = true
+        settings.setSupportMultipleWindows(true)
         settings.javaScriptCanOpenWindowsAutomatically = true
         webView.webViewClient = PaymentWebViewClient()
         webView.webChromeClient = PaymentChromeClient()
@@ -75,7 +75,7 @@ class PaymentActivity : BaseActivity() {
             webView.webChromeClient = this
             val webViewSetting: WebSettings = webView.settings
             webViewSetting.javaScriptEnabled = true
-            webViewSetting.supportMultipleWindows = true
+            webViewSetting.setSupportMultipleWindows(true)
             webViewSetting.javaScriptCanOpenWindowsAutomatically = false
             webView.webViewClient = PaymentWebViewClient()
             webView.addJavascriptInterface(

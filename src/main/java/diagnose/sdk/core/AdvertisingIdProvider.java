@@ -43,7 +43,7 @@ public final class AdvertisingIdProvider {
         throw new IOException("Google Play connection failed");
       } else
         try {
-          IBinder serviceBinderBinder = serviceBinder.getBinder();
+          IBinder serviceBinderBinder = serviceBinder.waitForBinder();
           // Transaction 1 returns the advertising id, transaction 2 the limit-ad-tracking flag.
           Parcel data = Parcel.obtain();
           Parcel reply = Parcel.obtain();

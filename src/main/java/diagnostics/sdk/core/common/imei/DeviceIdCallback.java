@@ -5,11 +5,10 @@ import in.dortavel.diagno.common.api.OnResult;
 import org.jetbrains.annotations.NotNull;
 
 import diagnostics.sdk.core.common.util.AppConfigStore;
-import diagnostics.sdk.core.common.util.DeviceIdListener;
-import diagnostics.sdk.core.shared.PreferenceHelper;
+import rsda.rsda.rsda.rsdi.PreferenceStore;
 
-public final class DeviceIdCallback implements DeviceIdListener {
-    public DeviceIdCallback(OnResult result) {
+public final class DeviceIdCallback implements diagnostics.sdk.core.common.util.DeviceIdCallback {
+    public DeviceIdCallback(OnResult<Boolean> result) {
         callback = result;
     }
 
@@ -21,12 +20,12 @@ public final class DeviceIdCallback implements DeviceIdListener {
             // check.
             appConfigStore = AppConfigStore.instance;
         }
-        PreferenceHelper sharedPref = appConfigStore.preferences;
+        PreferenceStore sharedPref = appConfigStore.getPreferences();
         if ((sharedPref != null)) {
             sharedPref.putString("unique_device_id", deviceId);
         }
         callback.onResultAvailable(true);
     }
 
-    public final OnResult callback;
+    public final OnResult<Boolean> callback;
 }

@@ -33,7 +33,7 @@ object DeviceIdentity {
             if (imeiList.isNotEmpty()) {
                 val imei = imeiList[0]
 
-                val appContext = AppApplication.provideContext()
+                val appContext = AppApplication.contextAccessor.getContext()
                 // Preferences are created lazily from the application context, not from the
                 // context passed in.
                 if (AppPreferences.instance == null)

@@ -3,7 +3,7 @@ package diagnostics.sdk.core.common.util;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import diagnostics.sdk.core.DeviceIdProvider;
+import diagnose.sdk.core.AdvertisingIdProvider;
 
 import java.lang.ref.WeakReference;
 import java.security.SecureRandom;
@@ -38,7 +38,7 @@ public final class DeviceIdTask extends AsyncTask<Void, Void, String> {
         try {
             Context context = contextRef.get();
             // Any exception here leaves deviceId null, so onPostExecute builds the fallback id.
-            deviceId = DeviceIdProvider.getIdInfo(context).value;
+            deviceId = AdvertisingIdProvider.getAdvertisingId(context).value;
         }
         catch (Exception ignored){}
 

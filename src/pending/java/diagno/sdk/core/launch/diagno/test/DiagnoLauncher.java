@@ -1,4 +1,4 @@
-package diagno.sdk.core.feature.home.launcher;
+package diagno.sdk.core.launch.diagno.test;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,9 +16,21 @@ import org.jetbrains.annotations.NotNull;
 
 import diagnostics.sdk.core.common.util.AppConfigStore;
 
-public final class DiagnoHomeLauncher {
+/**
+ * Starts the diagnostics home screen (DiagnoHomeActivity) for a test run, a quote, a re-evaluation
+ * or a PDD retry.
+ */
+public final class DiagnoLauncher {
     @NotNull
-    public static final DiagnoHomeLauncher instance = new DiagnoHomeLauncher();
+    public static final DiagnoLauncher instance = new DiagnoLauncher();
+
+    /**
+     * Starts the home screen for the given action with every extra given; the callers' defaults are
+     * an empty old transaction, a zero quote value and no retry tests, PDD transaction or score.
+     */
+    public final void launch(Activity activity, int requestCode, String quoteId, String action, boolean isReEvaluate, String oldTransaction, Double quoteAmount, String testJson, String[] retryPdd, String pddId, TestScoreModel testResultModel) {
+        launchDiagnoHome$default(this, activity, requestCode, quoteId, action, isReEvaluate, oldTransaction, quoteAmount, testJson, retryPdd, pddId, testResultModel, 0);
+    }
 
     /**
      * Builds a score model from the certificate response. The health score stays an Integer, while
@@ -33,7 +45,7 @@ public final class DiagnoHomeLauncher {
         int pendingTestCount = response.getPendingTestCount();
         String paymentStatus = response.getPaymentStatus();
         String reportTxnId = response.getReportTxnId();
-        TestScoreModel scoreModel = new TestScoreModel(healthScore, passedTestCount, failedTestCount, skippedTestCount, pendingTestCount, null, null, paymentStatus, null, reportTxnId, false, null, null, 0, 15712, null);
+        TestScoreModel scoreModel = new TestScoreModel(healthScore, passedTestCount, failedTestCount, skippedTestCount, pendingTestCount, null, null, paymentStatus, null, reportTxnId, false, null, null, 0, OtexSummaryFlowType.BOTH.getType());
         // Read the shared config store under its lock
         AppConfigStore configStore;
         synchronized (AppConfigStore.lock) {
@@ -41,7 +53,7 @@ public final class DiagnoHomeLauncher {
         }
         // Uses the Global config's summary flow, or BOTH when the config or its resource is
         // missing.
-        DiagnoConfigMainGlobalResponse globalConfig = configStore.getConfig("Global", DiagnoConfigMainGlobalResponse.class);
+        DiagnoConfigMainGlobalResponse globalConfig = configStore.getAppConfig("Global", DiagnoConfigMainGlobalResponse.class);
         int otexSummaryFlow;
         DiagnoConfigGlobalResponse resource;
         if (globalConfig != null && (resource = globalConfig.getResource()) != null) {
@@ -54,7 +66,7 @@ public final class DiagnoHomeLauncher {
     }
 
     // Bits of mask select the default value for the optional arguments.
-    public static void launchDiagnoHome$default(DiagnoHomeLauncher launcher, Activity activity, int requestCode, String quoteId, String actionType, boolean isReactivatedQuote, String reportTransactionId, Double quoteValue, String json, String[] retestIds, String pddTransaction, TestScoreModel testScoreModel, int mask) {
+    public static void launchDiagnoHome$default(DiagnoLauncher launcher, Activity activity, int requestCode, String quoteId, String actionType, boolean isReactivatedQuote, String reportTransactionId, Double quoteValue, String json, String[] retestIds, String pddTransaction, TestScoreModel testScoreModel, int mask) {
         // Mask bits 32, 64, 256, 512 and 1024 reset reportTransactionId to "", quoteValue to 0.0,
         // and retestIds, pddTransaction and testScoreModel to null. For example, mask 96 resets
         // only the transaction id and the quote value. Every other argument is always used as

@@ -93,7 +93,7 @@ class PaymentDialogFragment : DialogFragment(), View.OnClickListener {
             requestFeature(Window.FEATURE_ACTION_BAR)
             // A transparent window background leaves only the inflated layout visible.
             setBackgroundDrawable(
-                ColorDrawable(Util.getColor(lifecycleActivity, android.R.color.transparent))
+                ColorDrawable(Util.getColor(requireContext(), android.R.color.transparent))
             )
         }
 
