@@ -60,6 +60,43 @@ final class CareRoutes {
             o.add("pp_cash", array(State.table("care_pp_cash").where("phone_id", req.require("phone_id"))));
             return Response.json(o);
         });
+        // The store locator: the stores within 50 km of a point, nearest first, with the distance.
+        s.post("/api-near-stores", req -> {
+            double lat = Double.parseDouble(req.require("latitude"));
+            double lng = Double.parseDouble(req.require("longitude"));
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonObject store : State.table("care_stores").all()) {
+                double km = kilometres(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
+                if (km <= 50) {
+                    JsonObject row = store.deepCopy();
+                    row.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f", km));
+                    near.add(row);
+                }
+            }
+            near.sort(Comparator.comparingDouble(r -> r.get("distance").getAsDouble()));
+            JsonObject o = near.isEmpty() ? fail("No store near you.") : ok("");
+            o.add("data", array(near));
+            return Response.json(o);
+        });
+        // The store search: stores whose name or address holds the text, nearest to the point first.
+        s.post("/api-search-stores", req -> {
+            String text = req.require("search").toLowerCase(java.util.Locale.ROOT);
+            double lat = Double.parseDouble(req.require("latitude"));
+            double lng = Double.parseDouble(req.require("longitude"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject store : State.table("care_stores").all()) {
+                if ((str(store, "store_name") + " " + str(store, "store_address")).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                    JsonObject row = store.deepCopy();
+                    row.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f",
+                            kilometres(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble())));
+                    found.add(row);
+                }
+            }
+            found.sort(Comparator.comparingDouble(r -> r.get("distance").getAsDouble()));
+            JsonObject o = found.isEmpty() ? fail("No store matches.") : ok("");
+            o.add("data", array(found));
+            return Response.json(o);
+        });
         // Contact us: the feedback form, kept in care_feedback.
         s.post("/api-submit-feedback", req -> {
             if (State.users().first("registration_id", req.require("registration_id")) == null) {
@@ -376,6 +413,15 @@ final class CareRoutes {
             c.addProperty("is_reviewed", true);
         });
         return Response.json(ok("Thank you for your feedback."));
+    }
+
+    /** Great-circle distance in km. */
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** A picture of the info pages: a PNG with its name written on a coloured ground. */

@@ -277,4 +277,10 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-near-stores")
     Call<com.google.gson.JsonObject> getNearStores(@Field("latitude") String latitude, @Field("longitude") String longitude);
+
+    // The stores whose name or address holds the text (sangeetha_care.storeLocator.StoreSearchActivity).
+    @FormUrlEncoded
+    @POST("api-search-stores")
+    Call<com.google.gson.JsonObject> searchStores(@Field("search") String search, @Field("latitude") String latitude,
+                                                  @Field("longitude") String longitude);
 }

@@ -61,6 +61,36 @@ public class StoreListPresenter {
                 });
     }
 
+    /**
+     * Asks the back end for the stores whose name or address holds the text, nearest to the point
+     * first, and hands them to the screen's Searchsuccess, or its searchError.
+     */
+    public void getSearchList(String search, String latitude, String longitude) {
+        SangeethaCareApiClient.getClient().create(ApiCallable.class).searchStores(search, latitude, longitude)
+                .enqueue(new Callback<JsonObject>() {
+                    @Override
+                    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        JsonObject body = response.body();
+                        if (body == null || !body.has("status") || !body.get("status").getAsBoolean()) {
+                            storesList.searchError(body != null && body.has("message") ? body.get("message").getAsString() : "");
+                            return;
+                        }
+                        ArrayList<ListStoreModel> stores = new ArrayList<>();
+                        for (JsonElement e : body.getAsJsonArray("data")) {
+                            JsonObject st = e.getAsJsonObject();
+                            stores.add(new ListStoreModel(text(st, "store_name"), text(st, "store_address"),
+                                    text(st, "latitude"), text(st, "longitude"), text(st, "store_id"), text(st, "distance")));
+                        }
+                        storesList.Searchsuccess(stores, stores.size(), 1);
+                    }
+
+                    @Override
+                    public void onFailure(Call<JsonObject> call, Throwable t) {
+                        storesList.searchError(String.valueOf(t.getMessage()));
+                    }
+                });
+    }
+
     private static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
