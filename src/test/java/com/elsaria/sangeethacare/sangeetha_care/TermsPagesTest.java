@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.sangeetha_care.termscondition.TermsActivity;
+import com.elsaria.sangeethacare.sangeetha_care.termscondition.TermsAdapter;
 import com.elsaria.sangeethacare.sangeetha_care.termscondition.VasTermsConditionsActivity;
 import com.elsaria.sangeethacare.utils.AppConstants;
 
@@ -58,5 +60,28 @@ public class TermsPagesTest {
             assertEquals(type[0] + " Terms and Conditions", page.getSupportActionBar().getTitle().toString());
             assertTrue(fetch(url).contains(type[2] + ": terms and conditions"));
         }
+    }
+
+    @Test
+    public void theTermsScreenLoadsItsPageAndTheFaqTabOpensEachPacksTerms() {
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
+        assertEquals(AppConstants.zapStoreBackEndBaseUrl + "api-vas-terms-condition",
+                shadowOf((WebView) terms.findViewById(R.id.vas_terms_webview)).getLastLoadedUrl());
+
+        // the two tabs of TermsAdapter, in a pager of a screen of their own
+        androidx.appcompat.app.AppCompatActivity host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = new androidx.viewpager.widget.ViewPager(host);
+        pager.setId(android.view.View.generateViewId());
+        host.setContentView(pager);
+        TermsAdapter tabs = new TermsAdapter(host.getSupportFragmentManager());
+        pager.setAdapter(tabs);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("100% Cashback Terms and Conditions", tabs.getPageTitle(1).toString());
+        host.findViewById(R.id.tp_term_cv).performClick();
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals(VasTermsConditionsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("TP", page.getStringExtra("TYPE"));
+        assertTrue(page.getBooleanExtra("READ_ONLY", false));
     }
 }

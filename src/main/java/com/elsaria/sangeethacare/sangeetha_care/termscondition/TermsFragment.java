@@ -48,17 +48,17 @@ public class TermsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void moveToTermsScreen(String vasType){
-        Intent intent = new Intent(getLifecycleActivity(), VasTermsConditionsActivity.class);
+        Intent intent = new Intent(getActivity(), VasTermsConditionsActivity.class);
         intent.putExtra("TYPE",vasType);
         intent.putExtra("READ_ONLY",true);
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         Objects.requireNonNull(lifecycleActivity).startActivity(intent);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        termsView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.terms_conditions_view, container, false);
+        termsView = LayoutInflater.from(getActivity()).inflate(R.layout.terms_conditions_view, container, false);
         initView();
         return termsView;
     }

@@ -24,10 +24,10 @@ public class CashbackTermsFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        accessoriesRedeemView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.cashback_terms_view, container, false);
+        accessoriesRedeemView = LayoutInflater.from(getActivity()).inflate(R.layout.cashback_terms_view, container, false);
 
         rv = accessoriesRedeemView.findViewById(R.id.terms_rv);
-        rv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setHasFixedSize(true);
 
         ArrayList<String> menuList = new ArrayList<>();
@@ -62,7 +62,7 @@ public class CashbackTermsFragment extends Fragment {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            View itemView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.simple_list_item, viewGroup, false);
+            View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.simple_list_item, viewGroup, false);
             return new TermsListHolder(itemView);
         }
 
