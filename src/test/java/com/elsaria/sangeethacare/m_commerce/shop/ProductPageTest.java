@@ -3,7 +3,12 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
@@ -19,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -72,5 +79,30 @@ public class ProductPageTest {
         Screens.click(soldOut, R.id.add_to_btn);
         assertEquals("This product is out of stock now.", Screens.toast());
         assertTrue(standin.State.table("shop_cart").all().isEmpty());
+    }
+
+    @Test
+    public void aChosenProtectionPlanIsAddedToTheAmountPayableAndItsBreakdown() {
+        ProductDetailsActivity page = open("SMG-A55-8-128");
+        Shop.layOut(page);
+        RecyclerView plans = page.findViewById(R.id.vasRecyclerView);
+        View plan = plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vasItemPlans);
+        TextView payable = page.findViewById(R.id.amount_payable);
+        assertEquals(View.GONE, payable.getVisibility());
+
+        plan.performClick();
+        Wait.until("amount payable", () -> payable.getText().toString().startsWith("Amount Payable"));
+        assertEquals(View.VISIBLE, payable.getVisibility());
+        payable.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        int price = Integer.parseInt(((TextView) sheet.findViewById(R.id.price)).getText().toString().substring(2));
+        assertEquals(" + \u20B9 1499", ((TextView) sheet.findViewById(R.id.vas_price)).getText().toString());
+        assertEquals("\u20B9 " + (price + 1499), ((TextView) sheet.findViewById(R.id.payable)).getText().toString());
+        assertEquals("Amount Payable \u20B9 " + (price + 1499), payable.getText().toString());
+
+        // Unticking the only chosen plan hides the amount again.
+        plan.performClick();
+        assertEquals(View.GONE, payable.getVisibility());
     }
 }
