@@ -138,14 +138,20 @@ public class SdkStartTest {
         assertTrue(!screen.isFinishing());
     }
 
-    @Test
-    public void theHostsSellScreenStartsTheSdkLauncherWithThePincode() {
+    /** Logged in on the host, the host's sell screen started the SDK with this pincode. */
+    private DortavelStage2Activity sellThisPhone(String pincode) {
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));
         new AppPreference(app).saveDortavelToken("host-token-asha");
         DortavelStage2Activity host = Robolectric.buildActivity(DortavelStage2Activity.class).setup().get();
-        ((EditText) host.findViewById(R.id.pincode_txt)).setText("560001");
+        ((EditText) host.findViewById(R.id.pincode_txt)).setText(pincode);
         host.findViewById(R.id.evaluatePhone).performClick();
         ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    @Test
+    public void theHostsSellScreenStartsTheSdkLauncherWithThePincode() {
+        sellThisPhone("560001");
 
         Intent next = shadowOf((Application) app).getNextStartedActivity();
         assertEquals("in.dortavel.exchange.home.ui.LauncherActivity", next.getComponent().getClassName());
@@ -154,6 +160,31 @@ public class SdkStartTest {
         assertEquals("560001", config.getPincode());
         assertEquals("host-token-asha", config.getSingleSignOnToken());
         assertEquals(android.os.Build.ID, AppInfoProvider.Companion.getInstance(app).getUniqueDeviceId());
+    }
+
+    @Test
+    public void theSdksStorePickupAndErrorsReachTheHostsSellScreen() throws Exception {
+        DortavelStage2Activity host = sellThisPhone("560001");
+
+        // Store pickup: the host opens its store list in a new task.
+        manager.onPickUpTypeSelected(in.dortavel.core.common.PickupType.STORE_PICKUP.ordinal(),
+                new org.json.JSONObject("{\"qid\":\"Q-7\"}"));
+        Intent stores = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.elsaria.sangeethacare.sangeetha_care.storeLocator.StoreListActivity.class.getName(),
+                stores.getComponent().getClassName());
+        assertTrue((stores.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        // An error: the host shows it and logs it with the user and the typed pincode.
+        manager.getDortavelConfig().getDortavelCallback().onError(
+                new APIException(APIException.Kind.HTTP, 404, "Not Found"));
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog alert = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Not Found", ((android.widget.TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        waitFor(() -> standin.State.table("sdk_host_logs").all().size() == 1);
+        com.google.gson.JsonObject log = standin.State.table("sdk_host_logs").all().get(0);
+        assertEquals("560001", log.get("pincode").getAsString());
+        assertEquals("Not Found", log.get("message").getAsString());
+        assertEquals(new AppPreference(app).getLoginData().getRegistrationId(), log.get("registration_id").getAsString());
     }
 
     @Test
