@@ -10,7 +10,7 @@ import `in`.solralio.api.kotlin.exception.ApiErrorCode
 import `in`.solralio.api.kotlin.response.APIResponse
 
 @Keep
-abstract class ManagerApiCallback<in U : Any, out T : APIResponse>(val context: Context) : APICallback<U, T>() {
+abstract class ManagerApiCallback<U : Any, T : APIResponse>(val context: Context) : APICallback<U, T>() {
 
     @Keep
     override fun onFailure(e: APIException) {

@@ -39,7 +39,7 @@ class DiagnoIntegrationActivityViewModel @Inject constructor() : BaseViewModel()
 
         activityListener?.showLoading(true)
 
-        val moduleService = UserModuleService(DeviceRegisterApi::class.java, mResourceProvider.mContext)
+        val moduleService = UserModuleService<DeviceRegisterApi, RawResponse>(DeviceRegisterApi::class.java, mResourceProvider.mContext)
         val request = RegisterRequest(data, key)
         moduleService.execute(object : ManagerApiCallback<DeviceRegisterApi, RawResponse>(mResourceProvider.mContext) {
             public override fun getAPIAsync(retrofitService: DeviceRegisterApi): Deferred<retrofit2.Response<RawResponse>> {
@@ -67,7 +67,7 @@ class DiagnoIntegrationActivityViewModel @Inject constructor() : BaseViewModel()
     fun registerDeviceForPd(key: String?, data: String?, onResult: OnResult<Boolean>) {
 
         activityListener?.showLoading(true)
-        val moduleService = ProductDiscoveryService(DeviceRegisterApi::class.java, mResourceProvider.mContext)
+        val moduleService = ProductDiscoveryService<DeviceRegisterApi, DeviceRegisterResponse>(DeviceRegisterApi::class.java, mResourceProvider.mContext)
         // onComplete is empty here, so onFail and onSuccess each hide the loader themselves. Every
         // path ends by calling onResult once, with false or true.
         moduleService.execute(object : ManagerApiCallback<DeviceRegisterApi, DeviceRegisterResponse>(mResourceProvider.mContext){
@@ -88,7 +88,7 @@ class DiagnoIntegrationActivityViewModel @Inject constructor() : BaseViewModel()
                 // The udid and the full response are stored before the stored response is read
                 // back.
                 AppInfoProvider.getInstance(mResourceProvider.mContext).setUdidMappedWithTemp(response.uniqueDeviceId)
-                AppInfoProvider.getInstance(mResourceProvider.mContext).udid = response.uniqueDeviceId
+                AppInfoProvider.getInstance(mResourceProvider.mContext).setUdid(response.uniqueDeviceId)
                 AppInfoProvider.getInstance(mResourceProvider.mContext).putDeviceRegisterResponse(response)
                 val deviceRegisterResponse = AppInfoProvider.getInstance(context).deviceRegisterResponse
                 // Products are sorted highest score first, so index 0 is the top-scoring product.
@@ -107,8 +107,8 @@ class DiagnoIntegrationActivityViewModel @Inject constructor() : BaseViewModel()
         activityListener?.showLoading(true)
         val city : CityInfo? = appUtils.getCityInfo()
         // This falls back to DEFAULT_POSTAL_CODE when there is no city or it has no pin code.
-        var pincode: String = city?.getCityPinCode() ?: CommonConstant.DEFAULT_POSTAL_CODE
-        val moduleService = ProductDiscoveryService(
+        var pincode: String = city?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
+        val moduleService = ProductDiscoveryService<ProductDetailApi, ProductByIdResponse>(
             ProductDetailApi::class.java, mResourceProvider.mContext)
         moduleService.execute(object : BaseAPICallback<ProductDetailApi, ProductByIdResponse>(null) {
             override public fun onSuccess(result: ProductByIdResponse, res: Response) {
@@ -141,7 +141,7 @@ class DiagnoIntegrationActivityViewModel @Inject constructor() : BaseViewModel()
                         }
                     }
                 }else{
-                    DortavelManager.getInstance().dortavelConfig?.getDortavelCallback()
+                    DortavelManager.getInstance().dortavelConfig?.dortavelCallback
                         ?.onProductDetail(GsonBuilder().create().toJson(result.productDetailResponse))
                 }
             }
