@@ -23,7 +23,7 @@ object DeviceInfoManager {
             // and if both are null, imei keeps the wrapper's default.
             if (deviceInfo.imei == null) {
                 if (tempImei != null) {
-                    setTempImei(tempImei)
+                    this.tempImei = tempImei
                 }
             } else {
                 imei = deviceInfo.imei
@@ -55,10 +55,10 @@ object DeviceInfoManager {
             ipAddress=deviceInfo.ipAddress
             // Null camera lists leave the wrapper's lists untouched.
             deviceInfo.frontCamPixelList?.let {
-                frontCamPixelList = it
+                setFrontCamPixelList(it)
             }
             deviceInfo.backCamPixelList?.let {
-                backCamPixelList = it
+                setBackCamPixelList(it)
             }
             batteryCapacity = deviceInfo.batteryCapacity
         }
