@@ -97,6 +97,67 @@ final class CareRoutes {
             o.add("data", array(found));
             return Response.json(o);
         });
+        // Managing the purchased phones: a phone deleted goes with its packs.
+        s.post("/api-delete-phone", req -> {
+            JsonObject phone = State.table("care_phones").first("id", req.require("phone_id"));
+            if (phone == null || !req.require("registration_id").equals(str(phone, "registration_id"))) {
+                return Response.json(fail("No such phone."));
+            }
+            State.table("care_phones").remove(phone.get("id").getAsInt());
+            for (JsonObject pack : State.table("care_packs").where("phone_id", req.require("phone_id"))) {
+                State.table("care_packs").remove(pack.get("id").getAsInt());
+            }
+            return Response.json(ok("Phone deleted successfully."));
+        });
+        // Gifts on purchased phones: the offers, one gift coupon per phone and offer, the history.
+        s.post("/api-gift-offers", req -> {
+            String regId = req.require("registration_id");
+            JsonObject o = ok("Gift offers");
+            o.add("offer_details", array(State.table("care_gift_offers").all()));
+            List<JsonObject> unused = State.table("care_gift_coupons").where(c -> regId.equals(str(c, "registration_id"))
+                    && "Not Used".equals(str(c, "coupon_status")));
+            if (!unused.isEmpty()) {
+                o.add("coupon_details", giftCoupon(unused.get(unused.size() - 1), "Your gift coupon"));
+            }
+            return Response.json(o);
+        });
+        s.post("/api-gift-claim", req -> {
+            String regId = req.require("registration_id");
+            String phoneId = req.require("phone_id");
+            JsonObject offer = State.table("care_gift_offers").first("offer_id", req.require("offer_id"));
+            JsonObject phone = State.table("care_phones").first("id", phoneId);
+            if (offer == null || phone == null || !regId.equals(str(phone, "registration_id"))) {
+                return Response.json(fail("This gift is not open to this phone."));
+            }
+            if (!State.table("care_gift_coupons").where(c -> phoneId.equals(str(c, "phone_id"))
+                    && str(offer, "offer_id").equals(str(c, "offer_id"))).isEmpty()) {
+                return Response.json(fail("This phone already has this gift."));
+            }
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("registration_id", regId);
+            coupon.addProperty("phone_id", phoneId);
+            coupon.addProperty("offer_id", str(offer, "offer_id"));
+            coupon.addProperty("store_code", str(offer, "store_code"));
+            coupon.addProperty("model_name", str(phone, "model"));
+            coupon.addProperty("start_date", LocalDate.now().format(DAY));
+            coupon.addProperty("end_date", str(offer, "end_date"));
+            coupon.addProperty("coupon_code", "GIFT-" + phoneId + "-" + str(offer, "offer_id"));
+            coupon.addProperty("coupon_status", "Not Used");
+            coupon.addProperty("used_invoice_no", "");
+            coupon.addProperty("used_invoice_date", "");
+            coupon.addProperty("created_at", LocalDateTime.now().format(APPLIED));
+            coupon.addProperty("expired_at", str(offer, "end_date"));
+            State.table("care_gift_coupons").insert(coupon);
+            JsonObject o = ok("Your gift coupon is ready.");
+            o.add("coupon_details", giftCoupon(coupon, "Show this code at the store"));
+            return Response.json(o);
+        });
+        s.post("/api-gift-history", req -> {
+            List<JsonObject> coupons = State.table("care_gift_coupons").where("registration_id", req.require("registration_id"));
+            JsonObject o = coupons.isEmpty() ? fail("No gift coupons yet.") : ok("");
+            o.add("coupon_histroy", array(coupons));
+            return Response.json(o);
+        });
         // Contact us: the feedback form, kept in care_feedback.
         s.post("/api-submit-feedback", req -> {
             if (State.users().first("registration_id", req.require("registration_id")) == null) {
@@ -413,6 +474,14 @@ final class CareRoutes {
             c.addProperty("is_reviewed", true);
         });
         return Response.json(ok("Thank you for your feedback."));
+    }
+
+    private static JsonObject giftCoupon(JsonObject coupon, String message) {
+        JsonObject c = new JsonObject();
+        c.addProperty("coupon_code", str(coupon, "coupon_code"));
+        c.addProperty("expired_at", str(coupon, "expired_at"));
+        c.addProperty("message", message);
+        return c;
     }
 
     /** Great-circle distance in km. */

@@ -46,6 +46,10 @@ public interface ApiCallable {
     Call<BannerResponse> getHomePageBanner();
 
     @FormUrlEncoded
+    @POST("api-delete-phone")
+    Call<CommonResponse> DeletePhone(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId);
+
+    @FormUrlEncoded
     @POST("api-submit-feedback")
     Call<CommonResponse> submitFeedback(@Field("registration_id") String registrationId, @Field("query_type") String queryType,
                                         @Field("name") String name, @Field("mobile") String mobile,
