@@ -108,6 +108,13 @@ public class HomeFeedTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://www.phoneshop.example/Student-Of-The-Year", link.getDataString());
 
+        // a video of the list opens in the YouTube app
+        RecyclerView videos = home.findViewById(R.id.video_rv);
+        videos.getChildAt(1).performClick();
+        Intent video = next(home);
+        assertEquals("vnd.youtube:71uZQNYyE6k", video.getDataString());
+        assertEquals("71uZQNYyE6k", video.getStringExtra("VIDEO_ID"));
+
         // a logged-in customer's "claim now" opens the claim screen
         home.findViewById(R.id.dp_claim_now_btn).performClick();
         assertOpens(ClaimMainActivity.class, next(home));
