@@ -244,6 +244,25 @@ final class ExchangeRoutes {
             return Response.json(out);
         }));
 
+        // ---- customer: pictures for a quote (invoice, ID, device photos) ----
+        s.post("/v1/upload/sell-image", gated(req -> {
+            JsonObject quote = ownQuote(req, req.require("qid"));
+            Request.Part image = req.part("img");
+            if (image == null || image.bytes == null || image.bytes.length == 0) {
+                throw SdkRoutes.fail(400, 400, "No picture in the upload");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("iid", "IMG" + UUID.randomUUID().toString().substring(0, 8));
+            row.addProperty("qid", quote.get("qid").getAsString());
+            row.addProperty("ut", req.param("ut"));
+            row.addProperty("size", image.bytes.length);
+            State.table("ex_uploads", "iid").insert(row);
+            JsonObject out = new JsonObject();
+            out.addProperty("iid", row.get("iid").getAsString());
+            out.addProperty("st", 1);
+            return Response.json(out);
+        }));
+
         // ---- customer: IMEI check for a quote ----
         s.get("/v1/imei/validate", gated(req -> {
             JsonObject quote = ownQuote(req, req.require("qid"));
@@ -334,7 +353,7 @@ final class ExchangeRoutes {
     /** A product as the lists read it (Product). */
     private static JsonObject productSummary(JsonObject p) {
         JsonObject item = new JsonObject();
-        for (String field : new String[] {"pi", "pn", "pin", "bid", "bn", "pli", "pln", "bbmp", "vir"}) {
+        for (String field : new String[] {"pi", "pn", "pcmn", "pin", "bid", "bn", "pli", "pln", "bbmp", "vir"}) {
             if (p.has(field)) {
                 item.add(field, p.get(field));
             }

@@ -22,7 +22,10 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity;
 import in.dortavel.exchange.ExchangeHost;
 
-/** Job 8: the product page (product, specs, offers) and its "Get paid" into the price questionnaire. */
+/**
+ * Job 8: the product page (product, specs, offers), its "Get paid" into the price questionnaire,
+ * and the questionnaire's quote on to the quote page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 
@@ -48,6 +51,14 @@ public class ProductDetailTest {
         assertEquals("in.dortavel.calculator.QuestionnaireActivity", started.intent.getComponent().getClassName());
         assertEquals(CommonConstant.Companion.getREQUEST_CODE_CALCULATOR(), started.requestCode);
         assertTrue(started.intent.getExtras().toString().contains("101"));
+
+        // the questionnaire's quote comes back: the quote page opens for it and the product page closes
+        Intent result = new Intent().putExtra(CommonConstant.Companion.getKEY_QUOTE_DETAIL(), "{\"qid\":\"Q1001\"}");
+        shadowOf(page).receiveResult(started.intent, android.app.Activity.RESULT_OK, result);
+        Intent quote = shadowOf(page).getNextStartedActivity();
+        assertEquals("in.dortavel.quote_detail.quote.ui.QuoteActivity", quote.getComponent().getClassName());
+        assertEquals("Q1001", quote.getStringExtra(CommonConstant.Companion.getKEY_QUOTE_ID()));
+        assertTrue(page.isFinishing());
     }
 
     @Test

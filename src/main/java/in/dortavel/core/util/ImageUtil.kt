@@ -41,7 +41,7 @@ object ImageUtil {
         activity ?: return null
         val folder = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: activity.filesDir
         folder.mkdirs()
-        val file = File(folder, "$fileName.jpg")
+        val file = File(folder, fileName)
         val uri = FileProvider.getUriForFile(activity, activity.packageName, file)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)

@@ -107,8 +107,8 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
     fun loadFilterData(query: String) {
         val productService = ProductDiscoveryService(RegionApi::class.java, this@CityViewModel.mResourceProvider.mContext)
         loading.value = true
-        productService.execute(object : BaseAPICallback<CityResponse>(this@CityViewModel.getApiException<Any>()) {
-            override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
+        productService.execute(object : BaseAPICallback<RegionApi, CityResponse>(this@CityViewModel.apiException) {
+            override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityResponse>> {
                 // This is the same getCities call as loadAllList, with offset 0 and 10 where
                 // loadAllList passes pageSize, plus the query as the last argument.
                 return (regionAPI as RegionApi).fetchRegions(
@@ -190,8 +190,8 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         // not read it itself.
         isLoadingAllList = true
         val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
-        productService.execute(object : BaseAPICallback<CityResponse>(this@CityViewModel.getApiException<Any>()) {
-            override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
+        productService.execute(object : BaseAPICallback<RegionApi, CityResponse>(this@CityViewModel.apiException) {
+            override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityResponse>> {
                 return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
@@ -259,8 +259,8 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         }
         val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
         productService.setCanAddSourceAuto(false)
-        productService.execute(object : BaseAPICallback<CityInfo>(getApiException<Any>()) {
-            override fun getAPIAsync(regionAPI: Any): Deferred<CityInfo> {
+        productService.execute(object : BaseAPICallback<RegionApi, CityInfo>(apiException) {
+            override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityInfo>> {
                 return (regionAPI as RegionApi).fetchNearestRegion(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,
@@ -304,8 +304,8 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
             activityListener!!.showLoading(true)
         }
         val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
-        productService.execute(object : BaseAPICallback<CityResponse>(this@CityViewModel.getApiException<Any>()) {
-            override fun getAPIAsync(regionAPI: Any): Deferred<CityResponse> {
+        productService.execute(object : BaseAPICallback<RegionApi, CityResponse>(this@CityViewModel.apiException) {
+            override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityResponse>> {
                 return (regionAPI as RegionApi).fetchRegions(
                     APIConstant.SERVICE_REQUEST_TYPE,
                     CommonConstant.SOURCE_ID_SELL,

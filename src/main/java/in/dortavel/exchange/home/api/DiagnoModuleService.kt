@@ -11,9 +11,9 @@ open class DiagnoModuleService<U, L : APIResponse>(val apiClass: Class<U>, val a
     BaseAuthService<U, L>(appContext) {
 
     // Always backed by the constructor's API class; assignments are ignored
-    override var api: Class<U>
-        get() = apiClass
-        set(value) {}
+    override fun getApi(): Class<U> = apiClass
+
+    override fun setApi(api: Class<U>) {}
 
     override var serviceGroup: String = "remote-diagnostic"
 
@@ -22,8 +22,8 @@ open class DiagnoModuleService<U, L : APIResponse>(val apiClass: Class<U>, val a
      * out without it.
      */
     override fun execute(callback: APICallback<U, L>) {
-        if (!TextUtils.isEmpty(AppInfoProvider.getInstance(appContext).userAuth)) {
-            addHeader("X-User-Auth", AppInfoProvider.getInstance(appContext).userAuth)
+        if (!TextUtils.isEmpty(AppInfoProvider.getInstance(appContext).getUserAuth())) {
+            addHeader("X-User-Auth", AppInfoProvider.getInstance(appContext).getUserAuth()!!)
         }
         super.execute(callback)
     }

@@ -11,24 +11,24 @@ open class DiagnoReportCertificateModuleService<U, L : APIResponse>(val apiClass
     BaseAuthService<U, L>(appContext) {
 
     // Always backed by the constructor's API class; assignments are ignored
-    override var api: Class<U>
-        get() = apiClass
-        set(value) {}
+    override fun getApi(): Class<U> = apiClass
+
+    override fun setApi(api: Class<U>) {}
 
     override var serviceGroup: String = "report-certificate"
 
     /**
      * Unlike the remote-diagnostic service, these calls require a license.
      */
-    override val isLicenseRequired: Boolean = true
+    override fun isLicenseRequired(): Boolean = true
 
     /**
      * The X-User-Auth header is added only when a user auth is stored; the base class then runs
      * the call.
      */
     override fun execute(callback: APICallback<U, L>) {
-        if (!TextUtils.isEmpty(AppInfoProvider.getInstance(appContext).userAuth)) {
-            addHeader("X-User-Auth", AppInfoProvider.getInstance(appContext).userAuth)
+        if (!TextUtils.isEmpty(AppInfoProvider.getInstance(appContext).getUserAuth())) {
+            addHeader("X-User-Auth", AppInfoProvider.getInstance(appContext).getUserAuth()!!)
         }
         super.execute(callback)
     }

@@ -37,7 +37,7 @@ class ServiceViewHolder2(view: View, private var clickListener: ServiceClickList
         if (!TextUtils.isEmpty(serviceResponse.imageUrl)) {
             val url = when {
                 // A local android.resource URI is used as-is, without joining it to baseUrl.
-                serviceResponse.imageUrl.contains("android.resource://") -> serviceResponse.imageUrl
+                serviceResponse.imageUrl!!.contains("android.resource://") -> serviceResponse.imageUrl
                 !baseUrl.isNullOrEmpty() -> ImageUrlMaker.getDensitySpecificUrl(
                     itemView.context, baseUrl, serviceResponse.imageUrl
                 )

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Deferred
 
-import app.data.remote.home.api.HomeApi
+import app.home.api.HomeApi
 
 import okhttp3.Response
 
@@ -59,11 +59,11 @@ class DiagnoReportListViewModel @Inject constructor() : HomeBaseViewModel() {
         if (lastPageNumber >= pageNumber) return
         isLoading.value = true
         lastPageNumber = pageNumber
-        DiagnoReportCertificateModuleService<HomeApi>(
+        DiagnoReportCertificateModuleService<HomeApi, DiagnoReportResultResponse>(
                 HomeApi::class.java,
                 mResourceProvider.mContext)
-                .execute(object : BaseAPICallback<HomeApi>(apiException) {
-                    override fun getAPIAsync(paramApi: HomeApi?): Deferred<*> {
+                .execute(object : BaseAPICallback<HomeApi, DiagnoReportResultResponse>(apiException) {
+                    override fun getAPIAsync(paramApi: HomeApi): Deferred<retrofit2.Response<DiagnoReportResultResponse>> {
                         UDIDCore.getInstance()
                                 .getDeviceInfo(mResourceProvider.mContext).androidId
                         return paramApi!!.getDiagnoReports(

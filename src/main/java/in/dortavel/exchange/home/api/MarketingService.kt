@@ -15,17 +15,15 @@ class MarketingService<U, L : APIResponse>(val apiClass: Class<U>, val appContex
     /**
      * Always returns the class given at construction; assigned values are discarded.
      */
-    override var api: Class<U>
-        get() = apiClass
-        set(value) {}
+    override fun getApi(): Class<U> = apiClass
+
+    override fun setApi(api: Class<U>) {}
 
     fun setServiceGroup(serviceGroup: String) {}
 
     /**
      * Fixed group name used for every call through this service.
      */
-    override fun getServiceGroup(): String {
-        return "marketing-service"
-    }
+    override val serviceGroup: String = "marketing-service"
 
 }

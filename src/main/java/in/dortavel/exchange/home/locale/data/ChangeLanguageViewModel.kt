@@ -51,7 +51,7 @@ class ChangeLanguageViewModel @Inject constructor() :
         // first throws when no code matches, and the empty catch then leaves nothing selected. A
         // null list yields null. Codes compare ignoring case here.
         val selectedLang = languageList.value?.first { selectedLangCode.equals(it.code, ignoreCase = true) }
-        selectedLang?.selected = true
+        selectedLang?.isSelected = true
         updatePreviousSelectedLang.value = selectedLang
     } catch (e: Exception){
 
@@ -75,7 +75,7 @@ fun confirmClicked() : Boolean {
         languageList.value?.forEach {
             // Exactly one entry stays selected. Unlike the initial match, this comparison is
             // case-sensitive.
-            it.selected = it.code == languageResponse.code
+            it.isSelected = it.code == languageResponse.code
         }
         languageAdapter.setData(languageList.value)
     }

@@ -34,6 +34,7 @@ import `in`.dortavel.core.common.api.DiagnoseQuoteResponse
 import `in`.dortavel.core.common.api.ProductDiscoveryService
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
+import `in`.solralio.api.kotlin.callback.APICallback
 import `in`.dortavel.core.common.api.response.ServiceList
 import `in`.dortavel.core.common.api.response.ServiceResponse
 import `in`.dortavel.core.common.binding.CoreBindingAdapterUtil
@@ -72,6 +73,7 @@ import `in`.dortavel.exchange.home.api.RecentActivityListResponse
 import `in`.dortavel.exchange.home.api.RecentActivityResponse
 import `in`.dortavel.exchange.home.api.ReferInfoResponse
 import `in`.dortavel.exchange.home.api.UserActivityService
+import `in`.dortavel.exchange.home.api.ActiveServiceList
 import `in`.dortavel.exchange.home.di.HomeBaseViewModel
 import `in`.solralio.api.kotlin.exception.APIException
 import `in`.solralio.api.kotlin.response.APIResponse
@@ -144,18 +146,18 @@ class HomeViewModel @Inject constructor(
     fun requestActiveServices(productLineClickListener: ServiceClickListener, lifecycleOwner: LifecycleOwner) {
         // Without city info nothing is requested or observed. The city is passed on to the service
         // request.
-        if (getAppUtils().getCityInfo() == null) {
+        if (appUtils.getCityInfo() == null) {
             return
         }
-        serviceAdapter.productLineClickListener = productLineClickListener
+        serviceAdapter.listener = productLineClickListener
         // Each call builds a new processor with its own LiveData, and dataRepo always points to
         // the latest one.
-        val repo = ServiceListProcessor(getMResourceProvider().getMContext())
+        val repo = ServiceListProcessor(mResourceProvider.mContext)
         dataRepo = repo
-        val cityInfo = getAppUtils().getCityInfo()
-        val context = getMResourceProvider().getMContext()
-        UserModuleService(HomeApi::class.java, context).execute(ServiceListCallback(repo, context, cityInfo, null))
-        val serviceLiveData: LiveData<ServiceList> = repo.serviceList
+        val cityInfo = appUtils.getCityInfo()
+        val context = mResourceProvider.mContext
+        UserModuleService<HomeApi, ActiveServiceList>(HomeApi::class.java, context).execute(ServiceListCallback(repo, context, cityInfo, null) as APICallback<HomeApi, ActiveServiceList>)
+        val serviceLiveData: LiveData<ServiceList> = repo.allServiceList
         if (!serviceLiveData.hasActiveObservers()) {
             serviceLiveData.observe(lifecycleOwner, onFetchedServices)
         }
@@ -163,26 +165,26 @@ class HomeViewModel @Inject constructor(
 
     fun addRecentActivityData(): List<RecentActivityResponse> {
         val recentActivityResponse = RecentActivityResponse()
-        recentActivityResponse.setViewType(BaseResponse.VIEW_TYPE_LOADING)
+        recentActivityResponse.viewType = BaseResponse.VIEW_TYPE_LOADING
         return listOf(recentActivityResponse)
     }
 
     private fun addReportsCard(): List<DiagnoReportResponse> {
         val diagnoReportResponse = DiagnoReportResponse()
-        diagnoReportResponse.setViewType(BaseResponse.VIEW_TYPE_LOADING)
+        diagnoReportResponse.viewType = BaseResponse.VIEW_TYPE_LOADING
         // The list holds one object several times, so a setViewType on it affects every slot.
         return listOf(diagnoReportResponse, diagnoReportResponse)
     }
 
     private fun addReportsCardNotFound(): List<DiagnoReportResponse> {
         val diagnoReportResponse = DiagnoReportResponse()
-        diagnoReportResponse.setViewType(3)
+        diagnoReportResponse.viewType = 3
         return listOf(diagnoReportResponse)
     }
 
     private fun addReportList(): List<DiagnoReportResponse> {
         val diagnoReportResponse = DiagnoReportResponse()
-        diagnoReportResponse.setViewType(BaseResponse.VIEW_TYPE_LOADING)
+        diagnoReportResponse.viewType = BaseResponse.VIEW_TYPE_LOADING
         return listOf(
             diagnoReportResponse,
             diagnoReportResponse,
@@ -195,7 +197,7 @@ class HomeViewModel @Inject constructor(
 
     private fun addProductLineEmptyData(): List<ServiceResponse> {
         val serviceResponse = ServiceResponse()
-        serviceResponse.setViewType(BaseResponse.VIEW_TYPE_LOADING)
+        serviceResponse.viewType = BaseResponse.VIEW_TYPE_LOADING
         return listOf(
             serviceResponse,
             serviceResponse,
@@ -208,7 +210,7 @@ class HomeViewModel @Inject constructor(
 
     private fun addBannerEmptyData(): List<BannerResponse> {
         val bannerResponse = BannerResponse()
-        bannerResponse.setViewType(BaseResponse.VIEW_TYPE_LOADING)
+        bannerResponse.viewType = BaseResponse.VIEW_TYPE_LOADING
         return listOf(bannerResponse, bannerResponse, bannerResponse, bannerResponse)
     }
 
@@ -263,7 +265,7 @@ class HomeViewModel @Inject constructor(
      * Saves the registration first, then loads details for the highest-scored product.
      */
     private fun fetchProduct(deviceInfo: DeviceRegisterResponse) {
-        getAppUtils().putDeviceRegisterResponse(deviceInfo)
+        appUtils.putDeviceRegisterResponse(deviceInfo)
         // Sorts in place with the highest score first, so index 0 is the best match. The list is
         // never empty here, because onProductRegister only calls this after checking that products
         // is not empty. On an empty list, get(0) would throw.
@@ -275,18 +277,18 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun getProductDetails(productId: String?) {
-        val productDiscoveryService = ProductDiscoveryService(
+        val productDiscoveryService = ProductDiscoveryService<HomeApi, HomeCardProduct>(
             HomeApi::class.java,
-            getMResourceProvider().getMContext()
+            mResourceProvider.mContext
         )
         productDiscoveryService.execute(object :
-            BaseAPICallback<HomeCardProduct>(apiException = getApiException()) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<HomeApi, HomeCardProduct>(apiException = apiException) {
+            override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<HomeCardProduct>> {
                 val api =
                     apiInterface as HomeApi
                 return api.getProductDetail(
                     productId,
-                    getAppUtils().getCityInfo()?.getCityPinCode()
+                    appUtils.getCityInfo()?.cityPinCode
                 )
             }
 
@@ -316,12 +318,12 @@ class HomeViewModel @Inject constructor(
 
     private fun loadActiveHomeCards(allServicesList: List<ServiceResponse>?): List<HomeCardResponse>? {
         var mastersCardList: List<HomeCardResponse>?
-        val apHomeConfigResponse = AppInfoProvider.getInstance(getMResourceProvider().getMContext())
+        val apHomeConfigResponse = AppInfoProvider.getInstance(mResourceProvider.mContext)
             .getConfigByKeyAndClass(
                 "home",
                 HomeConfigResponse::class.java
             )
-        mastersCardList = apHomeConfigResponse?.getHomeCardMasterServiceJson()
+        mastersCardList = apHomeConfigResponse?.homeCardMasterServiceJson
 
         // Falls back to a master list of one card when the home config has no master json. This
         // list is parsed anew on each call, so isActive flags from an earlier call don't carry
@@ -439,12 +441,12 @@ class HomeViewModel @Inject constructor(
                     logoView.visibility = View.VISIBLE
                     if (!TextUtils.isEmpty(baseUrl.value) && !TextUtils.isEmpty(brand.imageName)) {
                         val imgUrl = ImageUrlMaker.getDensitySpecificUrl(
-                            getMResourceProvider().getMContext(),
+                            mResourceProvider.mContext,
                             baseUrl.value!!,
                             brand.imageName, CommonConstant.IMAGE_FOLDER_THUMB_IMG
                         )
 
-                        ImageCaching(getMResourceProvider().getMContext())
+                        ImageCaching(mResourceProvider.mContext)
                             .load(imgUrl)
                             .placeholder(R.drawable.ic_dortavel_placeholder)
                             .into(logoView)
@@ -501,7 +503,7 @@ class HomeViewModel @Inject constructor(
 
     private fun onDeviceFound(homeCardProduct: HomeCardProduct) {
 
-        val product = homeCardProduct.getHomeCardDetailResponse()
+        val product = homeCardProduct.homeCardDetailResponse
         if (product != null) {
             // The current device id and its product line are saved only when the product id is not
             // empty.
@@ -515,9 +517,9 @@ class HomeViewModel @Inject constructor(
                 }
             }
 
-            if (homeCardProduct.getHomeCardDetailResponse() != null) {
+            if (homeCardProduct.homeCardDetailResponse != null) {
                 val services =
-                    homeCardProduct.getHomeCardDetailResponse()!!.services
+                    homeCardProduct.homeCardDetailResponse!!.services
                 // When there are no services, the cards are left unchanged.
                 if (services != null && services.isNotEmpty()) {
                     loadDeviceDetectedHomeCards(services, homeCardProduct, product)
@@ -536,7 +538,7 @@ class HomeViewModel @Inject constructor(
                 val mActiveHomeCardsTemp = mActiveHomeCards
                 var card: HomeCardResponse? = null
                 if (mActiveHomeCardsTemp != null) card =
-                    mActiveHomeCardsTemp.first { service_type == it.getServiceType() }
+                    mActiveHomeCardsTemp.first { service_type == it.serviceType }
 
                 card?.isDeviceFound = true
                 card?.cdnUrl = homeCardProduct.productCdnUrl
@@ -544,14 +546,14 @@ class HomeViewModel @Inject constructor(
                 card?.imageName = product?.productImageName
                 card?.messageLine2 = product?.productName
                 // Only repair and sell cards get a price line. A missing price shows "--".
-                when (card?.getServiceType()) {
+                when (card?.serviceType) {
                     CommonConstant.SERVICE_TYPE_REPAIR -> {
                         card?.messageLine4 = if (product?.repairMaximumPrice == null) {
                             "--"
                         } else {
                             MathUtil.formatAmount(
                                 product.repairMaximumPrice!!,
-                                getMResourceProvider().getMContext()
+                                mResourceProvider.mContext
                             )
                         }
                     }
@@ -562,7 +564,7 @@ class HomeViewModel @Inject constructor(
                         } else {
                             MathUtil.formatAmount(
                                 product.buybackMaximumPrice!!,
-                                getMResourceProvider().getMContext()
+                                mResourceProvider.mContext
                             )
                         }
                     }
@@ -583,18 +585,18 @@ class HomeViewModel @Inject constructor(
         productId: Int?,
         quote: DiagnoseQuoteResponse
     ) {
-        getActivityListener()?.showLoading(true)
+        activityListener?.showLoading(true)
         val pinCode: String
-        val cityInfo: CityInfo? = getAppUtils().getCityInfo()
+        val cityInfo: CityInfo? = appUtils.getCityInfo()
         // Falls back to the default postal code when no city has been chosen.
-        pinCode = cityInfo?.getCityPinCode() ?: CommonConstant.DEFAULT_POSTAL_CODE
-        val productDiscoveryService = ProductDiscoveryService(
+        pinCode = cityInfo?.cityPinCode ?: CommonConstant.DEFAULT_POSTAL_CODE
+        val productDiscoveryService = ProductDiscoveryService<HomeApi, ProductByIdResponse>(
             HomeApi::class.java,
-            getMResourceProvider().getMContext()
+            mResourceProvider.mContext
         )
         productDiscoveryService.execute(object :
-            BaseAPICallback<ProductByIdResponse>(apiException = null) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<HomeApi, ProductByIdResponse>(apiException = null) {
+            override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<ProductByIdResponse>> {
                 return (apiInterface as HomeApi).getProductById(productId.toString(), pinCode)
             }
 
@@ -606,28 +608,28 @@ class HomeViewModel @Inject constructor(
                 val sdkConfig = AppInfoProvider.getInstance(mPreferenceUtils).sdkConfig
                 // An SDK type of 2 or more opens the calculator screen. A lower or missing type
                 // instead passes the product detail as JSON to dortavelCallback.onProductDetail.
-                if (sdkConfig?.getLegoSdkType()!=null && sdkConfig.getLegoSdkType()!! >= 2) {
+                if (sdkConfig?.legoSdkType!=null && sdkConfig.legoSdkType!! >= 2) {
                     val currentActivity = activity
                     // The calculator starts only when there is product detail, a current activity
                     // and a quote id. Otherwise this success branch does nothing.
-                    if (response.getProductDetailResponse() != null && currentActivity != null &&
-                        quote.getQuoteId() != null){
+                    if (response.productDetailResponse != null && currentActivity != null &&
+                        quote.quoteId != null){
                         Activities.Calculator.startCalculatorForResult(
-                            currentActivity, response.getProductDetailResponse()!!.getProductLineId(),
-                            response.getProductDetailResponse()!!.getBrandId(),
-                            response.getProductDetailResponse()!!.getBrandName() ?: "",
+                            currentActivity, response.productDetailResponse!!.productLineId,
+                            response.productDetailResponse!!.brandId,
+                            response.productDetailResponse!!.brandName ?: "",
                             productId.toString(),
-                            response.getProductDetailResponse()!!.getProductName().toString(),
-                            "", quote.getQuoteId()!!,
+                            response.productDetailResponse!!.productName.toString(),
+                            "", quote.quoteId!!,
                             pinCode, 13, CommonConstant.KEY_DEVICE_DETECTED,
-                            response.getProductDetailResponse()!!.getProductLineName(),
-                            response.getProductDetailResponse()!!.getVariant()?.toInt() ?: 0,
-                            response.getProductDetailResponse()!!.getProductName()
+                            response.productDetailResponse!!.productLineName,
+                            response.productDetailResponse!!.variant?.toInt() ?: 0,
+                            response.productDetailResponse!!.productName
                         )
                     }
                 } else {
                     val builder = GsonBuilder().create()
-                    DortavelManager.getInstance().dortavelConfig?.dortavelCallback?.onProductDetail(builder.toJson(response.getProductDetailResponse()))
+                    DortavelManager.getInstance().dortavelConfig?.dortavelCallback?.onProductDetail(builder.toJson(response.productDetailResponse))
                 }
             }
 
@@ -638,7 +640,7 @@ class HomeViewModel @Inject constructor(
             override fun onComplete() {
                 // Matches the showLoading(true) at the start, and runs after both success and
                 // failure.
-                getActivityListener()?.showLoading(false)
+                activityListener?.showLoading(false)
             }
         })
     }
@@ -648,22 +650,22 @@ class HomeViewModel @Inject constructor(
         changeReferInfoIconListener: ReferInfoIconListener
     ) {
         isReferInfoAvailable.value = true
-        if (response.getActionUrl() != null) {
+        if (response.actionUrl != null) {
             changeReferInfoIconListener.onActionUrl(
-                response.getActionUrl()!!
+                response.actionUrl!!
             )
         }
 
         // Uses the bundled refer-and-earn text when the response has no message.
-        mReferBarText.value = if (response.getMessage() != null) {
-            response.getMessage()
+        mReferBarText.value = if (response.message != null) {
+            response.message
         } else {
-            getMResourceProvider().getString(R.string.csh_refer_earn_home_card_text)
+            mResourceProvider.getString(R.string.csh_refer_earn_home_card_text)
         }
 
-        if (response.getIcon() != null) {
+        if (response.icon != null) {
             changeReferInfoIconListener.onIcon(
-                response.getIcon()!!
+                response.icon!!
             )
         }
     }
@@ -678,10 +680,10 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getCurrentDeviceInfo() {
-        val deviceInfo = getAppUtils().getDeviceRegisterResponse()
+        val deviceInfo = appUtils.getDeviceRegisterResponse()
         if (deviceInfo == null) {
             val helper = UDIDHelper()
-            helper.fetchUDID(getMResourceProvider().getMContext(),
+            helper.fetchUDID(mResourceProvider.mContext,
                 object : UDIDHelper.UDIDHelperListener {
                     override fun onFetch(response: DeviceRegisterResponse) {
                         onProductRegister(response)
@@ -700,13 +702,13 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun searchDiagnoseCard() {
-        val productSearchService = ProductDiscoveryService(
+        val productSearchService = ProductDiscoveryService<ProductSearchApi, ProductSearchListResponse>(
             ProductSearchApi::class.java,
-            getMResourceProvider().getMContext()
+            mResourceProvider.mContext
         )
         productSearchService.execute(object :
-            BaseAPICallback<ProductSearchListResponse>(apiException = getApiException()) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<ProductSearchApi, ProductSearchListResponse>(apiException = apiException) {
+            override fun getAPIAsync(apiInterface: ProductSearchApi): Deferred<retrofit2.Response<ProductSearchListResponse>> {
                 val api =
                     apiInterface as ProductSearchApi
                 val productSearchParamModel = ProductSearchRequest().apply {
@@ -715,7 +717,7 @@ class HomeViewModel @Inject constructor(
                         brandName = Build.BRAND.lowercase(Locale.getDefault())
                         productName = Build.MODEL.lowercase(Locale.getDefault())
                         serviceRequestType = CommonConstant.SERVICE_TYPE_SELL
-                        sourceId = APIConstant.getSourceID(getMResourceProvider().getMContext())
+                        sourceId = APIConstant.getSourceID(mResourceProvider.mContext)
                 }
 
                 // Adds up the total size of several mount points and the data directory.
@@ -747,7 +749,7 @@ class HomeViewModel @Inject constructor(
                 // ladder, and sends 0 once it reaches 256 or more. A value exactly on a step moves
                 // to the next one: 64 becomes 128, 31 becomes 32, 1 becomes 2.
                 productSearchParamModel.storage = if (mRom < 2) 2 else if (mRom < 4) 4 else if (mRom < 8) 8 else if (mRom < 16) 16 else if (mRom < 32) 32 else if (mRom < 64) 64 else if (mRom < 128) 128 else if (mRom < 256) 256 else 0
-                val activityManager: ActivityManager = getMResourceProvider().getMContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val activityManager: ActivityManager = mResourceProvider.mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val memLeft = ActivityManager.MemoryInfo()
                 activityManager.getMemoryInfo(memLeft)
                 val fRam = ((memLeft.totalMem.toDouble()) / (1024 * 1024 * 1024))
@@ -765,15 +767,15 @@ class HomeViewModel @Inject constructor(
                 raw: Response
             ) {
                 super.onSuccess(response, raw)
-                if (response.getProducts() != null && response.getProducts()!!.isNotEmpty()) {
+                if (response.products != null && response.products!!.isNotEmpty()) {
                     // Only the first search result is used, and only when it has a non-empty
                     // product id.
                     val productResponse =
-                        response.getProducts()!![0] as ProductResponse
-                    if (productResponse.getProductId() != null && productResponse.getProductId()!!
+                        response.products!![0] as ProductResponse
+                    if (productResponse.productId != null && productResponse.productId!!
                             .isNotEmpty()
                     ) {
-                        getProductDetails(productResponse.getProductId())
+                        getProductDetails(productResponse.productId)
                     }
                 }
             }
@@ -789,10 +791,10 @@ class HomeViewModel @Inject constructor(
 
     fun getReferInfo(changeReferInfoIconListener: ReferInfoIconListener) {
         val userModuleService =
-            UserModuleService(HomeApi::class.java, getMResourceProvider().getMContext())
+            UserModuleService<HomeApi, ReferInfoResponse>(HomeApi::class.java, mResourceProvider.mContext)
         userModuleService.execute(object :
-            BaseAPICallback<ReferInfoResponse>(getApiException()) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<HomeApi, ReferInfoResponse>(apiException) {
+            override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<ReferInfoResponse>> {
                 val api =
                     apiInterface as HomeApi
                 return api.getReferInfo()
@@ -819,15 +821,15 @@ class HomeViewModel @Inject constructor(
 
     fun loadBannerBottomBanner(homeConfigResponse: HomeConfigResponse?, userPreferedLanguage: String) {
         val bannerService =
-            MarketingService(HomeApi::class.java, getMResourceProvider().getMContext())
+            MarketingService<HomeApi, BannerListResponse>(HomeApi::class.java, mResourceProvider.mContext)
         bannerService.execute(object :
-            BaseAPICallback<BannerListResponse>(getApiException()) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<HomeApi, BannerListResponse>(apiException) {
+            override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<BannerListResponse>> {
                 val api =
                     apiInterface as HomeApi
                 return api.getBanners(
-                    APIConstant.getSourceID(getMResourceProvider().getMContext()),
-                    getAppUtils().getCityInfo()?.getCityPinCode(),
+                    APIConstant.getSourceID(mResourceProvider.mContext),
+                    appUtils.getCityInfo()?.cityPinCode,
                     null,
                     currentProductInfo.value?.lineId,
                     currentProductInfo.value?.brandId,
@@ -841,12 +843,12 @@ class HomeViewModel @Inject constructor(
                 raw: Response
             ) {
                 super.onSuccess(response, raw)
-                bannerWhatsNewBottom.value = response.getBannerList()
+                bannerWhatsNewBottom.value = response.bannerList
                 // The bottom banners show only when the home config has a non-empty flag and the
                 // response holds at least one banner. The banner list is stored either way.
                 isShowBottomBanner.value = !(homeConfigResponse == null || TextUtils.isEmpty(
-                    homeConfigResponse.getShowBottomBanners()
-                )) && response.getBannerList() != null && !response.getBannerList()
+                    homeConfigResponse.showBottomBanners
+                )) && response.bannerList != null && !response.bannerList
                     .isNullOrEmpty()
             }
 
@@ -864,15 +866,15 @@ class HomeViewModel @Inject constructor(
 
     fun loadBannerTopBanner(homeConfigResponse: HomeConfigResponse?, userPreferedLanguage: String) {
         val bannerService =
-            MarketingService(HomeApi::class.java, getMResourceProvider().getMContext())
+            MarketingService<HomeApi, BannerListResponse>(HomeApi::class.java, mResourceProvider.mContext)
         bannerService.execute(object :
-            BaseAPICallback<BannerListResponse>(getApiException()) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<HomeApi, BannerListResponse>(apiException) {
+            override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<BannerListResponse>> {
                 val api =
                     apiInterface as HomeApi
                 return api.getBanners(
-                    APIConstant.getSourceID(getMResourceProvider().getMContext()),
-                    getAppUtils().getCityInfo()?.getCityPinCode(),
+                    APIConstant.getSourceID(mResourceProvider.mContext),
+                    appUtils.getCityInfo()?.cityPinCode,
                     null,
                     currentProductInfo.value?.lineId,
                     currentProductInfo.value?.brandId,
@@ -886,11 +888,11 @@ class HomeViewModel @Inject constructor(
                 raw: Response
             ) {
                 super.onSuccess(response, raw)
-                bannerWhatsNew.value = response.getBannerList()
+                bannerWhatsNew.value = response.bannerList
                 // Follows the same rule as the bottom banners, using the top-banner flag instead.
                 isShowTopBanner.value = !(homeConfigResponse == null || TextUtils.isEmpty(
-                    homeConfigResponse.getShowTopBanners()
-                )) && response.getBannerList() != null && !response.getBannerList()
+                    homeConfigResponse.showTopBanners
+                )) && response.bannerList != null && !response.bannerList
                     .isNullOrEmpty()
             }
 
@@ -911,16 +913,16 @@ class HomeViewModel @Inject constructor(
         // above, so brand clicks use the latest id.
         if (brandList.value.isNullOrEmpty()) {
             val mService =
-                ProductDiscoveryService(HomeApi::class.java, getMResourceProvider().getMContext())
+                ProductDiscoveryService<HomeApi, BrandListResponse>(HomeApi::class.java, mResourceProvider.mContext)
             loading.value = true
             mService.execute(object :
-                BaseAPICallback<BrandListResponse>(getApiException()) {
-                override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+                BaseAPICallback<HomeApi, BrandListResponse>(apiException) {
+                override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<BrandListResponse>> {
                     val api =
                         apiInterface as HomeApi
                     // Reads the field at the moment the request runs, not the value passed to
                     // loadBrand.
-                    return api.getBrands(this@HomeViewModel.productLineId, getAppUtils().getCityInfo()?.getCityPinCode())
+                    return api.getBrands(this@HomeViewModel.productLineId, appUtils.getCityInfo()?.cityPinCode)
                 }
 
                 override fun onSuccess(
@@ -929,23 +931,23 @@ class HomeViewModel @Inject constructor(
                 ) {
                     super.onSuccess(response, raw)
 
-                    response.getBrandList()?.sortWith(compareBy { it.brandSortOrder })
-                    if (!response.getBrandList().isNullOrEmpty()) {
+                    response.brandList?.sortWith(compareBy { it.brandSortOrder })
+                    if (!response.brandList.isNullOrEmpty()) {
                         // Pads the sorted list with disabled brands up to a multiple of 3, so the
                         // blanks land at the end. Example: 7 brands gives 7 % 3 = 1, so 2 blanks
                         // are added for 9 in all. A list of 6 brands gets no blanks.
-                        val modVal = response.getBrandList()!!.size % 3
+                        val modVal = response.brandList!!.size % 3
                         if (modVal > 0) {
                             val emptyBrandCount = 3 - modVal
                             for (i in 1..emptyBrandCount) {
                                 val brand = Brand()
                                 brand.isEnabled = false
-                                response.getBrandList()?.add(brand)
+                                response.brandList?.add(brand)
                             }
                         }
                     }
-                    brandList.value = response.getBrandList()
-                    baseUrl.value = response.getBaseUrl()
+                    brandList.value = response.brandList
+                    baseUrl.value = response.baseUrl
                 }
 
                 override fun onFailure(apiException: APIException) {
@@ -963,16 +965,16 @@ class HomeViewModel @Inject constructor(
 
     fun loadRecentActivityData() {
         val userActivityService =
-            UserActivityService(HomeApi::class.java, getMResourceProvider().getMContext())
+            UserActivityService<HomeApi, RecentActivityListResponse>(HomeApi::class.java, mResourceProvider.mContext)
         userActivityService.execute(object :
-            BaseAPICallback<RecentActivityListResponse>(getApiException()) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<HomeApi, RecentActivityListResponse>(apiException) {
+            override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<RecentActivityListResponse>> {
                 val api =
                     apiInterface as HomeApi
                 val sortBy = "order,quote"
                 val sdkConfig = AppInfoProvider.getInstance(mPreferenceUtils).sdkConfig
                 // SDK type 3 asks for quotes only. Every other type asks for orders and quotes.
-                val sortBySdk = if (sdkConfig?.getLegoSdkType() == 3) "quote" else sortBy
+                val sortBySdk = if (sdkConfig?.legoSdkType == 3) "quote" else sortBy
                 val type = "customer"
                 return api.getRecentActivities(sortBySdk, type)
             }
@@ -982,7 +984,7 @@ class HomeViewModel @Inject constructor(
                 raw: Response
             ) {
                 super.onSuccess(response, raw)
-                recentActivityList.value = response.getRecentList()
+                recentActivityList.value = response.recentList
             }
 
             override fun onFailure(apiException: APIException) {
@@ -999,13 +1001,13 @@ class HomeViewModel @Inject constructor(
 
     fun loadReportsCard() {
         val bannerService =
-            DiagnoReportCertificateModuleService(
+            DiagnoReportCertificateModuleService<HomeApi, DiagnoReportResultResponse>(
                 HomeApi::class.java,
-                getMResourceProvider().getMContext()
+                mResourceProvider.mContext
             )
         bannerService.execute(object :
-            BaseAPICallback<DiagnoReportResultResponse>(getApiException()) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<HomeApi, DiagnoReportResultResponse>(apiException) {
+            override fun getAPIAsync(apiInterface: HomeApi): Deferred<retrofit2.Response<DiagnoReportResultResponse>> {
                 val api =
                     apiInterface as HomeApi
                 // Asks for the first page (page number 0), holding up to 10 reports.
@@ -1023,17 +1025,17 @@ class HomeViewModel @Inject constructor(
                 try {
                     // A null or empty report list shows a single not-found item (view type 3) and
                     // hides the show-all link.
-                    if (response.getReportResponse() == null || (response.getReportResponse() != null && (response.getReportResponse()?.size ?: 0) == 0)) {
+                    if (response.reportResponse == null || (response.reportResponse != null && (response.reportResponse?.size ?: 0) == 0)) {
                         showReportAll.value = false
                         diagnoReportsCard.value = addReportsCardNotFound()
                         return
                     }
-                    var reports: List<DiagnoReportResponse> = response.getReportResponse()!!
+                    var reports: List<DiagnoReportResponse> = response.reportResponse!!
                     // A single report uses view type 4 and has no show-all link. Two or more
                     // reports use view type 1 and are cut down to a limit.
                     if (reports.size == 1) {
                         showReportAll.value = false
-                        reports.forEach { e -> e.setViewType(4) }
+                        reports.forEach { e -> e.viewType = 4 }
                     } else {
                         showReportAll.value = true
                         val reportListDefaultCount =
@@ -1054,7 +1056,7 @@ class HomeViewModel @Inject constructor(
                                 limitToShow
                             )
                         }
-                        reports.forEach { e -> e.setViewType(1) }
+                        reports.forEach { e -> e.viewType = 1 }
                     }
                     diagnoReportsCard.value = reports
                 } catch (e: Exception) {
@@ -1078,27 +1080,27 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getLanguages() : Int {
-        val apInfoConfigRes = AppInfoProvider.getInstance(getMResourceProvider().getMContext()).getConfigByKeyAndClass(
+        val apInfoConfigRes = AppInfoProvider.getInstance(mResourceProvider.mContext).getConfigByKeyAndClass(
             "sdk", LegoSdkConfigResponse::class.java)
         // Keeps the language saved before any change, or the default language when none is saved.
-        previousSelectedLanguage = getAppUtils().getPreferenceUtils().getString(CommonConstant.KEY_USER_PREFFERED_LANGUAGE, CommonConstant.DEFAULT_LANGUAGE)
-        val languageListConfig = apInfoConfigRes?.getLocaleConfigResponse()?.getLanguageList()
+        previousSelectedLanguage = appUtils.preferenceUtils.getString(CommonConstant.KEY_USER_PREFFERED_LANGUAGE, CommonConstant.DEFAULT_LANGUAGE)
+        val languageListConfig = apInfoConfigRes?.localeConfigResponse?.languageList
         if (languageListConfig != null) {
             // The list is cast to ArrayList. When the config has no list, languageList keeps its
             // earlier value, and the returned count is 0 if it was never set.
-            languageList = apInfoConfigRes.getLocaleConfigResponse()?.getLanguageList() as ArrayList<LanguageResponse>
+            languageList = apInfoConfigRes.localeConfigResponse?.languageList as ArrayList<LanguageResponse>
         }
         return languageList?.size ?: 0
     }
 
     fun registerDevice(key: String?, data: String?, result: OnResult<String>, tempImei: String? = "") {
-        getActivityListener()?.showLoading(true)
+        activityListener?.showLoading(true)
         val userModuleService =
-            UserModuleService(DeviceRegisterApi::class.java, getMResourceProvider().getMContext())
+            UserModuleService<DeviceRegisterApi, RawResponse>(DeviceRegisterApi::class.java, mResourceProvider.mContext)
         val registerRequest = RegisterRequest(data, key)
         userModuleService.execute(object :
-            BaseAPICallback<RawResponse>(null) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> {
+            BaseAPICallback<DeviceRegisterApi, RawResponse>(null) {
+            override fun getAPIAsync(apiInterface: DeviceRegisterApi): Deferred<retrofit2.Response<RawResponse>> {
                 val api =
                     apiInterface as DeviceRegisterApi
                 return api.automateRegister(
@@ -1115,14 +1117,14 @@ class HomeViewModel @Inject constructor(
                 // The loader is hidden and result is called only when jsonData is present.
                 // Failures are handled in onFail instead.
                 if (res != null) {
-                    getActivityListener()?.showLoading(false)
+                    activityListener?.showLoading(false)
                     result.onResultAvailable(res)
                 }
             }
 
             override fun onFail(apiException: APIException) {
-                getActivityListener()?.showError(apiException)
-                getActivityListener()?.showLoading(false)
+                activityListener?.showError(apiException)
+                activityListener?.showLoading(false)
             }
 
             override fun onComplete() {
@@ -1131,33 +1133,33 @@ class HomeViewModel @Inject constructor(
     }
 
     fun registerDeviceForPd(deviceId: String?, tempId: String?, result: OnResult<Boolean?>) {
-        getActivityListener()?.showLoading(true)
-        val pdService = ProductDiscoveryService(DeviceRegisterApi::class.java,
-            getMResourceProvider().getMContext())
-        pdService.execute(object: BaseAPICallback<DeviceRegisterResponse>(null) {
-            override fun getAPIAsync(apiInterface: Any): Deferred<APIResponse> =
+        activityListener?.showLoading(true)
+        val pdService = ProductDiscoveryService<DeviceRegisterApi, DeviceRegisterResponse>(DeviceRegisterApi::class.java,
+            mResourceProvider.mContext)
+        pdService.execute(object: BaseAPICallback<DeviceRegisterApi, DeviceRegisterResponse>(null) {
+            override fun getAPIAsync(apiInterface: DeviceRegisterApi): Deferred<retrofit2.Response<DeviceRegisterResponse>> =
                 (apiInterface as DeviceRegisterApi).getDeviceRegisterResponse(deviceId, tempId, "/v1/device-register")
 
             override fun onSuccess(response: DeviceRegisterResponse, raw: Response) {
                 super.onSuccess(response, raw)
                 // Stores the returned id both as the temp-mapped udid and as the main udid, and
                 // then stores the whole response.
-                AppInfoProvider.getInstance(getMResourceProvider().getMContext()).setUdidMappedWithTemp(response.getUniqueDeviceId())
-                AppInfoProvider.getInstance(getMResourceProvider().getMContext()).setUdid(response.getUniqueDeviceId())
-                AppInfoProvider.getInstance(getMResourceProvider().getMContext()).putDeviceRegisterResponse(response)
-                val mDeviceInfo = AppInfoProvider.getInstance(getMResourceProvider().getMContext()).getDeviceRegisterResponse()
+                AppInfoProvider.getInstance(mResourceProvider.mContext).setUdidMappedWithTemp(response.uniqueDeviceId)
+                AppInfoProvider.getInstance(mResourceProvider.mContext).setUdid(response.uniqueDeviceId)
+                AppInfoProvider.getInstance(mResourceProvider.mContext).putDeviceRegisterResponse(response)
+                val mDeviceInfo = AppInfoProvider.getInstance(mResourceProvider.mContext).deviceRegisterResponse
                 // Reads the stored response back and sorts its products by score, highest first,
                 // so the saved model name is the top match. When products is null, a null name is
                 // saved.
                 if (mDeviceInfo != null) mDeviceInfo.products?.sortWith(Comparator { first, second -> second.score - first.score })
-                AppInfoProvider.getInstance(getMResourceProvider().getMContext()).saveDeviceModel(if (mDeviceInfo != null && mDeviceInfo.products != null) mDeviceInfo.products?.get(0)?.name else null)
-                getActivityListener()?.showLoading(false)
+                AppInfoProvider.getInstance(mResourceProvider.mContext).saveDeviceModel(if (mDeviceInfo != null && mDeviceInfo.products != null) mDeviceInfo.products?.get(0)?.name else null)
+                activityListener?.showLoading(false)
                 result.onResultAvailable(true)
             }
 
             override fun onFail(apiException: APIException) {
-                getActivityListener()?.showError(apiException)
-                getActivityListener()?.showLoading(false)
+                activityListener?.showError(apiException)
+                activityListener?.showLoading(false)
                 // A failure reports false to the caller and hides the loader.
                 result.onResultAvailable(false)
             }
