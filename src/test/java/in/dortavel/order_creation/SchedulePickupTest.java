@@ -1,0 +1,134 @@
+package in.dortavel.order_creation;
+
+import static in.dortavel.exchange.ExchangeHost.click;
+import static in.dortavel.exchange.ExchangeHost.shows;
+import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static in.dortavel.exchange.ExchangeHost.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import in.dortavel.core.DortavelManager;
+import in.dortavel.core.data.SchedulePickupScreenData;
+import in.dortavel.core.module.CityInfo;
+import in.dortavel.core.util.CommonConstant;
+import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.order_creation.pickup_schedule.ui.SchedulePickupActivity;
+import in.dortavel.order_creation.pickup_schedule.ui.SelectDateTimeFragment;
+import standin.State;
+
+/** Job 3: a doorstep pickup from the quote page: address, requote, slot, then the order. */
+@RunWith(RobolectricTestRunner.class)
+public class SchedulePickupTest {
+
+    private SchedulePickupActivity screen;
+
+    @Before
+    public void setUp() {
+        ExchangeHost.boot();
+        ExchangeHost.login(ExchangeHost.CUSTOMER);
+        // the city the user picked on the SDK's city screen, kept as that screen keeps it
+        DortavelManager.Companion.coreComponent().getAppUtils()
+                .setCityInfo(new CityInfo("Bengaluru", "560001", 1, null, 0, 0, null));
+        SchedulePickupScreenData data = new SchedulePickupScreenData();
+        data.setQuoteId("Q1001");
+        data.setQueryId("QRY1001");
+        data.setProductLineId(1);
+        data.setQuoteAmount(12000);
+        data.setServiceRequestType(CommonConstant.Companion.getSERVICE_TYPE_SELL());
+        data.setCurrentDevice((byte) 0);
+        Intent intent = new Intent();
+        intent.putExtra(CommonConstant.Companion.getKEY_DATA(), data);
+        screen = Robolectric.buildActivity(SchedulePickupActivity.class, intent).setup().get();
+        waitFor(() -> shows(screen, "Bengaluru, Karnataka"));
+    }
+
+    private static View row(RecyclerView list, int index) {
+        return list.getLayoutManager().findViewByPosition(index);
+    }
+
+    private static RadioButton radio(View root) {
+        if (root instanceof RadioButton) {
+            return (RadioButton) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RadioButton found = radio(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private DialogFragment dialog() {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded()) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewAmountIsConfirmedThenTheSlotBecomesTheOrder() {
+        RecyclerView addresses = screen.findViewById(R.id.address_list);
+        addresses.scrollToPosition(1);
+        waitFor(() -> row(addresses, 1) != null);
+        row(addresses, 1).performClick();
+        waitFor(() -> radio(row(addresses, 1)).isChecked());
+        click(screen, "Next");
+        // 600001 pays 95% of the quote: the new amount asks to confirm
+        waitFor(() -> dialog() != null);
+        androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog().getDialog();
+        assertTrue(((android.widget.TextView) alert.findViewById(android.R.id.message)).getText().toString().contains("11400"));
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectDateTimeFragment);
+
+        click(screen, "Schedule pickup");
+        // without a slot nothing is sent
+        assertEquals(0, State.table("oc_orders", "oid").where("qid", "Q1001").size());
+
+        RecyclerView dates = screen.findViewById(R.id.date_list);
+        radio(row(dates, 1)).performClick();
+        RecyclerView times = screen.findViewById(R.id.time_list_main);
+        waitFor(() -> row(times, 0) != null);
+        radio(row(times, 0)).performClick();
+        click(screen, "Schedule pickup");
+        waitFor(() -> Shadows.shadowOf(screen).getNextStartedActivity() != null || screen.isFinishing());
+
+        JsonObject order = State.table("oc_orders", "oid").first("qid", "Q1001");
+        assertNotNull(order);
+        assertEquals(11400, order.get("ip").getAsInt());
+        assertTrue(order.get("pa").getAsString().contains("600001"));
+        assertEquals("10 AM - 1 PM", order.get("slotLabel").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void noAddressChosenStaysOnTheList() {
+        click(screen, "Next");
+        assertNull(dialog());
+        assertTrue(shows(screen, "Bengaluru, Karnataka"));
+    }
+}
