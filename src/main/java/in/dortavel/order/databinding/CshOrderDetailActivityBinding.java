@@ -24,9 +24,6 @@ public abstract class CshOrderDetailActivityBinding extends ViewDataBinding {
   @Bindable
   protected OrderDetailViewModel mViewModel;
 
-  @Bindable
-  protected OrderDetailViewModel viewModel;
-
   protected CshOrderDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,7 +38,7 @@ public abstract class CshOrderDetailActivityBinding extends ViewDataBinding {
 
   @Nullable
   public OrderDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
