@@ -4,7 +4,6 @@ import static in.dortavel.core.SdkHost.shows;
 import static in.dortavel.core.SdkHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import in.dortavel.core.common.AppInfoProvider;
 import in.dortavel.core.module.login.ui.LoginActivity;
 import in.dortavel.profile.R;
 import in.dortavel.profile.ui.MyProfileActivity;
 import in.dortavel.profile.ui.ProfileActivity;
-import in.solralio.api.kotlin.exception.APIException;
 
 /** Job 6: my profile (edit name, email, alternate mobile) and the profile screen's header. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,28 +36,8 @@ public class ProfileTest {
         app = SdkHost.boot();
     }
 
-    /** Logs in as the seeded customer through LoginManager's SSO login. */
     private void login() {
-        AtomicReference<APIException> failure = new AtomicReference<>();
-        AtomicReference<Boolean> done = new AtomicReference<>(false);
-        new LoginManager().login(null, "host-token-asha", null, new LoginManager.LoginRequestListener() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onFail(APIException error) {
-                failure.set(error);
-                done.set(true);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, LoginManager.LoginType.Sso);
-        waitFor(done::get);
-        assertNull(failure.get());
+        SdkHost.ssoLogin();
     }
 
     private AppInfoProvider info() {
@@ -121,6 +97,47 @@ public class ProfileTest {
         assertTrue(shows(screen, "Please enter your email"));
         assertFalse(screen.isFinishing());
         assertEquals("Asha Rao", info().getUserName());
+    }
+
+    /** A tap on the menu row that shows the text. */
+    private static void tap(Activity screen, String text) {
+        android.view.View row = SdkHost.withText(screen, text);
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void profileMenuFollowsTheLoginStateAndOpensItsActions() {
+        ProfileActivity loggedOut = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(loggedOut, "Services"));
+        assertTrue(shows(loggedOut, "About & Legal"));
+        assertFalse(shows(loggedOut, "My Account"));
+        assertFalse(shows(loggedOut, "Sign Out"));
+
+        // A section opens its options; an option runs its action.
+        assertFalse(shows(loggedOut, "About Us"));
+        tap(loggedOut, "About & Legal");
+        assertTrue(shows(loggedOut, "Privacy Policy"));
+        tap(loggedOut, "About Us");
+        android.content.Intent about = shadowOf(loggedOut).getNextStartedActivity();
+        assertEquals(in.dortavel.core.tnc.TNCActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("about_us_msite", about.getStringExtra(in.dortavel.core.util.CommonConstant.Companion.getKEY_TEMPLATE()));
+        tap(loggedOut, "About & Legal");
+        assertFalse(shows(loggedOut, "About Us"));
+
+        login();
+        ProfileActivity loggedIn = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(loggedIn, "My Account"));
+        // A section without options is its own action: sign out asks first.
+        tap(loggedIn, "Sign Out");
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to sign out ?",
+                ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashHistoryRespon
 import com.elsaria.sangeethacare.medical_fraternity.model.FieldMedicineResponse;
 import com.elsaria.sangeethacare.medical_fraternity.model.MedicDesignationResponse;
 import com.elsaria.sangeethacare.medical_fraternity.response.ModelDiscountResponse;
+import com.elsaria.sangeethacare.sangeetha_care.landing.BannerApiResponse;
 import com.elsaria.sangeethacare.sangeetha_care.newyearOffer.model.CouponResponse;
 
 import retrofit2.Call;
@@ -43,6 +44,15 @@ public interface ApiCallable {
 
     @GET("api-home-page-banner")
     Call<BannerResponse> getHomePageBanner();
+
+    @FormUrlEncoded
+    @POST("api-submit-feedback")
+    Call<CommonResponse> submitFeedback(@Field("registration_id") String registrationId, @Field("query_type") String queryType,
+                                        @Field("name") String name, @Field("mobile") String mobile,
+                                        @Field("email") String email, @Field("note") String note);
+
+    @GET("api-all-banners")
+    Call<BannerApiResponse> getAllBanners();
 
     @FormUrlEncoded
     @POST("api-verify-otp")
@@ -267,4 +277,10 @@ public interface ApiCallable {
     @FormUrlEncoded
     @POST("api-near-stores")
     Call<com.google.gson.JsonObject> getNearStores(@Field("latitude") String latitude, @Field("longitude") String longitude);
+
+    // The stores whose name or address holds the text (sangeetha_care.storeLocator.StoreSearchActivity).
+    @FormUrlEncoded
+    @POST("api-search-stores")
+    Call<com.google.gson.JsonObject> searchStores(@Field("search") String search, @Field("latitude") String latitude,
+                                                  @Field("longitude") String longitude);
 }
