@@ -158,6 +158,68 @@ final class CareRoutes {
             o.add("coupon_histroy", array(coupons));
             return Response.json(o);
         });
+        // ID proof: both uploaded photos (purpose tmpproof) are kept on the customer; then it is shown.
+        s.post("/api-check-proof", req -> {
+            JsonObject proof = State.table("care_proofs").first("registration_id", req.require("registration_id"));
+            if (proof == null) {
+                return Response.json(fail("Please add your ID proof."));
+            }
+            JsonObject details = new JsonObject();
+            details.addProperty("id", str(proof, "id"));
+            details.addProperty("customer_id", str(proof, "registration_id"));
+            details.addProperty("proof_image_1", StandIn.baseUrl() + "images/proof-" + str(proof, "proof_front") + ".png");
+            details.addProperty("proof_image_2", StandIn.baseUrl() + "images/proof-" + str(proof, "proof_back") + ".png");
+            details.addProperty("status", "Uploaded");
+            JsonObject o = ok("Your ID proof is on record.");
+            o.add("proof_details", details);
+            return Response.json(o);
+        });
+        s.post("/api-add-proof", req -> {
+            String regId = req.require("registration_id");
+            for (String side : new String[]{"proof_front", "proof_back"}) {
+                JsonObject image = State.table("care_images").get(req.require(side));
+                if (image == null || !"tmpproof".equals(str(image, "purpose"))) {
+                    return Response.json(fail("Please upload both sides of your ID proof."));
+                }
+            }
+            JsonObject proof = new JsonObject();
+            proof.addProperty("registration_id", regId);
+            proof.addProperty("proof_front", req.require("proof_front"));
+            proof.addProperty("proof_back", req.require("proof_back"));
+            State.table("care_proofs").insert(proof);
+            return Response.json(ok("ID proof added successfully."));
+        });
+        // Adding a phone from a store invoice of the customer's number.
+        s.post("/api-add-phone", req -> {
+            String regId = req.require("registration_id");
+            JsonObject user = State.users().first("registration_id", regId);
+            JsonObject invoice = State.table("care_invoices").first("invoice_no", req.require("invoice_no"));
+            if (user == null || invoice == null || !req.require("document").equals(str(invoice, "document"))
+                    || !str(user, "mobile").equals(str(invoice, "mobile"))) {
+                return Response.json(fail("No purchase of yours under this invoice."));
+            }
+            if (State.table("care_phones").first("invoice_no", str(invoice, "invoice_no")) != null) {
+                return Response.json(fail("This phone is already added."));
+            }
+            JsonObject phone = new JsonObject();
+            phone.addProperty("registration_id", regId);
+            for (String f : new String[]{"make", "model", "imei_number", "invoice_no", "invoice_date", "invoice_total", "handset_value"}) {
+                phone.addProperty(f, str(invoice, f));
+            }
+            phone.addProperty("customer_id", regId);
+            phone.addProperty("type_upload", "app");
+            phone.addProperty("status", "Verified");
+            JsonObject stored = State.table("care_phones").insert(phone);
+            JsonObject details = stored.deepCopy();
+            details.addProperty("phone_id", str(stored, "id"));
+            JsonObject data = new JsonObject();
+            data.add("phone_details", details);
+            data.add("vas_details", new JsonArray());
+            JsonObject o = ok("Phone added successfully.");
+            o.add("data", data);
+            o.addProperty("pid", stored.get("id").getAsInt());
+            return Response.json(o);
+        });
         // Contact us: the feedback form, kept in care_feedback.
         s.post("/api-submit-feedback", req -> {
             if (State.users().first("registration_id", req.require("registration_id")) == null) {

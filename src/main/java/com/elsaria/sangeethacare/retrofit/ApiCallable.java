@@ -46,6 +46,15 @@ public interface ApiCallable {
     Call<BannerResponse> getHomePageBanner();
 
     @FormUrlEncoded
+    @POST("api-check-proof")
+    Call<com.elsaria.sangeethacare.sangeetha_care.profile.api_response.ProofResponse> checkProof(@Field("registration_id") String registrationId);
+
+    @FormUrlEncoded
+    @POST("api-add-proof")
+    Call<CommonResponse> addProof(@Field("registration_id") String registrationId, @Field("proof_front") String frontProofId,
+                                  @Field("proof_back") String backProofId);
+
+    @FormUrlEncoded
     @POST("api-delete-phone")
     Call<CommonResponse> DeletePhone(@Field("registration_id") String registrationId, @Field("phone_id") String phoneId);
 
