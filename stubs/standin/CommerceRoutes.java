@@ -384,8 +384,9 @@ final class CommerceRoutes {
             review.addProperty("customer_name", s(u, "name"));
             review.addProperty("customer_last_name", "");
             review.addProperty("title", req.param("title"));
-            review.addProperty("review", req.require("review"));
-            review.addProperty("comments", req.param("review"));
+            // "review" is the stars the row shows as its badge; the words are the comments.
+            review.addProperty("review", String.valueOf(rating));
+            review.addProperty("comments", req.require("review"));
             review.addProperty("rating", rating);
             review.addProperty("created_at", "today");
             review.addProperty("is_replied", "0");

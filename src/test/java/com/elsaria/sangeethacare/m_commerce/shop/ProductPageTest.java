@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
+import com.elsaria.sangeethacare.m_commerce.rateProduct.RateProductActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,5 +107,29 @@ public class ProductPageTest {
         // Unticking the only chosen plan hides the amount again.
         plan.performClick();
         assertEquals(View.GONE, payable.getVisibility());
+    }
+
+    @Test
+    public void ratingAProductNeedsStarsAndWordsAndAddsTheReview() {
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RateProductActivity.class)
+                .putExtra("product_id", "102");
+        RateProductActivity rate = Robolectric.buildActivity(RateProductActivity.class, intent).setup().get();
+        Screens.click(rate, R.id.submitRating);
+        assertEquals("Please select a rating.", Screens.toast());
+        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
+        Screens.click(rate, R.id.submitRating);
+        assertEquals("Please write a review.", String.valueOf(((TextView) rate.findViewById(R.id.reviewComment)).getError()));
+        assertTrue(standin.State.table("shop_reviews").where("product_id", "102").isEmpty());
+
+        Screens.type(rate, R.id.reviewTitle, "Good value");
+        Screens.type(rate, R.id.reviewComment, "Bright screen, fast charging.");
+        Screens.click(rate, R.id.submitRating);
+        Wait.until("rating saved", rate::isFinishing);
+        assertEquals("Thank you for rating this product.", Screens.toast());
+        JsonObject review = standin.State.table("shop_reviews").where("product_id", "102").get(0);
+        assertEquals("4", review.get("review").getAsString());
+        assertEquals("Good value", review.get("title").getAsString());
+        assertEquals("Bright screen, fast charging.", review.get("comments").getAsString());
     }
 }
