@@ -98,14 +98,14 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
     private fun getCityList(cityResponse: CityResponse):List<CityInfo> {
         // A null or empty result becomes a one-item list holding the "no result found" text, so
         // the search list is never empty after a reply.
-        var cityInfoList= if(cityResponse.cityInfoList==null||cityResponse.cityInfoList!!.isEmpty())  arrayListOf<CityInfo>().apply {
+        var cityInfoList= if(cityResponse.getCityInfoList()==null||cityResponse.getCityInfoList()!!.isEmpty())  arrayListOf<CityInfo>().apply {
             this.add(CityInfo(this@CityViewModel.mResourceProvider.getString(R.string.csh_home_no_result_found), null, 0, null))
-        } else cityResponse.cityInfoList!!
+        } else cityResponse.getCityInfoList()!!
         return cityInfoList;
     }
 
     fun loadFilterData(query: String) {
-        val productService = ProductDiscoveryService(RegionApi::class.java, this@CityViewModel.mResourceProvider.mContext)
+        val productService = ProductDiscoveryService<RegionApi, CityResponse>(RegionApi::class.java, this@CityViewModel.mResourceProvider.mContext)
         loading.value = true
         productService.execute(object : BaseAPICallback<RegionApi, CityResponse>(this@CityViewModel.apiException) {
             override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityResponse>> {
@@ -189,7 +189,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         // This is set while a page request is running and cleared in onComplete. This method does
         // not read it itself.
         isLoadingAllList = true
-        val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
+        val productService = ProductDiscoveryService<RegionApi, CityResponse>(RegionApi::class.java, this.mResourceProvider.mContext)
         productService.execute(object : BaseAPICallback<RegionApi, CityResponse>(this@CityViewModel.apiException) {
             override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityResponse>> {
                 return (regionAPI as RegionApi).fetchRegions(
@@ -205,12 +205,12 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
 
             override fun onSuccess(cityResponse: CityResponse, response: Response) {
                 super.onSuccess(cityResponse, response)
-                val list = cityResponse.cityInfoList
+                val list = cityResponse.getCityInfoList()
                 if (null != list)
                 for (listInfo in list) {
                     // The image URL is the response's base URL plus "/" plus the city's image
                     // name, e.g. "base" + "/" + "a.png" gives "base/a.png".
-                    listInfo.imageUrl = cityResponse.regionImageURL + "/"+listInfo.regionImageName
+                    listInfo.imageUrl = cityResponse.getRegionImageURL() + "/"+listInfo.regionImageName
                 }
                // The offset moves on after every successful reply, even an empty one. After two
                // pages offSet is 100.
@@ -257,8 +257,8 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         if (null != activityListener) {
             activityListener!!.showLoading(true)
         }
-        val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
-        productService.setCanAddSourceAuto(false)
+        val productService = ProductDiscoveryService<RegionApi, CityInfo>(RegionApi::class.java, this.mResourceProvider.mContext)
+        productService.canAddSourceAuto = false
         productService.execute(object : BaseAPICallback<RegionApi, CityInfo>(apiException) {
             override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityInfo>> {
                 return (regionAPI as RegionApi).fetchNearestRegion(
@@ -303,7 +303,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
         if (null != activityListener) {
             activityListener!!.showLoading(true)
         }
-        val productService = ProductDiscoveryService(RegionApi::class.java, this.mResourceProvider.mContext)
+        val productService = ProductDiscoveryService<RegionApi, CityResponse>(RegionApi::class.java, this.mResourceProvider.mContext)
         productService.execute(object : BaseAPICallback<RegionApi, CityResponse>(this@CityViewModel.apiException) {
             override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityResponse>> {
                 return (regionAPI as RegionApi).fetchRegions(
@@ -319,10 +319,10 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
 
             override fun onSuccess(cityResponse: CityResponse, response: Response) {
                 super.onSuccess(cityResponse, response)
-                val list = cityResponse.cityInfoList
+                val list = cityResponse.getCityInfoList()
                 if (null != list)
                     for (listInfo in list) {
-                        listInfo.imageUrl = cityResponse.regionImageURL + "/" + listInfo.regionImageName
+                        listInfo.imageUrl = cityResponse.getRegionImageURL() + "/" + listInfo.regionImageName
                     }
                 // If the reply has no list, popularList becomes null, so the next call fetches
                 // again.
@@ -349,7 +349,8 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                 val alertDialogFragment = AlertDialogFragment.newInstance(
                     dialogMessage, message,
                     mResourceProvider.mContext.getString(R.string.csh_home_text_retry),
-                    mResourceProvider.mContext.getString(R.string.csh_home_text_cancel)
+                    mResourceProvider.mContext.getString(R.string.csh_home_text_cancel),
+                    true
                 )
 
                 alertDialogFragment.setOnClickListener(object : AlertDialogFragment.OnClickListener {
@@ -386,16 +387,13 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
      * layoutType 1 gives text rows, 2 gives grid tiles with images, and any other value gives
      * image holders on the text row layout.
      */
-    inner class CityListAdapter(var layoutType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoreBindingAdapterUtil.BindableAdapter {
+    inner class CityListAdapter(var layoutType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoreBindingAdapterUtil.BindableAdapter<List<CityInfo>> {
         var items: List<CityInfo> = listOf()
-        /**
-         * Expects a List<CityInfo> or null. Null is shown as an empty list.
-         */
-        override fun setData(list: Any?) {
-            setData(list as List<CityInfo>?)
-        }
 
-        fun setData(list: List<CityInfo>?) {
+        /**
+         * Null is shown as an empty list.
+         */
+        override fun setData(list: List<CityInfo>?) {
             this.items = list ?: listOf()
             notifyDataSetChanged()
         }
@@ -485,9 +483,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                     )
                         .load(cityInfo.imageUrl)
                         .placeholder(R.drawable.ic_dortavel_placeholder)
-                        .into(imageRef.get())
-                        .fetch(object : ImageCaching.Callback {
-                            override fun onComplete() {}
+                        .into(imageRef.get(), object : com.squareup.picasso.Callback {
                             override fun onSuccess() {
                                 // The highlight background is applied only after the image loads,
                                 // and only when the shown city's name matches the stored city's
@@ -502,7 +498,9 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                                     )
                                 }
                             }
-                            override fun onError() {
+
+                            override fun onError(e: Exception) {
+
                             }
                         })
                 }

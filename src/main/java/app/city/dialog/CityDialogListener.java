@@ -7,7 +7,7 @@ import in.dortavel.exchange.home.city.ui.CityFragment;
  * Confirming this dialog requests location permission through the fragment; cancelling it does
  * nothing.
  */
-public final class CityDialogListener extends AlertDialogFragment.OnClickListener {
+public final class CityDialogListener implements AlertDialogFragment.OnClickListener {
     public final CityFragment fragment;
 
     public CityDialogListener(CityFragment fragment) {
@@ -21,7 +21,7 @@ public final class CityDialogListener extends AlertDialogFragment.OnClickListene
 
     @Override
     public boolean onPositiveButtonClick() {
-        CityFragment.requestLocationPermission(fragment);
+        CityFragment.Companion.requestLocationPermission(fragment);
         return true;
     }
 }

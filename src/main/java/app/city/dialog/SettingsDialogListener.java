@@ -7,7 +7,7 @@ import android.net.Uri;
 import in.dortavel.core.util.AlertDialogFragment;
 import in.dortavel.exchange.home.city.ui.CityFragment;
 
-public final class SettingsDialogListener extends AlertDialogFragment.OnClickListener {
+public final class SettingsDialogListener implements AlertDialogFragment.OnClickListener {
     public final CityFragment fragment;
 
     public SettingsDialogListener(CityFragment fragment) {
@@ -16,7 +16,6 @@ public final class SettingsDialogListener extends AlertDialogFragment.OnClickLis
 
     @Override
     public void onNegativeButtonClick() {
-        onDismiss();
     }
 
     @Override
@@ -25,7 +24,7 @@ public final class SettingsDialogListener extends AlertDialogFragment.OnClickLis
         try {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            Activity activity = fragment.getLifecycleActivity();
+            Activity activity = fragment.getActivity();
             // The "package" URI carries this app's package name, which selects the details page
             // that opens.
             intent.setData(Uri.fromParts("package",

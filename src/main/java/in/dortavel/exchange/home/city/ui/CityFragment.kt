@@ -32,9 +32,12 @@ import `in`.dortavel.core.util.location.LocationService
 import `in`.dortavel.core.util.location.LocationSettingActivity
 import `in`.dortavel.exchange.R
 import `in`.dortavel.exchange.databinding.CshFragmentCityBinding
+import app.city.dialog.CityDialogListener
+import app.city.dialog.SettingsDialogListener
 
-class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
-    private val initialValue: Int = 183
+class CityFragment : BaseFragment<CshFragmentCityBinding>(), LocationService.CurrentLocationListener {
+    @JvmField
+    val settingsRequestCode: Int = 183
     private val locationSettingRequestCode = 1000
     val permissionRequestCode = 1001
     var onCitySelectionListener: CitySelectionListener? = null
@@ -51,18 +54,18 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
             val binder: LocationService.LocationBinder = service as LocationService.LocationBinder
             locationService = binder.service
             locationService?.setLocationListener(this@CityFragment)
-            activityListener?.showLoading(true)
+            getActivityListener()?.showLoading(true)
             serviceBound = true
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
             // Clears the flag so onDestroy does not try to unbind a second time.
             serviceBound = false
-            activityListener?.showLoading(false)
+            getActivityListener()?.showLoading(false)
         }
     }
 
-    override fun onCreateView(viewBundle: Bundle?, binding: ViewDataBinding) {
+    override fun onCreateView(viewBundle: Bundle?, binding: CshFragmentCityBinding) {
         // The cast relies on getLayoutResId returning csh_fragment_city.
         this.binding = binding as CshFragmentCityBinding
         this.binding.lifecycleOwner = viewLifecycleOwner
@@ -186,8 +189,8 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
         super.onViewCreated(view, savedInstanceState)
         // viewModel is lateinit. The scroll listener and onLocationFound would throw if they ran
         // before this assignment.
-        viewModel = getBaseViewModel(CityViewModel::class.java)
-        viewModel.setActivityListener(activityListener)
+        viewModel = getBaseViewModel(CityViewModel::class.java)!!
+        viewModel.activityListener = getActivityListener()
         binding.viewModel = viewModel
         binding.cancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -201,13 +204,13 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
         })
         val linearLayoutManager = LinearLayoutManager(activity)
         binding.allCity.layoutManager = linearLayoutManager
-        binding.allCity.adapter = viewModel.getAllListAdapter()
+        binding.allCity.adapter = viewModel.allListAdapter
         binding.allCity.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         binding.searchList.layoutManager = LinearLayoutManager(activity)
-        binding.searchList.adapter = viewModel.getSearchAdapter()
+        binding.searchList.adapter = viewModel.searchAdapter
         binding.searchList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         binding.popularList.layoutManager = GridLayoutManager(activity, 3)
-        binding.popularList.adapter = viewModel.getPopularAdapter()
+        binding.popularList.adapter = viewModel.popularAdapter
         // All four checks must hold before a page is requested. No load may be running, the last
         // item must be visible, and the list must hold at least one page with more to come. For
         // example, with a page size of 20, 20 items, first visible 12 and 8 children: 8 + 12 >=
@@ -219,7 +222,7 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
                 // Load the next page once the end of the list has been reached
                 if (!(getViewModel(this@CityFragment).isLoadingAllList)
                     && linearLayoutManager.getChildCount() + linearLayoutManager.findFirstVisibleItemPosition() >= linearLayoutManager.getItemCount() && linearLayoutManager.findFirstVisibleItemPosition() >= 0
-                    && linearLayoutManager.getItemCount() >= getViewModel(this@CityFragment).getPageSize() && getViewModel(this@CityFragment).isHasMore
+                    && linearLayoutManager.getItemCount() >= getViewModel(this@CityFragment).pageSize && getViewModel(this@CityFragment).isHasMore
                 ) {
                     getViewModel(this@CityFragment).loadAllList()
                 }
@@ -228,7 +231,7 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
         viewModel.loadAllList()
         // Passes the listener's current value once, so assigning onCitySelectionListener after
         // this point has no effect on the view model.
-        viewModel.setOnCitySelection(onCitySelectionListener)
+        viewModel.onCitySelection = onCitySelectionListener
         binding.detectLocation.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 requestLocationPermission(this@CityFragment);
@@ -253,7 +256,7 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
             )
         }
         val sdkConfig: LegoSdkConfigResponse? =
-            AppInfoProvider.getInstance(mPreferenceUtils).getSdkConfig()
+            AppInfoProvider.getInstance(mPreferenceUtils).sdkConfig
         // A missing config counts as false and shows the cancel button instead of back.
         val enableBackOnHeader: Boolean = sdkConfig?.enableBackOnHeader == true
         if (enableBackOnHeader) {
@@ -292,7 +295,7 @@ class CityFragment : BaseFragment(), LocationService.CurrentLocationListener {
         }
 
         fun getActivityListener(cityFragment: CityFragment): ActivityListener? {
-            return cityFragment.activityListener
+            return cityFragment.getActivityListener()
         }
 
         fun getViewModel(cityFragment: CityFragment): CityViewModel {
