@@ -286,30 +286,6 @@ final class SdkRoutes {
             return Response.json(out);
         });
 
-        // ---- the host app's stores near a point (sangeetha_care.storeLocator.StoreListActivity):
-        // the seeded stores within 50 km, nearest first, with their distance in km ----
-        s.post("/api-near-stores", req -> {
-            double lat = Double.parseDouble(req.require("latitude"));
-            double lng = Double.parseDouble(req.require("longitude"));
-            java.util.List<JsonObject> near = new java.util.ArrayList<>();
-            for (JsonObject store : State.table("host_stores").all()) {
-                double km = distanceKm(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
-                if (km <= 50) {
-                    JsonObject row = store.deepCopy();
-                    row.addProperty("distance", String.format(Locale.ROOT, "%.1f km", km));
-                    near.add(row);
-                }
-            }
-            near.sort(java.util.Comparator.comparingDouble(st -> Double.parseDouble(st.get("distance").getAsString().split(" ")[0])));
-            JsonObject out = new JsonObject();
-            out.addProperty("status", !near.isEmpty());
-            out.addProperty("message", near.isEmpty() ? "No stores near you" : "Stores near you");
-            JsonArray data = new JsonArray();
-            near.forEach(data::add);
-            out.add("data", data);
-            return Response.json(out);
-        });
-
         // ---- lego: SSO ----
         s.post("/v1/sso/auth", gated(req -> {
             JsonObject body = req.jsonObject();
@@ -472,15 +448,6 @@ final class SdkRoutes {
         out.addProperty("rfid", str(c, "rfid"));
         out.addProperty("img", str(c, "img"));
         return out;
-    }
-
-    /** Great-circle distance between two points. */
-    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** The 6-digit time-based code of a device secret for one time step. */

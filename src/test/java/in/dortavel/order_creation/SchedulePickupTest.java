@@ -83,7 +83,7 @@ public class SchedulePickupTest {
 
     private DialogFragment dialog() {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.isAdded()) {
+            if (f instanceof in.dortavel.core.util.AlertDialogFragment && f.isAdded()) {
                 return (DialogFragment) f;
             }
         }
