@@ -1,0 +1,71 @@
+package in.dortavel.payment;
+
+import static in.dortavel.exchange.ExchangeHost.click;
+import static in.dortavel.exchange.ExchangeHost.shows;
+import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static in.dortavel.exchange.ExchangeHost.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import in.dortavel.core.util.CommonConstant;
+import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.payment.paymentSelect.ui.PaymentListActivity;
+
+/** Job 6: how to get paid for a quote: group, mode, then one of the customer's accounts. */
+@RunWith(RobolectricTestRunner.class)
+public class PayoutChoiceTest {
+
+    private PaymentListActivity screen;
+
+    @Before
+    public void setUp() {
+        ExchangeHost.boot();
+        ExchangeHost.login(ExchangeHost.CUSTOMER);
+        CommonConstant.Companion c = CommonConstant.Companion;
+        Intent intent = new Intent();
+        intent.putExtra(c.getKEY_PAYMENT_FROM(), c.getFROM_PAYMENT());
+        intent.putExtra(c.getKEY_QUOTE_AMOUNT(), 12000);
+        intent.putExtra(c.getKEY_ID_PRODUCT_LINE(), 1);
+        intent.putExtra(c.getGADGET_IMAGE_COUNT(), 0);
+        intent.putExtra(c.getKEY_QUOTE_ID(), "Q1001");
+        screen = Robolectric.buildActivity(PaymentListActivity.class, intent).setup().get();
+        waitFor(() -> shows(screen, "Bank transfer"));
+    }
+
+    private void tapRow(String text) {
+        waitFor(() -> withText(screen, text) != null);
+        View view = withText(screen, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void theChosenAccountGoesBackToTheQuote() {
+        tapRow("Bank transfer");
+        tapRow("Bank account (IMPS)");
+        // no account picked yet: nothing to get paid to
+        waitFor(() -> withText(screen, "XXXX4521") != null);
+        assertNull(withText(screen, "Get paid"));
+        tapRow("XXXX4521");
+        waitFor(() -> withText(screen, "Get paid") != null);
+        click(screen, "Get paid");
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        assertEquals("701", Shadows.shadowOf(screen).getResultIntent()
+                .getStringExtra(CommonConstant.Companion.getACCOUNT_ID()));
+    }
+}
