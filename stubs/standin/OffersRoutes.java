@@ -511,9 +511,9 @@ final class OffersRoutes {
             return coupon(issue(regId, intOf(walletBalances().get(regId), "supercash_amount"), model, discount -> {
                 JsonObject c = newCoupon(regId, "wallet", "Wallet Super Cash", model, discount);
                 c.addProperty("super_cash_history_id", "W" + (walletCoupons().size() + 1) + System.nanoTime() % 1000);
-                JsonObject stored = walletCoupons().insert(c);
+                // the balance first, as a cancel does: whoever sees the coupon sees what it took
                 walletBalances().update(regId, b -> b.addProperty("supercash_amount", intOf(b, "supercash_amount") - discount));
-                return stored;
+                return walletCoupons().insert(c);
             }));
         });
         s.post("/api-wallet-super-cash-cancel", req -> cancel(walletCoupons(), req.require("registration_id"),

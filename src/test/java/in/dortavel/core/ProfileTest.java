@@ -87,14 +87,14 @@ public class ProfileTest {
 
         type(screen, R.id.et_name, "");
         screen.findViewById(R.id.btn_update).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(screen, "Please enter your name"));
+        // a snackbar shows once the one before it has gone
+        waitFor(() -> shows(screen, "Please enter your name"));
 
         type(screen, R.id.et_name, "Asha");
         type(screen, R.id.et_email, "");
         screen.findViewById(R.id.btn_update).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(screen, "Please enter your email"));
+        // a snackbar shows once the one before it has gone
+        waitFor(() -> shows(screen, "Please enter your email"));
         assertFalse(screen.isFinishing());
         assertEquals("Asha Rao", info().getUserName());
     }

@@ -2,7 +2,6 @@ package com.elsaria.sangeethacare.sangeetha_care;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -12,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.m_commerce.offer.OfferActivity;
 import com.elsaria.sangeethacare.m_commerce.orderDtails.OrderDetailsActivity;
 import com.elsaria.sangeethacare.sangeetha_care.claim.ClaimFeedbackActivity;
@@ -104,16 +104,10 @@ public class NotificationServiceTest {
         Intent offers = opens(posted().get(0));
         assertEquals(OfferActivity.class.getName(), offers.getComponent().getClassName());
 
-        boolean bindingsBuilt;
-        try {
-            Class.forName("com.elsaria.sangeethacare.DataBinderMapperImpl");
-            bindingsBuilt = true;
-        } catch (ClassNotFoundException e) {
-            bindingsBuilt = false;
-        }
-        assumeTrue("the offers screen is data-bound; the app's binding mapper is not built yet", bindingsBuilt);
         CareTestSupport.bootLoggedIn();
         OfferActivity screen = (OfferActivity) AppHost.open(offers);
+        screen.findViewById(R.id.chooseOffers).performClick();
+        screen.findViewById(R.id.OfflineOffers).performClick();
         CareTestSupport.waitFor("the offers", () -> CareTestSupport.shows(screen, "MEMBER10")
                 && CareTestSupport.shows(screen, "PPC-502-A"));
         assertTrue(CareTestSupport.shows(screen, "PHONE500"));

@@ -41,7 +41,6 @@ public class HomeActivityTest {
         standin.State.reset();
         prefs = new AppPreference(RuntimeEnvironment.getApplication());
         prefs.clearAppPreference();
-        HomeFeed.servedForThisBuild();
     }
 
     private HomeActivity openHome() {

@@ -58,7 +58,6 @@ public class HomeFeedTest {
         AppHost.boot();
         standin.State.reset();
         new AppPreference(RuntimeEnvironment.getApplication()).clearAppPreference();
-        HomeFeed.servedForThisBuild();
     }
 
     private static HomeActivity openHome() {
@@ -90,9 +89,8 @@ public class HomeFeedTest {
         assertEquals(2, sliderPages.getAdapter().getCount());
         assertEquals(standin.State.table("offers_custom", "offer_id").all().size(), offers.getAdapter().getCount());
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.video_rv)).getAdapter().getItemCount());
-        if (HomeFeed.bindingsBuilt()) {
-            assertTrue(AppHost.visibleText(home).containsAll(java.util.Arrays.asList("Samsung", "Chargers", "Mobiles")));
-        }
+        assertTrue(AppHost.visibleText(home).containsAll(java.util.Arrays.asList("Samsung", "Chargers")));
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.categories_rv)).getAdapter().getItemCount());
 
         // a product of a category row opens its page
         RecyclerView rows = home.findViewById(R.id.main_recycler_view);

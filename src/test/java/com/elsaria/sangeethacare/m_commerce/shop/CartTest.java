@@ -34,7 +34,6 @@ public class CartTest {
 
     @Before
     public void setUp() {
-        Shop.assumeBindingScreens();
         AppHost.boot();
         standin.State.reset();
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));

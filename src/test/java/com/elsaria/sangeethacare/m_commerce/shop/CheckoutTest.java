@@ -35,7 +35,6 @@ public class CheckoutTest {
 
     @Before
     public void setUp() {
-        Shop.assumeBindingScreens();
         AppHost.boot();
         standin.State.reset();
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));

@@ -23,7 +23,6 @@ public class ExchangeOfferTest {
 
     @Before
     public void setUp() {
-        Shop.assumeBindingScreens();
         AppHost.boot();
         standin.State.reset();
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));

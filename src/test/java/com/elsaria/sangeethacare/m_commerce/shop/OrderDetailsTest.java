@@ -36,7 +36,6 @@ public class OrderDetailsTest {
 
     @Before
     public void setUp() {
-        Shop.assumeBindingScreens();
         AppHost.boot();
         standin.State.reset();
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));

@@ -33,7 +33,6 @@ public class ProductListTest {
 
     @Before
     public void setUp() {
-        Shop.assumeBindingScreens();
         AppHost.boot();
         standin.State.reset();
     }

@@ -39,7 +39,6 @@ public class ProductPageTest {
 
     @Before
     public void setUp() {
-        Shop.assumeBindingScreens();
         AppHost.boot();
         standin.State.reset();
     }

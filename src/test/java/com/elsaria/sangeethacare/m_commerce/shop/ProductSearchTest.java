@@ -32,7 +32,6 @@ public class ProductSearchTest {
 
     @Before
     public void setUp() {
-        Shop.assumeBindingScreens();
         AppHost.boot();
         standin.State.reset();
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));

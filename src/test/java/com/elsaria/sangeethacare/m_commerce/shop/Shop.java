@@ -1,6 +1,5 @@
 package com.elsaria.sangeethacare.m_commerce.shop;
 
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,21 +14,6 @@ import com.elsaria.sangeethacare.login.Wait;
 final class Shop {
 
     private Shop() {
-    }
-
-    /**
-     * The shop's data-bound screens need the app's binding mapper, which waits in src/pending
-     * until the SDK modules it names build; until then their tests are skipped.
-     */
-    static void assumeBindingScreens() {
-        boolean present;
-        try {
-            Class.forName("com.elsaria.sangeethacare.DataBinderMapperImpl");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        assumeTrue("the app's binding mapper is not built yet", present);
     }
 
     static <T> T await(String what, LiveData<T> data) {
