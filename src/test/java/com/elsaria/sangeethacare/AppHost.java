@@ -81,10 +81,11 @@ public final class AppHost {
 
     /**
      * Runs the main looper, where the network answers land, until the condition holds; fails after
-     * ten seconds. Each round lets the looper's clock move on by stepMillis (0: only what is due).
+     * thirty seconds (a loaded machine runs few rounds a second). Each round lets the looper's
+     * clock move on by stepMillis (0: only what is due).
      */
     public static void waitUntil(String what, long stepMillis, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             if (stepMillis > 0) {
                 ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS);

@@ -46,7 +46,7 @@ public final class OffersSupport {
         appPreference.saveEmail(data.getCustomerEmail());
     }
 
-    /** Runs the main looper until the condition holds; fails after about ten seconds. */
+    /** Runs the main looper until the condition holds; fails after about thirty seconds. */
     public static void await(String what, BooleanSupplier condition) {
         // the screens' own timers (countdowns) run on the looper's clock: keep it with ours
         AppHost.waitUntil(what, 20, condition);

@@ -4,7 +4,7 @@ import com.elsaria.sangeethacare.AppHost;
 
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper until the network answers have landed and the condition holds (at most 10 s). */
+/** Runs the main looper until the network answers have landed and the condition holds (at most 30 s). */
 public final class Wait {
 
     private Wait() {

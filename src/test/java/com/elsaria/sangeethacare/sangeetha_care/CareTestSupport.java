@@ -79,7 +79,7 @@ final class CareTestSupport {
         }
     }
 
-    /** Idles the main looper until the condition holds (at most 10 s); fails otherwise. */
+    /** Idles the main looper until the condition holds (at most 30 s); fails otherwise. */
     static void waitFor(String what, BooleanSupplier condition) {
         // a frame's worth of time, so layout passes and animations move on too
         AppHost.waitUntil(what, 16, condition);
