@@ -110,7 +110,7 @@ final class SdkHost {
     }
 
     static boolean shows(Activity activity, String text) {
-        return AppHost.visibleText(activity).contains(text);
+        return in.dortavel.exchange.ExchangeHost.shows(activity, text);
     }
 
     /** Logs in as the seeded customer (Asha Rao) through LoginManager's SSO login with the host's token. */

@@ -162,12 +162,7 @@ final class CareTestSupport {
     }
 
     static boolean shows(Activity activity, String text) {
-        for (String line : AppHost.visibleText(activity)) {
-            if (line.contains(text)) {
-                return true;
-            }
-        }
-        return false;
+        return com.elsaria.sangeethacare.OffersSupport.contains(AppHost.visibleText(activity), text);
     }
 
     /** The first shown view with exactly this text under the root, or null. */
