@@ -451,8 +451,12 @@ final class CommerceRoutes {
             if (w == null || !s(w, "user_id").equals(userId)) {
                 return common(false, "Please select a product.");
             }
-            Response added = addToCart(userId, product(s(w, "product_id")), "");
-            State.table("shop_wishlist").remove(s(w, "id"));
+            JsonObject p = product(s(w, "product_id"));
+            Response added = addToCart(userId, p, "");
+            if (p != null && !"2".equals(s(p, "stock_status"))) {
+                // only a product that went into the cart leaves the wishlist
+                State.table("shop_wishlist").remove(s(w, "id"));
+            }
             return added;
         });
     }
@@ -724,9 +728,19 @@ final class CommerceRoutes {
             String userId = requireUser(req);
             List<Object> out = new ArrayList<>();
             for (JsonObject a : State.table("shop_addresses").where("user_id", userId)) {
-                out.add(address(a));
+                // the list shows the state and country by name; its edit form finds the state by name
+                Map<String, Object> m = address(a);
+                m.put("state", m.get("state_name"));
+                m.put("country", m.get("country_name"));
+                out.add(m);
             }
-            return out.isEmpty() ? common(false, "No saved address. Please add one.") : data(out);
+            if (out.isEmpty()) {
+                // an empty list still carries its (empty) data, which the list screen reads
+                Map<String, Object> none = fields(false, "No saved address. Please add one.");
+                none.put("data", out);
+                return Response.json(none);
+            }
+            return data(out);
         });
 
         s.post("/add-user-address-app", req -> {

@@ -8,22 +8,27 @@ import android.content.Intent;
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.OffersSupport;
 import com.elsaria.sangeethacare.databinding.ActivityAddAddressBinding;
+import com.elsaria.sangeethacare.databinding.ActivityMyAddressBinding;
+import com.elsaria.sangeethacare.databinding.AddressListItemBinding;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.myAddress.AddAddressActivity;
+import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import standin.State;
 
-/** Job 6: a new address, with the form's checks, lands in the saved addresses. */
+/** Job 6: a new address, with the form's checks, lands in the saved addresses; a saved one is edited and deleted from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFormTest {
 
@@ -55,5 +60,34 @@ public class AddressFormTest {
         assertEquals(1, saved.size());
         assertEquals("4 Church Street", saved.get(0).get("address").getAsString());
         assertEquals("KA", saved.get(0).get("state").getAsString());
+    }
+
+    @Test
+    public void aSavedAddressIsEditedThenDeletedFromTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAddressActivity.class).putExtra("activity_name", "profile");
+        MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class, intent).setup().get();
+        ActivityMyAddressBinding list = Shop.binding(addresses);
+        Wait.until("the saved address", () -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 1);
+        Shop.layOut(list.recyclerView);
+        AddressListItemBinding row = Shop.binding(list.recyclerView.getChildAt(0));
+
+        row.edit.performClick();
+        AddAddressActivity form = (AddAddressActivity) AppHost.open(Screens.waitForScreen(addresses, AddAddressActivity.class));
+        ActivityAddAddressBinding binding = Shop.binding(form);
+        Wait.until("the saved state shown", () -> "Karnataka".equals(String.valueOf(binding.stateSpinner.getSelectedItem()))
+                && binding.stateSpinner.getSelectedView() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("12 MG Road", binding.address.getText().toString());
+        binding.address.setText("14 MG Road");
+        binding.saveAddressBtn.performClick();
+        Wait.until("the screen to close", form::isFinishing);
+        JsonObject edited = State.table("shop_addresses").get("A1");
+        assertEquals("14 MG Road", edited.get("address").getAsString());
+        assertEquals("KA", edited.get("state").getAsString());
+
+        row.delete.performClick();
+        Wait.until("the list emptied", () -> list.AddAddressLayout.isShown());
+        assertEquals("Address deleted.", Screens.toast());
+        assertTrue(State.table("shop_addresses").where("user_id", "REG1001").isEmpty());
     }
 }

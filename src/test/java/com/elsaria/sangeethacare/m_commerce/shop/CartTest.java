@@ -3,11 +3,16 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.databinding.ActivityMyCartBinding;
+import com.elsaria.sangeethacare.databinding.ActivityMyWishListBinding;
 import com.elsaria.sangeethacare.databinding.CartItemLayoutBinding;
+import com.elsaria.sangeethacare.databinding.WishListItemLayoutBinding;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.addWishlist.AddToWishListViewModel;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -68,9 +74,27 @@ public class CartTest {
     }
 
     @Test
-    public void wishlistListsWhatWasAddedAndMovesItToTheCart() {
+    public void wishlistListsWhatWasAddedRemovesOneAndMovesTheOtherToTheCart() {
         assertTrue(Shop.await("wished", new AddToWishListViewModel().addToWishList(USER, "104")).isStatus());
+        assertTrue(Shop.await("wished", new AddToWishListViewModel().addToWishList(USER, "102")).isStatus());
         WishListActivity wishList = Robolectric.buildActivity(WishListActivity.class).setup().get();
-        Wait.until("wishlist row", () -> AppHost.visibleText(wishList).contains("Apple iPhone 15 128GB"));
+        RecyclerView rows = ((ActivityMyWishListBinding) Shop.binding(wishList)).wishListRecyclerView;
+        Wait.until("wishlist rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        Shop.layOut(rows);
+        WishListItemLayoutBinding second = Shop.binding(rows.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Samsung Galaxy A55 8GB 256GB", second.cartItemProductNameTv.getText().toString());
+
+        second.deleteItem.performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until("one row left", () -> rows.getAdapter().getItemCount() == 1);
+        Shop.layOut(rows);
+        WishListItemLayoutBinding first = Shop.binding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Apple iPhone 15 128GB", first.cartItemProductNameTv.getText().toString());
+
+        first.addCart.performClick();
+        Screens.waitForScreen(wishList, CartListActivity.class);
+        assertEquals("104", standin.State.table("shop_cart").where("user_id", USER).get(0).get("product_id").getAsString());
+        assertTrue(standin.State.table("shop_wishlist").where("user_id", USER).isEmpty());
     }
 }

@@ -50,34 +50,6 @@ public class InStoreAppointmentTest {
         assertEquals(message, Screens.toast());
     }
 
-    /**
-     * Opens the brand or model picker and ticks the named row. The picker shows the list loaded
-     * when it opens, so it is opened again until the stand-in's list has arrived.
-     */
-    private static void pick(InStoreAppointment form, int field, String name) {
-        AlertDialog[] dialog = {null};
-        Wait.until(name + " listed", () -> {
-            if (dialog[0] != null) {
-                dialog[0].dismiss();
-            }
-            form.findViewById(field).performClick();
-            ShadowLooper.idleMainLooper();
-            dialog[0] = (AlertDialog) ShadowDialog.getLatestDialog();
-            RecyclerView list = dialog[0].findViewById(R.id.recyclerMobiles);
-            Shop.layOut(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView row = list.getChildAt(i).findViewById(R.id.txtMobileName);
-                if (name.contentEquals(row.getText())) {
-                    row.performClick();
-                    return true;
-                }
-            }
-            return false;
-        });
-        dialog[0].findViewById(R.id.confirmView).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void checksTheFormAndBooksTheChosenStore() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InStoreAppointment.class)
@@ -102,9 +74,9 @@ public class InStoreAppointmentTest {
         Screens.type(form, R.id.emailBookAppointment, "asha@example.com");
         submitAndExpect(form, "Please select a brand to proceed.");
 
-        pick(form, R.id.edtMakeSelect, "Samsung");
+        Shop.pick(form, R.id.edtMakeSelect, "Samsung");
         submitAndExpect(form, "Please select a model to proceed.");
-        pick(form, R.id.edtModelSelect, "Galaxy A55");
+        Shop.pick(form, R.id.edtModelSelect, "Galaxy A55");
         submitAndExpect(form, "Please select a valid date to proceed.");
 
         Screens.click(form, R.id.DateBookAppointment);

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.databinding.ActivitySearchProductBinding;
 import com.elsaria.sangeethacare.databinding.SearchProductListItemBinding;
 import com.elsaria.sangeethacare.login.Screens;
@@ -24,9 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2: live suggestions, the recent search kept in Room, results on submit, empty ignored. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 2: live suggestions, the recent search kept in Room, results on submit sorted, empty ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchTest {
 
@@ -38,7 +45,7 @@ public class ProductSearchTest {
     }
 
     @Test
-    public void suggestsAsYouTypeKeepsTheOpenedProductAndSearchesOnSubmit() {
+    public void suggestsAsYouTypeKeepsTheOpenedProductAndSearchesOnSubmit() throws Exception {
         ProductSearchActivity search = Robolectric.buildActivity(ProductSearchActivity.class).setup().get();
         ActivitySearchProductBinding binding = Shop.binding(search);
         RecyclerView suggestions = binding.recyclerView;
@@ -61,7 +68,24 @@ public class ProductSearchTest {
         assertNull(Screens.nextScreen(search));
         binding.searchView.setQuery("iphone", true);
         ShadowLooper.idleMainLooper();
-        Intent results = Screens.waitForScreen(search, ViewSearchPhonesActivity.class);
-        assertTrue(results.getExtras().toString(), results.getExtras().toString().contains("iphone"));
+        ViewSearchPhonesActivity results = (ViewSearchPhonesActivity) AppHost.open(
+                Screens.waitForScreen(search, ViewSearchPhonesActivity.class));
+        assertEquals(List.of("Apple iPhone 15 128GB", "Apple iPhone 15 256GB"), names(results));
+        results.findViewById(R.id.sort).performClick();
+        ShadowLooper.idleMainLooper();
+        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.high_to_low)).setChecked(true);
+        Wait.until("sorted results", () -> List.of("Apple iPhone 15 256GB", "Apple iPhone 15 128GB").equals(names(results)));
+    }
+
+    /** The product names the results list shows, top to bottom. */
+    private static List<String> names(ViewSearchPhonesActivity results) {
+        RecyclerView rows = results.findViewById(R.id.allSearchBrands);
+        Wait.until("results", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        Shop.layOut(rows);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.name_tv)).getText().toString());
+        }
+        return names;
     }
 }
