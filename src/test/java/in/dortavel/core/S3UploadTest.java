@@ -6,11 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.elsaria.sangeethacare.AppHost;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -19,23 +27,41 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+import in.dortavel.common_uploader.activity.PendingImageActivity;
+import in.dortavel.common_uploader.constant.ImageStatus;
+import in.dortavel.common_uploader.database.AppDatabase;
+import in.dortavel.common_uploader.database.ImageItem;
 import in.dortavel.common_uploader.utils.ImageQuality;
 import in.dortavel.s3_file_uploader.listener.S3FileUploaderListener;
+import in.dortavel.s3_file_uploader.task.S3ImageUploadService;
 import in.dortavel.s3_file_uploader.uploader.S3FileUploader;
 import in.dortavel.s3_file_uploader.uploader.S3FileUploaderConfig;
+import standin.S3StandIn;
 
 /**
- * Job 15: uploading a file to S3. The upload config refuses a missing path, bucket or folder (and
- * drops the file it was given), and an image that can't be compressed reaches the listener as a
- * failed upload without anything being sent.
+ * Job 15: uploading a file to S3 (the S3 stand-in on loopback, reached through the AWS SDK's
+ * regions-file override that pom.xml sets; this test's JVM trusts the stand-in's certificate).
+ * A file goes up and the listener hears its URL; an upload kept for later waits in the
+ * pending-uploads list until the background service sends it. The upload config refuses a missing
+ * path, bucket or folder (and drops the file it was given), and an image that can't be compressed
+ * reaches the listener as a failed upload without anything being sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class S3UploadTest {
 
+    private static final String BASE_URL = "https://uploads.s3.ap-south-1.amazonaws.com";
+
     private Context app;
+    private SSLSocketFactory systemTls;
     private final List<String> events = new ArrayList<>();
 
     private final S3FileUploaderListener listener = new S3FileUploaderListener() {
@@ -67,6 +93,41 @@ public class S3UploadTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // the pending-uploads database is held in a static: a new process opens this test's file
+        AppDatabase.destroyInstance();
+        S3StandIn.start();
+        S3StandIn.clear();
+        systemTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(S3StandIn.clientSocketFactory());
+    }
+
+    @After
+    public void tearDown() {
+        if (systemTls != null) HttpsURLConnection.setDefaultSSLSocketFactory(systemTls);
+    }
+
+    /** The pending-uploads list as stored; Room reads off the main thread. */
+    private List<ImageItem> pendingList() throws Exception {
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            return reader.submit(() -> AppDatabase.getDatabase(app).imageItem().getImageList()).get();
+        } finally {
+            reader.shutdown();
+        }
+    }
+
+    private ImageItem stored(String name) throws Exception {
+        for (ImageItem item : pendingList()) {
+            if (item.imageName.equals(name)) return item;
+        }
+        return null;
+    }
+
+    private static boolean holds(List<String> lines, String text) {
+        for (String line : lines) {
+            if (line.equals(text)) return true;
+        }
+        return false;
     }
 
     private File file(String name, String text) throws IOException {
@@ -116,5 +177,91 @@ public class S3UploadTest {
         assertNull(S3FileUploader.getInstance().uploadImage(config));
         assertEquals(List.of("failed File path should not be null"), events);
         assertTrue(notAnImage.exists());
+    }
+
+    @Test
+    public void aFileGoesUpToS3AndTheListenerHearsItsUrl() throws Exception {
+        File invoice = file("invoice.pdf", "invoice of TX42");
+        HashMap<String, String> metaData = new HashMap<>();
+        metaData.put("quote", "QT-5001");
+        S3FileUploaderConfig config = config(invoice.getPath(), "claims", "photos").setImageUpload(false)
+                .setFileExtension(".pdf").setMetaData(metaData).setPublicReadAccess(true)
+                .setNeedS3CompleteUrl(true).setS3BaseUrl(BASE_URL).setDeleteUploadedImage(true).build();
+
+        assertEquals(config, S3FileUploader.getInstance().uploadFile(config));
+        String name = config.getKeyTemp();
+        assertTrue(name, name.matches("TX42_[0-9]+\\.pdf"));
+        AppHost.waitUntil("the upload's answer", 0, () -> events.contains("complete"));
+
+        assertEquals(List.of("complete", "success " + BASE_URL + "/claims/photos/" + name),
+                events.subList(events.indexOf("complete"), events.size()));
+        S3StandIn.StoredObject sent = S3StandIn.object("claims/photos/" + name);
+        assertEquals("invoice of TX42", new String(sent.content));
+        assertEquals("public-read", sent.acl);
+        assertEquals("QT-5001", sent.metadata.get("quote"));
+        assertEquals("AKIDEXAMPLE", sent.accessKey);
+        assertFalse(invoice.exists());
+    }
+
+    @Test
+    public void uploadsKeptForLaterWaitInThePendingListUntilTheServiceSendsThem() throws Exception {
+        File front = file("front.jpg", "front of the phone");
+        S3FileUploaderConfig first = config(front.getPath(), "claims", "photos").setSingleStepAsyncUpload(true)
+                .setS3BaseUrl(BASE_URL).build();
+        S3FileUploader.getInstance().uploadImage(first);
+        File back = file("back.jpg", "back of the phone");
+        S3FileUploaderConfig second = config(back.getPath(), "claims", "photos").setKey("TX43")
+                .setSingleStepAsyncUpload(true).setS3BaseUrl(BASE_URL).build();
+        S3FileUploader.getInstance().uploadImage(second);
+
+        // success is told at once with the URL each file will have; nothing is sent yet
+        assertEquals(4, events.size());
+        String frontUrl = events.get(1).substring("success ".length());
+        String backUrl = events.get(3).substring("success ".length());
+        assertTrue(frontUrl, frontUrl.matches(BASE_URL + "/claims/photos/TX42_[0-9]+\\.jpg"));
+        assertTrue(backUrl, backUrl.matches(BASE_URL + "/claims/photos/TX43_[0-9]+\\.jpg"));
+        String frontName = frontUrl.substring(frontUrl.lastIndexOf('/') + 1);
+        String backName = backUrl.substring(backUrl.lastIndexOf('/') + 1);
+        AppHost.waitUntil("both rows stored", 0, () -> {
+            try {
+                return pendingList().size() == 2;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(S3StandIn.paths().isEmpty());
+
+        Activity list = Robolectric.buildActivity(PendingImageActivity.class).setup().get();
+        AppHost.waitUntil("the pending list", 0,
+                () -> holds(AppHost.visibleText(list), "Image Name- " + backName));
+        assertTrue(holds(AppHost.visibleText(list), "Image Name- " + frontName));
+        assertTrue(AppHost.visibleText(list).contains("Status- Pending"));
+        assertFalse(AppHost.visibleText(list).contains("Status- Uploaded"));
+
+        // the back photo's file is gone before the service runs: it stays, failed, with a retry
+        assertTrue(back.delete());
+        S3FileUploader.startAsyncUpload(app);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(S3ImageUploadService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(S3ImageUploadService.class, started).create().startCommand(0, 1);
+        AppHost.waitUntil("the service's uploads", 20, () -> {
+            try {
+                ImageItem b = stored(backName);
+                return stored(frontName).status == ImageStatus.UPLOADED && b.status == ImageStatus.FAILED;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        assertEquals("front of the phone", new String(S3StandIn.object("claims/photos/" + frontName).content));
+        assertEquals(List.of("claims/photos/" + frontName), S3StandIn.paths());
+        assertEquals(0, stored(frontName).retryCount);
+        assertEquals(1, stored(backName).retryCount);
+
+        Activity again = Robolectric.buildActivity(PendingImageActivity.class).setup().get();
+        AppHost.waitUntil("the list after the uploads", 0,
+                () -> AppHost.visibleText(again).contains("Status- Uploaded"));
+        assertTrue(AppHost.visibleText(again).contains("Status- Failed"));
+        assertTrue(AppHost.visibleText(again).contains("Retry Count- 1"));
     }
 }
