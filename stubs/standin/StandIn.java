@@ -69,7 +69,8 @@ public final class StandIn {
             SdkRoutes::register,
             ExchangeRoutes::register,
             OrderRoutes::register,
-            DiagnoseRoutes::register);
+            DiagnoseRoutes::register,
+            CalculatorRoutes::register);
 
     private static StandIn running;
 

@@ -41,7 +41,11 @@ class CalculatorQuestion : Detail {
         attachment = `in`.readParcelable(Prompt::class.java.classLoader)
         level = `in`.readInt()
         isEnabled = `in`.readByte().toInt() == 1
+        id = `in`.readString()
     }
+
+    /** The part's or extra parameter's id (CalculatorData finds questions by it). */
+    var id: String? = null
 
     var mode: Byte = 0
 
@@ -108,7 +112,8 @@ class CalculatorQuestion : Detail {
     /**
      * A question counts as answered when it is optional or at least one option is selected.
      */
-    fun getComplete() = optional || options.isNotEmpty()
+    val isComplete: Boolean
+        get() = optional || options.isNotEmpty()
 
     /**
      * A null option leaves the current selection untouched. Otherwise the selection is replaced by
@@ -163,6 +168,7 @@ class CalculatorQuestion : Detail {
         dest.writeParcelable(attachment, flags)
         dest.writeInt(level)
         dest.writeByte(if (isEnabled) 1.toByte() else 0.toByte())
+        dest.writeString(id)
     }
 
     companion object {

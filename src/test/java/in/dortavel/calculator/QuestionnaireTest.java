@@ -1,0 +1,100 @@
+package in.dortavel.calculator;
+
+import static in.dortavel.exchange.ExchangeHost.click;
+import static in.dortavel.exchange.ExchangeHost.shows;
+import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static in.dortavel.exchange.ExchangeHost.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import in.dortavel.core.util.CommonConstant;
+import in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity;
+import in.dortavel.exchange.ExchangeHost;
+import standin.State;
+
+/**
+ * Job 9: the price questionnaire, from the product page's "Get paid": the answers lead the rule
+ * engine from page to page, the quote waits for the customer's login, and the priced quote goes
+ * back to the product page, which opens the quote page for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireTest {
+
+    @Before
+    public void setUp() {
+        ExchangeHost.boot();
+        ExchangeHost.sdkConfig();
+    }
+
+    /** Taps the answer (a row or a button) that shows this text. */
+    private static void tap(Activity activity, String text) {
+        View view = withText(activity, text);
+        assertNotNull("no answer " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theAnswersArePricedAfterLogin() {
+        Intent product = new Intent().putExtra(CommonConstant.Companion.getKEY_ID_PRODUCT(), "101");
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, product).setup().get();
+        waitFor(() -> shows(page, "Robolectric Phone"));
+        click(page, "Get paid");
+        ShadowActivity.IntentForResult calculator = shadowOf(page).getNextStartedActivityForResult();
+
+        QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, calculator.intent).setup().get();
+        waitFor(() -> shows(questions, "Does the phone switch on?") && shows(questions, "Is the screen cracked?"));
+        tap(questions, "Yes");
+        tap(questions, "Intact");
+        // the page is complete: the rules lead to the body's condition, with all its answers
+        waitFor(() -> shows(questions, "Body condition") && shows(questions, "Like new"));
+        click(questions, "Next");
+        waitFor(() -> shows(questions, "Pick the body's condition"));
+        tap(questions, "Minor scratches");
+        click(questions, "Next");
+        waitFor(() -> shows(questions, "Original charger included?"));
+        tap(questions, "Without charger");
+        click(questions, "Next");
+
+        // no one is logged in: the login screen comes first
+        ShadowActivity.IntentForResult login = shadowOf(questions).getNextStartedActivityForResult();
+        assertNotNull(login);
+        assertEquals(CommonConstant.Companion.getREQUEST_CODE_USER_LOGIN(), login.requestCode);
+        ExchangeHost.login(ExchangeHost.CUSTOMER);
+        shadowOf(questions).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        waitFor(questions::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(questions).getResultCode());
+        Intent result = shadowOf(questions).getResultIntent();
+        JsonObject quote = JsonParser.parseString(result.getStringExtra(CommonConstant.Companion.getKEY_QUOTE_DETAIL())).getAsJsonObject();
+        // 15000 less 5% (minor scratches) and 3% (no charger)
+        assertEquals(13800, quote.get("qa").getAsInt());
+        String qid = quote.get("qid").getAsString();
+        assertEquals(ExchangeHost.CUSTOMER, State.table("ex_quotes", "qid").get(qid).get("mn").getAsString());
+
+        shadowOf(page).receiveResult(calculator.intent, Activity.RESULT_OK, result);
+        Intent quotePage = shadowOf(page).getNextStartedActivity();
+        assertEquals("in.dortavel.quote_detail.quote.ui.QuoteActivity", quotePage.getComponent().getClassName());
+        assertEquals(qid, quotePage.getStringExtra(CommonConstant.Companion.getKEY_QUOTE_ID()));
+    }
+}
