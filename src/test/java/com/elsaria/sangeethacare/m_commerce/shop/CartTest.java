@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.databinding.ActivityMyCartBinding;
 import com.elsaria.sangeethacare.databinding.ActivityMyWishListBinding;
+import com.elsaria.sangeethacare.databinding.ActivitySaveForLaterBinding;
 import com.elsaria.sangeethacare.databinding.CartItemLayoutBinding;
+import com.elsaria.sangeethacare.databinding.SavedItemLayoutBinding;
 import com.elsaria.sangeethacare.databinding.WishListItemLayoutBinding;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
@@ -19,6 +21,7 @@ import com.elsaria.sangeethacare.m_commerce.addWishlist.AddToWishListViewModel;
 import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
+import com.elsaria.sangeethacare.m_commerce.saveForLaterItem.SaveForLaterListActivity;
 import com.elsaria.sangeethacare.m_commerce.wishListItems.WishListActivity;
 
 import org.junit.Before;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Jobs 4 and 5: the cart with its total, save for later and back, checkout; the wishlist. */
+/** Jobs 4 and 5: the cart with its total, save for later and back with the count badge, checkout; the wishlist. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -67,6 +70,18 @@ public class CartTest {
         row.saveForLater.performClick();
         Wait.until("saved for later", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals("1", saved("103"));
+
+        SaveForLaterListActivity savedList = Robolectric.buildActivity(SaveForLaterListActivity.class).setup().get();
+        ActivitySaveForLaterBinding savedBinding = Shop.binding(savedList);
+        Wait.until("saved row and badge", () -> savedBinding.recyclerView.getAdapter() != null
+                && savedBinding.recyclerView.getAdapter().getItemCount() == 1
+                && "1".contentEquals(savedBinding.toolbarCart.cartText.getText()));
+        Shop.layOut(savedBinding.recyclerView);
+        SavedItemLayoutBinding savedRow = Shop.binding(savedBinding.recyclerView.getChildAt(0));
+        savedRow.saveForLater.performClick();
+        Screens.waitForScreen(savedList, CartListActivity.class);
+        assertEquals("0", saved("103"));
+        Wait.until("badge counts it", () -> "2".contentEquals(savedBinding.toolbarCart.cartText.getText()));
 
         cartBinding.cartProceedBtn.performClick();
         ShadowLooper.idleMainLooper();

@@ -3,7 +3,9 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.RadioButton;
@@ -12,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.databinding.ActivityProductFilterBinding;
+import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.viewAllPhone.ViewAllPhonesActivity;
+import com.elsaria.sangeethacare.m_commerce.viewAllPhone.productFilter.ProductFilterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1: a brand's products from the home feed, sorted by price. */
+/** Job 1: a brand's products from the home feed, sorted by price, paged by the count asked, filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 
@@ -67,6 +72,40 @@ public class ProductListTest {
         sortBy(list, R.id.high_to_low);
         assertEquals(List.of("Samsung Galaxy A55 8GB 256GB", "Samsung Galaxy A55 8GB 128GB",
                 "Samsung Galaxy M35 6GB 128GB"), names(shownAfter(list, 3)));
+    }
+
+    @Test
+    public void pagesByTheCountAskedAndFiltersByAnAttribute() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAllPhonesActivity.class)
+                .putExtra("name", "Samsung").putExtra("category_id", "1").putExtra("page_name", "category_list")
+                .putExtra("storedeals", "").putExtra("brand_selected", "1").putExtra("from", "brands")
+                .putExtra("brand_id", "11").putExtra("isAPiCall", "0").putExtra("uniqueName", "")
+                .putExtra("count", 2);
+        ViewAllPhonesActivity list = Robolectric.buildActivity(ViewAllPhonesActivity.class, intent).setup().get();
+        shownAfter(list, 2);
+        RecyclerView products = list.findViewById(R.id.allBrands);
+        // reaching the last row asks for the next page, which comes after the screen's delay
+        products.smoothScrollBy(0, 1);
+        AppHost.waitUntil("the next page", 100, () -> products.getAdapter().getItemCount() == 3);
+
+        list.findViewById(R.id.filter).performClick();
+        Intent asked = Screens.waitForScreen(list, ProductFilterActivity.class);
+        ProductFilterActivity filter = (ProductFilterActivity) AppHost.open(asked);
+        ActivityProductFilterBinding filters = Shop.binding(filter);
+        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
+        Shop.layOut(filters.recyclerView);
+        filters.recyclerView.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView values = filters.optionalFilterRecycler;
+        Shop.layOut(values);
+        for (int i = 0; i < values.getChildCount(); i++) {
+            if (AppHost.visibleText(values.getChildAt(i)).contains("6 GB")) {
+                values.getChildAt(i).findViewById(R.id.checkBox).performClick();
+            }
+        }
+        filters.apply.performClick();
+        shadowOf(list).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertEquals(List.of("Samsung Galaxy M35 6GB 128GB"), names(shownAfter(list, 1)));
     }
 
     private static void sortBy(ViewAllPhonesActivity list, int choice) {

@@ -86,6 +86,11 @@ public class ProductFilterActivity extends AppCompatActivity implements ProductF
         if (current != null) {
             selected.putAll(current);
         }
+        // A ticked value is merged into the stored choices (FilterItemAdapter), so they are stored
+        // from the start: the listing's current ones, or none.
+        if (appPreference.getArrayList() == null) {
+            appPreference.saveArrayList(new HashMap<>(selected));
+        }
 
         filterBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         filterBinding.optionalFilterRecycler.setLayoutManager(new LinearLayoutManager(this));
