@@ -461,24 +461,52 @@ final class CommerceRoutes {
         });
     }
 
+    /**
+     * The model's variants by the names the product page picks them by (ram, storage, colors): one
+     * entry per value, the shown product's own first; each names the product of the model with
+     * that value that shares most of the shown product's other values.
+     */
     private static List<Object> variants(JsonObject p) {
         List<Object> out = new ArrayList<>();
+        List<JsonObject> family = products().where("model", s(p, "model"));
         for (String axis : new String[]{"ram", "storage", "colors"}) {
+            if (s(p, axis).isEmpty()) {
+                continue;
+            }
+            Map<String, JsonObject> byValue = new LinkedHashMap<>();
+            byValue.put(s(p, axis), p);
+            for (JsonObject other : family) {
+                JsonObject best = byValue.get(s(other, axis));
+                if (best == null || likeness(other, p) > likeness(best, p)) {
+                    byValue.put(s(other, axis), other);
+                }
+            }
             List<Object> values = new ArrayList<>();
-            for (JsonObject other : products().where("model", s(p, "model"))) {
+            for (Map.Entry<String, JsonObject> e : byValue.entrySet()) {
                 Map<String, Object> v = new LinkedHashMap<>();
-                v.put("id", s(other, "id"));
-                v.put("value", s(other, axis));
-                v.put("product_code", s(other, "product_code"));
-                v.put("image", other.getAsJsonArray("images").get(0).getAsString());
+                // a colour's id is what the product names its colour by
+                v.put("id", e.getKey());
+                v.put("value", e.getKey());
+                v.put("product_code", s(e.getValue(), "product_code"));
+                v.put("image", e.getValue().getAsJsonArray("images").get(0).getAsString());
                 values.add(v);
             }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("variant_name", axis.equals("colors") ? "Color" : axis.equals("ram") ? "RAM" : "Storage");
+            m.put("variant_name", axis);
             m.put("variant_data", values);
             out.add(m);
         }
         return out;
+    }
+
+    private static int likeness(JsonObject a, JsonObject b) {
+        int same = 0;
+        for (String axis : new String[]{"ram", "storage", "colors"}) {
+            if (s(a, axis).equals(s(b, axis))) {
+                same++;
+            }
+        }
+        return same;
     }
 
     private static List<Object> related(JsonObject p) {

@@ -2,16 +2,20 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.OffersSupport;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.login.Screens;
@@ -19,7 +23,11 @@ import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.rateProduct.RateProductActivity;
+import com.elsaria.sangeethacare.m_commerce.retrofit.APIClient;
 import com.google.gson.JsonObject;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3 and 4: the product page, and adding to the cart (login needed, out of stock refused). */
+/** Jobs 3 and 4: the product page (a storage variant, delivery to a pincode, plans, rating), and adding to the cart (login needed, out of stock refused). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
 
@@ -53,7 +61,14 @@ public class ProductPageTest {
                 .putExtra("brand_selected", "1").putExtra("search", "").putExtra("isAPiCall", "0")
                 .putExtra("uniqueName", "").putExtra("viewAll", "");
         ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
-        Wait.until("product loaded", () -> AppHost.visibleText(page).stream().anyMatch(t -> t.contains("\u20B9")));
+        Spinner storage = page.findViewById(R.id.storage_spinner);
+        // the storage picker's first report of its selection loads the page once more: settled
+        // once the picker is laid out, no answer is on its way and none waits on the main looper
+        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
+        Wait.until("product loaded", () -> calls.runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle()
+                && storage.getAdapter() != null && storage.getSelectedView() != null
+                && AppHost.visibleText(page).stream().anyMatch(t -> t.contains("\u20B9")));
         return page;
     }
 
@@ -67,6 +82,23 @@ public class ProductPageTest {
         Screens.click(page, R.id.add_to_btn);
         Intent cart = Screens.waitForScreen(page, CartListActivity.class);
         assertEquals(1, standin.State.table("shop_cart").where("user_id", "REG1001").size());
+    }
+
+    @Test
+    public void aStorageChoiceOpensThatVariantAndAPincodeSaysWhenItArrives() {
+        ProductDetailsActivity page = open("SMG-A55-8-128");
+        Spinner storage = page.findViewById(R.id.storage_spinner);
+        assertEquals(2, storage.getAdapter().getCount());
+        assertEquals("128 GB", storage.getSelectedItem());
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.colors_available_rv)).getAdapter().getItemCount());
+
+        Screens.type(page, R.id.pincode_ed, "560001");
+        Screens.click(page, R.id.check_pinocde_btn);
+        TextView delivery = page.findViewById(R.id.product_delivery_status_tv);
+        Wait.until("delivery answer", () -> "Delivery to Bengaluru in 2 days.".contentEquals(delivery.getText()));
+
+        OffersSupport.pick(storage, "256 GB");
+        Wait.until("the 256 GB variant", () -> AppHost.visibleText(page).contains("Samsung Galaxy A55 8GB 256GB"));
     }
 
     @Test

@@ -2,8 +2,15 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
@@ -19,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11, track an order: the id is required and checked before its tracking opens. */
+import java.util.List;
+
+/** Job 11, track an order: the id is required and checked before its tracking opens; its attachment downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrderTest {
 
@@ -30,7 +39,7 @@ public class TrackOrderTest {
     }
 
     @Test
-    public void opensTheTrackingOfAKnownOrderOnly() {
+    public void opensTheTrackingOfAKnownOrderOnlyAndHandsOnItsAttachment() throws Exception {
         TrackOrderActivity track = Robolectric.buildActivity(TrackOrderActivity.class).setup().get();
         Screens.click(track, R.id.track_order);
         assertEquals("Please enter order id.", Screens.toast());
@@ -46,5 +55,34 @@ public class TrackOrderTest {
         Screens.click(track, R.id.track_order);
         Intent details = Screens.waitForScreen(track, TrackDetailsActivity.class);
         assertEquals("SO4001", details.getStringExtra("order_id"));
+
+        TrackDetailsActivity tracking = (TrackDetailsActivity) AppHost.open(details);
+        RecyclerView steps = tracking.findViewById(R.id.order_recyclerView);
+        Wait.until("the steps", () -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 2);
+        Shop.layOut(tracking);
+        List<String> shown = AppHost.visibleText(tracking);
+        assertTrue(shown.toString(), shown.contains("Delivered to Asha."));
+
+        // the delivered step's attachment is handed to a viewer to download
+        TextView attachment = find(tracking.getWindow().getDecorView(), "View attachment");
+        attachment.performClick();
+        Intent view = shadowOf(tracking).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.shop.example/invoices/SO4001.pdf", view.getDataString());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
