@@ -123,13 +123,6 @@ public class S3UploadTest {
         return null;
     }
 
-    private static boolean holds(List<String> lines, String text) {
-        for (String line : lines) {
-            if (line.equals(text)) return true;
-        }
-        return false;
-    }
-
     private File file(String name, String text) throws IOException {
         File f = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -233,8 +226,8 @@ public class S3UploadTest {
 
         Activity list = Robolectric.buildActivity(PendingImageActivity.class).setup().get();
         AppHost.waitUntil("the pending list", 0,
-                () -> holds(AppHost.visibleText(list), "Image Name- " + backName));
-        assertTrue(holds(AppHost.visibleText(list), "Image Name- " + frontName));
+                () -> AppHost.visibleText(list).contains("Image Name- " + backName));
+        assertTrue(AppHost.visibleText(list).contains("Image Name- " + frontName));
         assertTrue(AppHost.visibleText(list).contains("Status- Pending"));
         assertFalse(AppHost.visibleText(list).contains("Status- Uploaded"));
 
