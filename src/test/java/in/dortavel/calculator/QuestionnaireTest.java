@@ -97,4 +97,23 @@ public class QuestionnaireTest {
         assertEquals("in.dortavel.quote_detail.quote.ui.QuoteActivity", quotePage.getComponent().getClassName());
         assertEquals(qid, quotePage.getStringExtra(CommonConstant.Companion.getKEY_QUOTE_ID()));
     }
+
+    @Test
+    public void goingBackAsksThePageAgain() {
+        Intent intent = new Intent().setClassName("in.dortavel", "in.dortavel.calculator.QuestionnaireActivity")
+                .putExtra("product_line_id", 1).putExtra("brand_id", 11).putExtra("product_id", "101");
+        QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        waitFor(() -> shows(questions, "Does the phone switch on?"));
+        tap(questions, "Yes");
+        tap(questions, "Intact");
+        waitFor(() -> shows(questions, "Like new"));
+
+        questions.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> shows(questions, "Is the screen cracked?"));
+        // the same answers ask the same page again (the rule engine took it back), not the next one
+        click(questions, "Next");
+        waitFor(() -> shows(questions, "Like new"));
+        assertEquals(false, shows(questions, "Original charger included?"));
+    }
 }

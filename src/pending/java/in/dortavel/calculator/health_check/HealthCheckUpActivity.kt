@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import de.keyboardsurfer.android.widget.crouton.Style
 import `in`.dortavel.calculator.R
-import `in`.dortavel.calculator.databinding.InstantActivityHealthCheckupBinding
+import `in`.dortavel.calculator.databinding.CshInstantActivityHealthCheckupBinding
 import `in`.dortavel.core.common.api.ProductDiscoveryService
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
@@ -53,7 +53,7 @@ import java.util.ArrayList
  */
 class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCallback {
 
-    lateinit var binding: InstantActivityHealthCheckupBinding
+    lateinit var binding: CshInstantActivityHealthCheckupBinding
     private val EXCHANGE_TAG: String = ExchangeManager::class.java.name
     private var container: ViewGroup? = null
     private var isWithQuote = true
@@ -83,8 +83,8 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(
-            layoutInflater, R.layout.instant_activity_health_checkup, null, false
-        ) as InstantActivityHealthCheckupBinding;
+            layoutInflater, R.layout.csh_instant_activity_health_checkup, null, false
+        ) as CshInstantActivityHealthCheckupBinding;
         setContentView(binding.root)
         window.setFormat(PixelFormat.TRANSLUCENT)
         setSupportActionBar(binding.toolbar)

@@ -1,5 +1,6 @@
 package `in`.dortavel.calculator.health_check
 
+import `in`.dortavel.core.module.app_config.data.HomeCardProduct
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.GET
