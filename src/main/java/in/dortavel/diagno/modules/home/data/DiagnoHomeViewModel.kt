@@ -25,16 +25,18 @@ import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import okhttp3.Response
-import sdk.core.common.app.callback.ApiCallback
-import sdk.core.common.app.request.ApiRequest
+import `in`.solralio.api.kotlin.response.IResponse
+import diagnostics.sdk.core.data.api.ApiCallback
+import sdk.diagnostics.core.network.request.LicenseApiRequest
 import diagnostics.sdk.core.common.util.AppConfigStore
 import diagnostics.sdk.core.data.api.TypedApiRequest
 import rsda.rsda.rsda.rsdd.rsdb.AppContextHolder
-import sdk.core.common.config.manager.ConfigListener
+import rsda.rsda.rsda.rsdd.rsdb.ConfigCallback
 import rsda.rsda.rsda.rsdd.rsdb.GlobalConfigCallback
-import sdk.core.common.analytics.event.AnalyticsEvent
+import diagno.sdk.core.analytics.event.DiagnoEvent
 import sdk.core.common.error.ConfigException
-import sdk.net.api.client.request.ApiRequestBuilder
+import `in`.solralio.api.kotlin.callback.APICallback
+import `in`.solralio.api.kotlin.response.APIResponse
 
 /**
  * Holds certificate, diagnosis and quote state for the home screen; the network callbacks below
@@ -71,7 +73,7 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
        }catch (nu:NumberFormatException) {}
         val item = when (eventKey) {
             "diagnoseComplete" -> {
-                AnalyticsEvent(eventKey).apply {
+                DiagnoEvent(eventKey).apply {
                     // Config values that are null are left out of params rather than sent as null.
                     // maxAmount is always added, because cachedQuote is a Double and the Number
                     // cast always succeeds.
@@ -79,9 +81,9 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
                         AppConfigStore.instance.productLineName?.let { put("productLine", it) }
                         AppConfigStore.instance.brandName?.let { put("brandName", it) }
                         AppConfigStore.instance.modelName?.let { put("modelName", it) }
-                        AppConfigStore.instance.getProductIdNumber()?.toString()
+                        AppConfigStore.instance.productId
                             ?.let { put("productId", it) }
-                        AppConfigStore.getCurrent().productId?.let {
+                        AppConfigStore.instance.productId?.let {
                             put(
                                 "productName",
                                 it
@@ -110,16 +112,14 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
        listener: OnResult<CallDiagnoseResponse?>
    ) {
        var diagnoseResponse:CallDiagnoseResponse?=null
-       ApiRequestBuilder(DiagnoHomeModuleApi::class.java, mResourceProvider.context)
-           .execute(object : ApiCallback<DiagnoHomeModuleApi, CallDiagnoseResponse>(activityListener) {
-               override fun getAPIAsync(api: DiagnoHomeModuleApi): Deferred<CallDiagnoseResponse>? {
-                   return api.callDiagnose(data)
+       LicenseApiRequest(DiagnoHomeModuleApi::class.java, mResourceProvider.context)
+           .execute(object : ApiCallback(activityListener) {
+               override fun getAPIAsync(api: Any?): Deferred<*> {
+                   return (api as DiagnoHomeModuleApi).callDiagnose(data)
                }
 
-               override fun onSuccess(
-                   result: CallDiagnoseResponse,
-                   response: Response?
-               ) {
+               override fun onSuccess(response: IResponse, response1: Response) {
+                    val result = response as CallDiagnoseResponse
                    diagnoseResponse=result
                    listener.onResultAvailable(result)
                }
@@ -142,16 +142,14 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
       // Loading starts before the request and stops in onComplete, after either onSuccess or
       // onError.
       activityListener?.showLoading(true)
-       ApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
-           .execute(object : ApiCallback<ReportCrtModuleApi, DiagnoBaseResponse>(activityListener) {
-               override fun getAPIAsync(api: ReportCrtModuleApi): Deferred<DiagnoBaseResponse>? {
-                return  api.reactivateCertificate(data)
+       LicenseApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
+           .execute(object : ApiCallback(activityListener) {
+               override fun getAPIAsync(api: Any?): Deferred<*> {
+                return (api as ReportCrtModuleApi).reactivateCertificate(data)
                }
 
-               override fun onSuccess(
-                   result: DiagnoBaseResponse,
-                   response: Response?
-               ) {
+               override fun onSuccess(response: IResponse, response1: Response) {
+                    val result = response as DiagnoBaseResponse
                     // The listener is called only when statement is non-null. A null statement or
                     // an error leaves the caller without any callback.
                     result.statement?.let { listener.onResultAvailable(it) }
@@ -176,16 +174,14 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
     fun compareReport(data: ReactivateCertificateRequest, listener: OnResult<CompareCertificateResponse?>){
         activityListener?.showLoading(true)
 
-        ApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
-            .execute(object : ApiCallback<ReportCrtModuleApi, CompareCertificateResponse>(activityListener) {
-                override fun getAPIAsync(api: ReportCrtModuleApi): Deferred<CompareCertificateResponse>? {
-                    return  api.compareCertificate(data)
+        LicenseApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
+            .execute(object : ApiCallback(activityListener) {
+                override fun getAPIAsync(api: Any?): Deferred<*> {
+                    return (api as ReportCrtModuleApi).compareCertificate(data)
                 }
 
-                override fun onSuccess(
-                    result: CompareCertificateResponse,
-                    response: Response?
-                ) {
+                override fun onSuccess(response: IResponse, response1: Response) {
+                    val result = response as CompareCertificateResponse
                     listener.onResultAvailable(result)
                 }
 
@@ -204,8 +200,8 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
      * callers can wait on it.
      */
     fun generateCertificate(listener: OnResult<Boolean>, data: GenerateCertificateRequest) {
-        ApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
-            .execute(object : ApiCallback<ReportCrtModuleApi, GenerateCertificateResponse>(activityListener) {
+        LicenseApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
+            .execute(object : ApiCallback(activityListener) {
                 override fun onComplete() {
 
                 }
@@ -217,10 +213,8 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
                     listener.onResultAvailable(false)
                 }
 
-                override fun onSuccess(
-                    result: GenerateCertificateResponse,
-                    response: Response?
-                ) {
+                override fun onSuccess(response: IResponse, response1: Response) {
+                    val result = response as GenerateCertificateResponse
 
                     // The response and transactionId are stored before signalling true, so the
                     // listener can read them right away.
@@ -230,8 +224,8 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
 
                 }
 
-                override fun getAPIAsync(api: ReportCrtModuleApi): Deferred<GenerateCertificateResponse>? {
-                    return api.generateCertificate(data)
+                override fun getAPIAsync(api: Any?): Deferred<*> {
+                    return (api as ReportCrtModuleApi).generateCertificate(data)
                 }
 
 
@@ -246,8 +240,8 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
      * result.
      */
     fun getCrtDetails(report_txn_id: String?, listener: OnResult<Boolean>) {
-        ApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
-            .execute(object : ApiCallback<ReportCrtModuleApi, GetCrtDetailResponse>(activityListener) {
+        LicenseApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
+            .execute(object : ApiCallback(activityListener) {
                 override fun onComplete() {
 
                 }
@@ -259,18 +253,16 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
                     activityListener?.showError(getErrorMsg(error))
                 }
 
-                override fun onSuccess(
-                    result: GetCrtDetailResponse,
-                    response: Response?
-                ) {
+                override fun onSuccess(response: IResponse, response1: Response) {
+                    val result = response as GetCrtDetailResponse
 
                     getCrtDetailResponse = result
                     listener.onResultAvailable(true)
 
                 }
 
-                override fun getAPIAsync(api: ReportCrtModuleApi): Deferred<GetCrtDetailResponse>? {
-                    return api.getCrtDetails(report_txn_id)
+                override fun getAPIAsync(api: Any?): Deferred<*> {
+                    return (api as ReportCrtModuleApi).getCrtDetails(report_txn_id)
                 }
             })
     }
@@ -281,16 +273,14 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
    ) {
       // Loading is turned on here and turned off only in onError.
       activityListener?.showLoading(true)
-       ApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
-           .execute(object : ApiCallback<ReportCrtModuleApi, DiagnoBaseResponse>(activityListener) {
-               override fun getAPIAsync(api: ReportCrtModuleApi): Deferred<DiagnoBaseResponse>? {
-                return  api.retryPdd(data)
+       LicenseApiRequest(ReportCrtModuleApi::class.java, mResourceProvider.context)
+           .execute(object : ApiCallback(activityListener) {
+               override fun getAPIAsync(api: Any?): Deferred<*> {
+                return (api as ReportCrtModuleApi).retryPdd(data)
                }
 
-               override fun onSuccess(
-                   result: DiagnoBaseResponse,
-                   response: Response?
-               ) {
+               override fun onSuccess(response: IResponse, response1: Response) {
+                    val result = response as DiagnoBaseResponse
                    // As with reactivateReport, a null statement means the listener is not called.
                    result.statement?.let { listener.onResultAvailable(it) }
                }
@@ -314,8 +304,8 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
      */
     fun requestGlobalConfig(listener: `in`.dortavel.instantdiagnose.callback.OnResult<Boolean>) {
         activityListener?.showLoading(true)
-        val instance = AppContextHolder.instance
-        val callback: ConfigListener<DiagnoConfigMainGlobalResponse> = object : ConfigListener<DiagnoConfigMainGlobalResponse>() {
+        val instance = AppContextHolder.INSTANCE
+        val callback: ConfigCallback<DiagnoConfigMainGlobalResponse> = object : ConfigCallback<DiagnoConfigMainGlobalResponse> {
             override fun onComplete() {
                 activityListener?.showLoading(false)
             }
@@ -324,7 +314,7 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
             // true, so the listener sees the updated store.
             override fun onSuccess(result: DiagnoConfigMainGlobalResponse) {
                 val store = AppConfigStore.instance
-                store.saveConfig(result, "Global")
+                store.saveAppConfig(result, "Global")
 
                 val countryCode = result.resource?.countryCode
                 val preferences = store.preferences
@@ -347,13 +337,14 @@ class DiagnoHomeViewModel @Inject constructor() : DiagnoBaseViewModel() {
             throw ConfigException("Diagno config Manager not Initialize")
         }
 
-        TypedApiRequest<DiagnoConfigApi>(DiagnoConfigApi::class.java, context)
+        @Suppress("UNCHECKED_CAST")
+        TypedApiRequest<DiagnoConfigApi, APIResponse>(DiagnoConfigApi::class.java, context)
             .execute(
                 GlobalConfigCallback(
                     instance,
                     callback,
                     context
-                ))
+                ) as APICallback<DiagnoConfigApi, APIResponse>)
     }
 
 }
