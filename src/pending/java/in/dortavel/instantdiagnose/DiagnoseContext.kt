@@ -249,7 +249,7 @@ open class DiagnoseContext : Parcelable {
      * Checks the argument, not this object's testId property. An empty argument gives false, and
      * the comparison ignores case.
      */
-    fun isAutomaticGroup(testId: String): Boolean {
+    fun isAutomaticGroup(testId: String?): Boolean {
         if (TextUtils.isEmpty(testId)) return false
         return testId.equals(DiagnoseTest.WIFI.testId, ignoreCase = true)
                 || testId.equals(DiagnoseTest.FRONT_CAMERA.testId, ignoreCase = true)
@@ -260,7 +260,7 @@ open class DiagnoseContext : Parcelable {
                 || testId.equals(DiagnoseTest.SIM_CARD.testId, ignoreCase = true)
     }
 
-    fun isBackgroundTest(testId: String): Boolean {
+    fun isBackgroundTest(testId: String?): Boolean {
         if (TextUtils.isEmpty(testId)) return false
         return testId.equals(DiagnoseTest.LONG_BATTERY.testId, ignoreCase = true)
                 || testId.equals(DiagnoseTest.LONG_CONNECTIVITY.testId, ignoreCase = true)

@@ -150,8 +150,8 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
             // Missing keys read as 0, so absent flags mean false. The first newInstance never sets
             // the mandatory-question flag.
             shouldRegister = it.getInt(ARG_SHOULD_REGISTER) == 1
-            setQuoteWithReport(it.getInt(ARG_QUOTE_WITH_REPORT) == 1)
-            setManualQuestionMandatory(it.getInt(ARG_IS_MANUAL_QUESTION_MANDATORY) == 1)
+            quoteWithReport = it.getInt(ARG_QUOTE_WITH_REPORT) == 1
+            isManualQuestionMandatory = it.getInt(ARG_IS_MANUAL_QUESTION_MANDATORY) == 1
             showSummaryOnly = it.getInt(ARG_SHOW_ONLY_SUMMARY) == 1
             mPreviousResultSummary = it.getParcelableArrayList(ARG_PREVIOUS_RESULT_SUMMARY)
         }
@@ -588,7 +588,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         when {
             mManualContextList.size > 0 && answeredGroups.size < mManualContextList.size -> {
                 if (answeredGroups.contains(currentGroup)) return
-                if (resultMap.any { it.value.isUnanswered } && isManualQuestionMandatory()) {
+                if (resultMap.any { it.value.isUnanswered } && isManualQuestionMandatory) {
                     Toast.makeText(lifecycleActivity, mResourceProvider?.getString(R.string.csh_diagno_mandatory_question_alert)?:getString(R.string.csh_diagno_mandatory_question_alert), Toast.LENGTH_SHORT).show()
                     return
                 }

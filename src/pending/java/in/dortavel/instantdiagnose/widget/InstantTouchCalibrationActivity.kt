@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.widget
 
-import sdk.core.base.model.context.TouchTestContext
+import diagnostics.engine.core.tests.params.TouchTestContext
 import sdk.core.base.model.validation.TouchCalibrationValidator
 import sdk.core.base.timer.TouchTimerController
 

@@ -2,52 +2,43 @@ package `in`.dortavel.instantdiagnose.api.response
 
 import sdk.internal.core.api.response.BaseDiagnoseResponse
 import alda.alda.alda.aldg.alda.BatteryContext
-import alda.alda.alda.aldg.alda.CameraDiagnoseContext
 import alda.alda.alda.aldg.alda.ConnectivityContext
 import alda.alda.alda.aldg.alda.FingerTouchAuthContext
-import alda.alda.alda.aldg.alda.HeadsetDiagnoseArgs
+import alda.alda.alda.aldg.alda.GyroscopeContext
+import alda.alda.alda.aldg.alda.HeadsetMicContext
+import alda.alda.alda.aldg.alda.HomeButtonContext
+import alda.alda.alda.aldg.alda.InfraRedContext
+import alda.alda.alda.aldg.alda.LcdBacklightContext
 import alda.alda.alda.aldg.alda.LightContext
 import alda.alda.alda.aldg.alda.MicContext
 import alda.alda.alda.aldg.alda.MirrorSummaryContext
 import alda.alda.alda.aldg.alda.MirrorTestContext
 import alda.alda.alda.aldg.alda.MultiTouchContext
-import alda.alda.alda.aldg.alda.ReceiverDiagnoseArgs
 import alda.alda.alda.aldg.alda.SilentKeyDiagnoseArgs
 import alda.alda.alda.aldg.alda.SimDiagnoseContext
 import alda.alda.alda.aldg.alda.SpeakerDiagnoseArgs
 import alda.alda.alda.aldg.alda.SpeakerDiagnoseContext
 import alda.alda.alda.aldg.alda.StressTestDiagnoseData
-import sdk.internal.core.diagnose.context.GyroscopeContext
-import sdk.internal.core.diagnose.context.TouchFlowContext
-import sdk.internal.core.diagnose.context.RemoveActionContext
-import sdk.internal.core.diagnose.context.ProximityContext
-import sdk.internal.core.diagnose.context.AudioJackContext
-import sdk.internal.core.diagnose.context.BluetoothContext
-import sdk.internal.core.diagnose.context.NfcContext
-import sdk.internal.core.diagnose.context.BacklitKeysContext
-import sdk.internal.core.diagnose.context.TouchPenContext
-import sdk.internal.core.diagnose.context.StepCounterContext
-import sdk.internal.core.diagnose.context.SensorHubContext
-import sdk.internal.core.diagnose.context.MagneticSensorContext
-import sdk.internal.core.diagnose.context.IrisContext
-import sdk.internal.core.diagnose.context.CrescendoSpeakerContext
-import sdk.internal.core.diagnose.context.PalmRejectionContext
-import sdk.internal.core.diagnose.context.UvSensorContext
-import sdk.internal.core.diagnose.context.CompassContext
-import sdk.internal.core.diagnose.context.EcgContext
-import sdk.internal.core.diagnose.context.SecondFoldingContext
-import sdk.internal.core.diagnose.context.FoldingRotationContext
-import sdk.internal.core.diagnose.context.ShimmerContext
-import sdk.internal.core.diagnose.context.FaceContext
-import sdk.internal.core.diagnose.context.RotationContext
-import sdk.internal.core.diagnose.context.CapacitiveKeysContext
-import sdk.internal.core.diagnose.context.FoldingContext
-import sdk.internal.core.diagnose.context.VirtualKeysContext
-import sdk.internal.core.diagnose.context.HallSensorContext
-import sdk.internal.core.diagnose.context.PowerKeyContext
-import sdk.internal.core.diagnose.context.VibrationContext
-import sdk.internal.core.diagnose.context.VolumeKeysContext
-import sdk.internal.core.diagnose.context.AmbientSensorContext
+import alda.alda.alda.aldg.alda.TestContextX2
+import diagnose.core.model.context.auto.GpsDiagnoseContext
+import diagnose.core.model.context.semi.BarometerContext
+import diagnose.core.model.context.semi.ChargerContext
+import diagnose.core.model.context.semi.CompassContext
+import diagnose.core.model.context.semi.VibrationTestContext
+import diagnose.core.model.context.semi.VideoTestContext
+import diagnose.lib.core.context.semi.AccelerometerContext
+import diagnose.lib.core.context.semi.AudioJackContext
+import diagnose.lib.core.context.semi.AutoFocusContext
+import diagnose.lib.core.context.semi.AutoRotationContext
+import diagnose.sdk.core.context.model.BackButtonContext
+import diagnosis.engine.core.context.semiauto.NfcDiagnoseContext
+import diagnosis.engine.core.context.semiauto.OtgDiagnoseContext
+import diagnosis.engine.core.context.semiauto.PowerButtonDiagnoseContext
+import diagnosis.engine.core.context.semiauto.ProximityDiagnoseContext
+import diagnosis.engine.core.context.semiauto.RecentButtonDiagnoseContext
+import diagnostics.engine.core.tests.params.TouchTestContext
+import instant.diagnose.core.model.context.BluetoothContext
+import instant.diagnose.core.model.context.BatteryContext as AutoBatteryContext
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -91,126 +82,60 @@ open class DiagnoseListResponse : BaseDiagnoseResponse, Parcelable {
             diagnoseContextList = ArrayList(jsonArrayTestList.length())
             for (i in 0 until jsonArrayTestList.length()) {
                 val testObject = jsonArrayTestList.get(i) as JSONObject
-                val testType = DiagnoseTest.fromTid(testObject.optString("tid"))
-                var context: DiagnoseContext? = null
-                when (testType) {
-
-                    DiagnoseTest.DIAGNOSE_PUSH_UI -> context = MirrorSummaryContext(testObject)
-                    DiagnoseTest.DIAGNOSE_DISPLAY_VER -> context =
-                        MirrorTestContext(testObject)
-                    DiagnoseTest.DIAGNOSE_SPEAKER_TEST -> context =
-                        SpeakerDiagnoseArgs(testObject)
-                    DiagnoseTest.DIAGNOSE_EARPIECE_TEST ->
-                        context =
-                            ReceiverDiagnoseArgs(testObject)
-                    DiagnoseTest.DIAGNOSE_STRESS_TEST -> context =
-                        StressTestDiagnoseData(testObject)
-                    DiagnoseTest.DIAGNOSE_FOLDING_TEST -> context =
-                        FoldingContext(testObject)
-                    DiagnoseTest.DIAGNOSE_ROTATION_TEST -> context =
-                        RotationContext(testObject)
-                    DiagnoseTest.DIAGNOSE_GYROSCOPE_SENSOR -> context =
-                        GyroscopeContext(testObject)
-                    DiagnoseTest.DIAGNOSE_HALL_SENSOR -> context =
-                        HallSensorContext(testObject)
-                    DiagnoseTest.DIAGNOSE_HALL_SENSOR_SUMMARY ->
-                        context = HallSensorContext(testObject)
-                    DiagnoseTest.DIAGNOSE_TOUCH_FULL_FLOW -> context =
-                        TouchFlowContext(testObject)
-                    DiagnoseTest.DIAGNOSE_FINGERPRINT -> context =
-                        FingerTouchAuthContext(testObject)
-                    DiagnoseTest.DIAGNOSE_3D_FACE -> context =
-                        FaceContext(testObject)
-                    DiagnoseTest.DIAGNOSE_VOLUME_KEY_ALERT_STAGE ->
-                        context = VibrationContext(testObject)
-                    DiagnoseTest.DIAGNOSE_DUALSIM_VOLTE_TEST -> context =
-                        SimDiagnoseContext(testObject)
-                    DiagnoseTest.DIAGNOSE_VIRTUALKEYS -> context =
-                        VirtualKeysContext(testObject)
-                    DiagnoseTest.DIAGNOSE_REMOVE_ACTION ->
-                        context = RemoveActionContext(testObject)
-                    DiagnoseTest.DIAGNOSE_VOLUMEUP_KEYS ->
-                        context = VolumeKeysContext(testObject)
-                    DiagnoseTest.DIAGNOSE_MAIN_SPEAKER_GROUP ->
-                        context = SpeakerDiagnoseContext(testObject)
-                    DiagnoseTest.DIAGNOSE_CAMERA_REAR ->
-                        context =
-                            CameraDiagnoseContext(testObject)
-                    DiagnoseTest.DIAGNOSE_BATTERY_HEALTH ->
-                        context = BatteryContext(testObject)
-                    DiagnoseTest.DIAGNOSE_NETWORK_MANUAL -> context =
-                        ConnectivityContext(testObject)
-                    DiagnoseTest.DIAGNOSE_MAIN_MIC_MANUAL -> context =
-                        MicContext(testObject)
-                    DiagnoseTest.DIAGNOSE_PROXIMITY_SENSOR ->
-                        context = ProximityContext(testObject)
-                    DiagnoseTest.DIAGNOSE_AMBIENT_SENSOR ->
-                        context = AmbientSensorContext(testObject)
-                    DiagnoseTest.DIAGNOSE_AUDIOJACK ->
-                        context = AudioJackContext(testObject)
-                    DiagnoseTest.DIAGNOSE_SELFIE_CAMERA ->
-                        context =
-                            CameraDiagnoseContext(testObject)
-                    DiagnoseTest.DIAGNOSE_BLUETOOTH -> context =
-                        BluetoothContext(testObject)
-                    DiagnoseTest.DIAGNOSE_HEADPHONES_TEST ->
-                        context =
-                            HeadsetDiagnoseArgs(testObject)
-                    DiagnoseTest.DIAGNOSE_SILENT_KEY_TEST ->
-                        context = SilentKeyDiagnoseArgs(testObject)
-                    DiagnoseTest.DIAGNOSE_NFC -> context =
-                        NfcContext(testObject)
-                    DiagnoseTest.DIAGNOSE_POWER_KEYS ->
-                        context = PowerKeyContext(testObject)
-                    DiagnoseTest.DIAGNOSE_BACKLIT_KEYS -> context =
-                        BacklitKeysContext(testObject)
-                    DiagnoseTest.DIAGNOSE_TOUCH_PEN ->
-                        context = TouchPenContext(testObject)
-                    DiagnoseTest.DIAGNOSE_STEP_COUNTER ->
-                        context = StepCounterContext(testObject)
-                    DiagnoseTest.DIAGNOSE_SENSOR_HUB ->
-                        context = SensorHubContext(testObject)
-                    DiagnoseTest.DIAGNOSE_CAPACITIVE_KEYS -> context =
-                        CapacitiveKeysContext(testObject)
-                    DiagnoseTest.DIAGNOSE_MAGNETIC_SENSOR ->
-                        context = MagneticSensorContext(testObject)
-                    DiagnoseTest.DIAGNOSE_LIGHT_SENSOR ->
-                        context = LightContext(testObject)
-                    DiagnoseTest.DIAGNOSE_MULTITOUCH ->
-                        context = MultiTouchContext(testObject)
-                    DiagnoseTest.DIAGNOSE_PROXIMITY_ADV ->
-                        context = ProximityContext(testObject)
-                    DiagnoseTest.DIAGNOSE_IRIS ->
-                        context = IrisContext(testObject)
-                    DiagnoseTest.DIAGNOSE_CRAESCENDO_SPEAKER ->
-                        context = CrescendoSpeakerContext(testObject)
-                    DiagnoseTest.DIAGNOSE_VIBRATION_TEST -> context =
-                        VibrationContext(testObject)
-                    DiagnoseTest.DIAGNOSE_PALM_REJECTION ->
-                        context = PalmRejectionContext(testObject)
-                    DiagnoseTest.DIAGNOSE_UV_SENSOR_TEST ->
-                        context = UvSensorContext(testObject)
-                    DiagnoseTest.DIAGNOSE_COMPASS ->
-                        context = CompassContext(testObject)
-                    DiagnoseTest.DIAGNOSE_ECG_BIOSENSOR ->
-                        context = EcgContext(testObject)
-                    DiagnoseTest.DIAGNOSE_SAR_LEVEL ->
-                        context = ManualContext(testObject, true)
-                    DiagnoseTest.DIAGNOSE_ANT_PATTERN ->
-                        context = ManualContext(testObject, false)
-                    DiagnoseTest.DIAGNOSE_DISPLAY_ELIMINATION ->
-                        context = ManualContext(testObject, false)
-                    DiagnoseTest.DIAGNOSE_WIDEVINE_VERSION ->
-                        context = ManualContext(testObject, false)
-
-                    DiagnoseTest.DIAGNOSE_FOLDING_TEST2 -> context =
-                        SecondFoldingContext(testObject)
-                    DiagnoseTest.DIAGNOSE_ROTATION_FOR_FOLDING -> context =
-                        FoldingRotationContext(testObject)
-                    DiagnoseTest.DIAGNOSE_SHIMMER_EFFECT -> context =
-                        ShimmerContext(testObject)
-
-                    else -> Log.d("Dortavel", "Mapping Not found")
+                val testType = DiagnoseTest.fromTestId(testObject.optString("tid"))
+                // Each test id of DiagnoseTest gets the context whose fragment runs it. Ids whose
+                // test has no screen in the engine are left out (logged).
+                val context: DiagnoseContext? = when (testType) {
+                    DiagnoseTest.SENSOR_INFRARED -> InfraRedContext(testObject)
+                    DiagnoseTest.SENSOR_NFC -> NfcDiagnoseContext(testObject)
+                    DiagnoseTest.FINGERPRINT -> FingerTouchAuthContext(testObject)
+                    DiagnoseTest.MICROPHONE -> MicContext(testObject)
+                    DiagnoseTest.HEADSET_MICROPHONE -> HeadsetMicContext(testObject)
+                    DiagnoseTest.LONG_BATTERY -> BatteryContext(testObject)
+                    DiagnoseTest.LONG_CONNECTIVITY -> ConnectivityContext(testObject)
+                    DiagnoseTest.WIFI -> TestContextX2(testObject)
+                    DiagnoseTest.BLUETOOTH -> BluetoothContext(testObject)
+                    DiagnoseTest.BATTERY -> AutoBatteryContext(testObject)
+                    DiagnoseTest.SPEAKER -> SpeakerDiagnoseArgs(testObject)
+                    DiagnoseTest.SILENT_KEY -> SilentKeyDiagnoseArgs(testObject)
+                    DiagnoseTest.CHARGING -> ChargerContext(testObject)
+                    DiagnoseTest.AUDIO_JACK -> AudioJackContext(testObject)
+                    DiagnoseTest.PROXIMITY_SENSOR -> ProximityDiagnoseContext(testObject)
+                    DiagnoseTest.VIBRATION -> VibrationTestContext(testObject)
+                    DiagnoseTest.GPS -> GpsDiagnoseContext(testObject)
+                    DiagnoseTest.TOUCH_CALIBRATION,
+                    DiagnoseTest.TOUCH_CALIBRATION_SECONDARY -> TouchTestContext(testObject)
+                    DiagnoseTest.SENSOR_ACCELEROMETER -> AccelerometerContext(testObject)
+                    DiagnoseTest.SENSOR_COMPASS -> CompassContext(testObject)
+                    DiagnoseTest.SENSOR_LIGHT -> LightContext(testObject)
+                    DiagnoseTest.BUTTON_BACK -> BackButtonContext(testObject)
+                    DiagnoseTest.BUTTON_HOME -> HomeButtonContext(testObject)
+                    DiagnoseTest.BUTTON_RECENT_APPS -> RecentButtonDiagnoseContext(testObject)
+                    DiagnoseTest.POWER_BUTTON -> PowerButtonDiagnoseContext(testObject)
+                    DiagnoseTest.SENSOR_GYROSCOPE -> GyroscopeContext(testObject)
+                    DiagnoseTest.MULTITOUCH -> MultiTouchContext(testObject)
+                    DiagnoseTest.MIRROR_TEST_START,
+                    DiagnoseTest.MIRROR_TEST -> MirrorTestContext(testObject)
+                    DiagnoseTest.MIRROR_TEST_END -> MirrorSummaryContext(testObject)
+                    DiagnoseTest.MANUAL_SINGLE_CHOICE -> ManualContext(testObject, true)
+                    DiagnoseTest.MANUAL_MULTI_CHOICE,
+                    DiagnoseTest.MANUAL_CAMERA_FRONT,
+                    DiagnoseTest.MANUAL_CAMERA_BACK,
+                    DiagnoseTest.MANUAL_DROPDOWN -> ManualContext(testObject, false)
+                    DiagnoseTest.SIM_CARD -> SimDiagnoseContext(testObject)
+                    DiagnoseTest.AUTOROTATION -> AutoRotationContext(testObject)
+                    DiagnoseTest.FRONT_VIDEO,
+                    DiagnoseTest.BACK_VIDEO -> VideoTestContext(testObject)
+                    DiagnoseTest.SENSOR_BAROMETER -> BarometerContext(testObject)
+                    DiagnoseTest.USB_OTG -> OtgDiagnoseContext(testObject)
+                    DiagnoseTest.LCD_BACKLIGHT -> LcdBacklightContext(testObject)
+                    DiagnoseTest.AUTO_FOCUS -> AutoFocusContext(testObject)
+                    DiagnoseTest.STRESS_TEST_BATTERY -> StressTestDiagnoseData(testObject)
+                    DiagnoseTest.LIVE_CALL_TEST -> SpeakerDiagnoseContext(testObject)
+                    else -> {
+                        Log.d("Dortavel", "Mapping Not found")
+                        null
+                    }
                 }
                 if (context != null && context.isValid) {
                     diagnoseContextList?.add(context)

@@ -163,11 +163,11 @@ open class BaseManager : androidx.fragment.app.Fragment() {
     fun showPermissionAlert() {
         AlertDialog.Builder(lifecycleActivity)
             .setMessage(R.string.csh_diagno_otex_permission_message)
-            .setPositiveButton(mResourceProvider?.alda(R.string.csh_diagno_ok)) {
+            .setPositiveButton(mResourceProvider?.getString(R.string.csh_diagno_ok)) {
                     // Re-requests the permission, which can loop back into this dialog on another
                     // denial.
                     _, _ -> requestImeiPermission() }
-            .setNegativeButton(mResourceProvider?.alda(R.string.csh_diagno_cancel_text)) {
+            .setNegativeButton(mResourceProvider?.getString(R.string.csh_diagno_cancel_text)) {
                     _, _ -> permissionNotGranted()}
             .show()
     }
@@ -227,7 +227,7 @@ open class BaseManager : androidx.fragment.app.Fragment() {
             resultMap.keys.forEach {
                 // org.json removes a key when the value is null, so tests with no result are left
                 // out.
-                resultItems.put(it, resultMap[it]?.aldb())
+                resultItems.put(it, resultMap[it]?.code())
             }
             previousResult?.forEach {
                 // Added after the current results, so a previous value overwrites a current one

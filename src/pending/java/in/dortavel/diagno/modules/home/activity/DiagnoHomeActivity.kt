@@ -43,12 +43,12 @@ import `in`.dortavel.instantdiagnose.model.TestScoreModel
 import `in`.dortavel.instantdiagnose.sealed.LaunchType
 import `in`.dortavel.instantdiagnose.sealed.SealResponse
 import `in`.dortavel.instantdiagnose.ui.result.fragment.InstantFragmentTestResult
-import diagno.sdk.core.common.base.BaseDiagnoActivity
+import diagno.sdk.core.base.activity.BaseDiagnoActivity
 import diagnostics.sdk.core.common.util.AppConfigStore
 import diagno.sdk.core.common.dialog.AlertDialogFragment
 import diagno.sdk.core.common.upload.S3Manager
 import diagno.sdk.core.databinding.ActivityDiagnoHomeBinding
-import diagno.sdk.core.exception.DiagnoException
+import diagno.sdk.core.error.DiagnoException
 import diagno.sdk.core.feature.report.ReportScoreMapper
 import diagno.sdk.core.feature.report.callback.CertificateDetailHandler
 import diagno.sdk.core.feature.home.callback.PddSuccessHandler
@@ -80,9 +80,9 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
 
     override fun create(savedInstanceState: Bundle?, mainContainer: LinearLayout, addToParent: Boolean) {
         binding = DataBindingUtil.inflate(layoutInflater, getLayoutResId(), mainContainer, addToParent)
-        homeViewModel = ViewModelProvider(this, getFactory()).get(DiagnoHomeViewModel::class.java)
+        homeViewModel = ViewModelProvider(this, factory).get(DiagnoHomeViewModel::class.java)
         binding.lifecycleOwner = this
-        homeViewModel?.setContainerId(binding.container.id)
+        homeViewModel?.containerId = binding.container.id
         homeViewModel?.setActivityListener(this)
         window.attributes.windowAnimations = R.style.Fade
         showToolbar(true, true, false, false)
@@ -156,12 +156,12 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                     }
                 }
                 "action_re-launch_test" -> handleLaunchTest(LaunchType.relaunchTest,
-                    AppConfigStore.getInstance().getConfig("Global",
+                    AppConfigStore.getInstance().getAppConfig("Global",
                             DiagnoConfigMainGlobalResponse::class.java)?.resource?.preRequisitePopup ?: false
                 )
 
                 "action_launch_test" -> handleLaunchTest(LaunchType.launchTest,
-                    AppConfigStore.getInstance().getConfig("Global",
+                    AppConfigStore.getInstance().getAppConfig("Global",
                         DiagnoConfigMainGlobalResponse::class.java)?.resource?.preRequisitePopup ?: false
                 )
 
@@ -171,7 +171,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
     }
 
     private fun handleLaunchTest(launchType: LaunchType, showPrePopUp : Boolean) {
-        val isManualQuestionMandatory = AppConfigStore.getInstance().getConfig("Global", DiagnoConfigMainGlobalResponse::class.java)?.resource?.manualQuestion ?: false
+        val isManualQuestionMandatory = AppConfigStore.getInstance().getAppConfig("Global", DiagnoConfigMainGlobalResponse::class.java)?.resource?.manualQuestion ?: false
         // Without the json extra there is no test list, and nothing is launched.
         homeViewModel?.json?.let {
             val diagnoseList = DiagnoseGroupResponseDiagno().getDiagnoseContextList(it)
@@ -214,9 +214,9 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                     }
                 }
                 showAlertDialog(
-                    getMResourceProvider().getString(R.string.csh_certificate_pre_requisite_pop_up_title),
+                    mResourceProvider.getLocalizedString(R.string.csh_certificate_pre_requisite_pop_up_title),
                     message, null,
-                    getMResourceProvider().getString(R.string.csh_certificate_okay),
+                    mResourceProvider.getLocalizedString(R.string.csh_certificate_okay),
                     object :
                         OnResult<Boolean> {
                         override fun onResultAvailable(result: Boolean) {
@@ -235,7 +235,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
     private fun generateCrtAndShowScoreCard(viewModel: DiagnoHomeViewModel) {
         // A missing quote id throws here, before any request is made.
         val quoteId = viewModel.quoteId ?: throw DiagnoException("QuoteId should not blank")
-            if (OtexSummaryFlowType.QUOTE_ONLY.type == AppConfigStore.getInstance().getConfig("Global", DiagnoConfigMainGlobalResponse::class.java)?.resource?.otexSummaryFlow) {
+            if (OtexSummaryFlowType.QUOTE_ONLY.type == AppConfigStore.getInstance().getAppConfig("Global", DiagnoConfigMainGlobalResponse::class.java)?.resource?.otexSummaryFlow) {
                 // In the quote-only flow with a score model, the score card is shown from the
                 // existing model and no certificate is generated.
                 homeViewModel?.testScoreModel?.let {
@@ -243,13 +243,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                     // the !! throws.
                     it.quoteValue = viewModel.quoteValue!!.toDouble()
                     it.quoteId = quoteId
-                    getMActivityHelper().loadFragment(
-                        this,
-                        InstantFragmentTestResult.newInstance(it, LaunchType.showScoreCard),
-                        binding.container.id,
-                        addToBackStack = false,
-                        tag = InstantFragmentTestResult::class.java.name
-                    )
+                    mActivityHelper.replaceFragment(this, InstantFragmentTestResult.newInstance(it, LaunchType.showScoreCard), binding.container.id, false, InstantFragmentTestResult::class.java.name)
                     return
                 }
                 finish()
@@ -262,7 +256,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                 override fun onResultAvailable(result: Boolean) {
                     if(result) {
                         viewModel.generateCrtResponse?.let {
-                            viewModel.getCrtDetails(it.reportTxnId, CertificateDetailHandler(this))
+                            viewModel.getCrtDetails(it.reportTxnId, CertificateDetailHandler(this@DiagnoHomeActivity, viewModel, quoteId))
                         }
                     } else {
                         // A failed generation only hides the loader, and the screen stays as it
@@ -296,7 +290,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                 }
             }
 
-            val globalConfig = AppConfigStore.getInstance().getConfig("Global", DiagnoConfigMainGlobalResponse::class.java)
+            val globalConfig = AppConfigStore.getInstance().getAppConfig("Global", DiagnoConfigMainGlobalResponse::class.java)
 
             // Only an explicit false from the config turns this off. A missing config or flag
             // gives 1.
@@ -304,7 +298,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
             exchangeSetup.udid = AppConfigStore.getInstance().preferences?.getString("key_udid")
             exchangeSetup.tempImei = AppConfigStore.getInstance().preferences?.getString("t_imei")
             exchangeSetup.sourceName = AppConfigStore.getInstance().getSerialNumber()
-            exchangeSetup.showLottieAnimation = if (globalConfig?.resource?.showLottieAnimation == false) 0 else 1
+            exchangeSetup.showLottieAnimation = globalConfig?.resource?.showLottieAnimation != false
             exchangeSetup.launchType = launchType
             exchangeSetup.transactionId = homeViewModel?.transactionId
 
@@ -316,7 +310,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
             // The uploader is attached before the fragment is loaded and before the test list is
             // handed over.
             exchangeManager?.fileUploaderCallback = s3Manager
-            getMActivityHelper().loadFragment(this, exchangeManager!!, binding.container.id, false, ExchangeManager::class.java.name)
+            mActivityHelper.replaceFragment(this, exchangeManager!!, binding.container.id, false, ExchangeManager::class.java.name)
             exchangeManager?.setDiagnoseList(list, null)
         }
     }
@@ -455,8 +449,8 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
         finish()
     }
 
-    override fun getIvrNo(phoneNo: String, result: InstantOnResult<String>) {
-        homeViewModel?.callDiagnose(CallDiagnoseRequest(phoneNumber = phoneNo),object : OnResult<CallDiagnoseResponse?>{
+    override fun getIvrNo(phoneNo: String, result: InstantOnResult<String?>) {
+        homeViewModel?.callDiagnose(CallDiagnoseRequest(phoneNo),object : OnResult<CallDiagnoseResponse?>{
             override fun onResultAvailable(unit: CallDiagnoseResponse?) {
                 when(unit) {
                     null -> {
@@ -474,8 +468,9 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
     }
 
     private fun handleReactivatedQuote(viewModel: DiagnoHomeViewModel) {
-        viewModel.compareReport(ReactivateCertificateRequest(reportTxnId = viewModel.transactionId, quoteId = viewModel.quoteId), object : OnResult<CompareCertificateResponse>{
-            override fun onResultAvailable(compareCertificateResponse: CompareCertificateResponse) {
+        viewModel.compareReport(ReactivateCertificateRequest(testReportTxnId = viewModel.transactionId, newQuoteId = viewModel.quoteId), object : OnResult<CompareCertificateResponse?>{
+            override fun onResultAvailable(compareCertificateResponse: CompareCertificateResponse?) {
+                compareCertificateResponse ?: return
                 viewModel.compareCertificateResponse = compareCertificateResponse
                 // The score card opens only when both the old and the new report are present.
                 compareCertificateResponse.oldReport?.let { oldData ->
@@ -499,15 +494,15 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
         currentTestScoreModel: TestScoreModel, oldTestScoreModel: TestScoreModel,
         reactivateStatus: Boolean
     ) {
-        getMActivityHelper().loadFragment(
+        mActivityHelper.replaceFragment(
             this,
             InstantFragmentTestResult.newInstanceReactivate(
                 currentTestScoreModel,
                 oldTestScoreModel, reactivateStatus
             ),
             binding.container.id,
-            addToBackStack = false,
-            tag = InstantFragmentTestResult::class.java.name
+            false,
+            InstantFragmentTestResult::class.java.name
         )
     }
 
@@ -520,9 +515,9 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
         // navigation go on.
         if (supportFragmentManager.findFragmentByTag(InstantFragmentTestResult::class.java.name) != null
             && getAllowBackPress() == false) {
-            showAlertDialog("", getMResourceProvider().getString(R.string.csh_certificate_progress_lost),
-                getMResourceProvider().getString(R.string.csh_certificate_yes),
-                getMResourceProvider().getString(R.string.csh_certificate_no),
+            showAlertDialog("", mResourceProvider.getLocalizedString(R.string.csh_certificate_progress_lost),
+                mResourceProvider.getLocalizedString(R.string.csh_certificate_yes),
+                mResourceProvider.getLocalizedString(R.string.csh_certificate_no),
                 object :
                     OnResult<Boolean> {
                     override fun onResultAvailable(result: Boolean) {
@@ -562,7 +557,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
         homeViewModel?.generateCertificate(object : OnResult<Boolean>{
             override fun onResultAvailable(unit: Boolean) {
                 // The callback gets the current transaction id whatever the success flag says.
-                result.onResultAvailable(homeViewModel?.transactionId)
+                result.onResultAvailable(homeViewModel?.transactionId.orEmpty())
             }
 
         }, request)
@@ -593,11 +588,11 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
                                     value = DiagnoReportManager.isPddSuccess(it.pddStatus).apply {
                                             when (this) {
                                                 is SealResponse.Success -> {
-                                                    setReportLocked(isLocked)
+                                                    isReportLocked = isLocked
                                                     reportTransactionId = it.reportTxnId
                                                 }
                                                 is SealResponse.Fail -> {
-                                                    setReportLocked(isLocked)
+                                                    isReportLocked = isLocked
                                                     reportTransactionId = it.reportTxnId
                                                 }
                                                 else -> { return }
@@ -616,7 +611,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
         homeViewModel?.retryPdd(RetryPddRequest(pddTansactionId, homeViewModel?.transactionId),object : OnResult<Boolean>{
             override fun onResultAvailable(unit: Boolean) {
                 if(unit) {
-                    homeViewModel?.getCrtDetails(homeViewModel?.transactionId,PddSuccessHandler(this))
+                    homeViewModel?.getCrtDetails(homeViewModel?.transactionId,PddSuccessHandler(this@DiagnoHomeActivity, result))
                 } else {
                     // If the re-evaluation request fails, the loader is hidden and the activity
                     // closes.

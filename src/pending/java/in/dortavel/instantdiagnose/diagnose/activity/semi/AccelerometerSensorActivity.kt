@@ -1,8 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
-import sdk.diagnose.core.context.semi.AccelerometerContext
-
+import diagnose.lib.core.context.semi.AccelerometerContext
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,8 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
-import sdk.diagnose.core.context.semi.RotationContext
-
+import diagnose.lib.core.context.semi.AutoRotationContext
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Intent
@@ -13,7 +12,7 @@ import android.util.Log
 import `in`.dortavel.instantdiagnose.DiagnoseContext
 
 public class AutoRotationSensorActivity : SemiDiagnoseActivity() {
-    private var rotationContext: RotationContext? = null
+    private var rotationContext: AutoRotationContext? = null
     private var result: DiagnoseResult? = null;
     private var rotation = 0
 

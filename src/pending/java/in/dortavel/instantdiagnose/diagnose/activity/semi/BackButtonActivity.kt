@@ -1,8 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
-import sdk.diagnose.core.context.semi.BackButtonContext
-
+import diagnose.sdk.core.context.model.BackButtonContext
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,8 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
-import diagnose.core.model.context.semi.GyroscopeContext
-
+import alda.alda.alda.aldg.alda.GyroscopeContext
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor

@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
 import diagnose.sdk.core.listener.DiagnoseCallback
-import diagnose.sdk.core.model.context.HeadsetMicContext
+import alda.alda.alda.aldg.alda.HeadsetMicContext
 import android.Manifest
 import android.content.Intent
 import android.graphics.PixelFormat

@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
 import diagnose.sdk.core.listener.TimerListener
-import diagnose.sdk.core.model.context.HomeContext
+import alda.alda.alda.aldg.alda.HomeButtonContext
 import diagnose.sdk.core.util.DiagnoseTimer
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
  * resumes after that, so leaving and returning completes it.
  */
 class HomeButtonActivity : SemiDiagnoseActivity() {
-    private var homeContext: HomeContext? = null
+    private var homeContext: HomeButtonContext? = null
     private var timer: DiagnoseTimer? = null
     private var result: DiagnoseResult? = null
 

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
-import diagnose.sdk.core.context.test.NfcTestContext
+import diagnosis.engine.core.context.semiauto.NfcDiagnoseContext
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -15,7 +15,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
 class NfcReaderActivity : SemiDiagnoseActivity() {
 
 
-    private var testContext: NfcTestContext? = null
+    private var testContext: NfcDiagnoseContext? = null
     private var testResult: TestResult? = null
     private var nfcManager:NfcManager?=null
     private var nfcAdapter: NfcAdapter? = null

@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
 import diagnose.sdk.core.listener.PowerButtonListener
-import diagnose.sdk.core.context.test.PowerButtonTestContext
+import diagnosis.engine.core.context.semiauto.PowerButtonDiagnoseContext
 import diagnose.sdk.core.button.PowerButtonTest
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +15,7 @@ class PowerButtonActivity : SemiDiagnoseActivity(),
 
     private var powerButtonTest: PowerButtonTest? = null
     private var testResult: TestResult? = null
-    private var testContext: PowerButtonTestContext? = null
+    private var testContext: PowerButtonDiagnoseContext? = null
     /**
      * Set on press and checked on release, so a release with no press seen never passes.
      */

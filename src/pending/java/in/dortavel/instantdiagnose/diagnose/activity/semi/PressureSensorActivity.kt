@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
-import diagnose.sdk.core.context.test.PressureTestContext
+import diagnose.core.model.context.semi.BarometerContext
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +15,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
 
 class PressureSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
 
-    private var testContext: PressureTestContext? = null
+    private var testContext: BarometerContext? = null
     private var sensorManager: SensorManager? = null
     private var pressureSensor: Sensor? = null
     private var testResult: TestResult? = null

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
-import diagnose.sdk.core.context.test.ProximityTestContext
+import diagnosis.engine.core.context.semiauto.ProximityDiagnoseContext
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
@@ -15,7 +15,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
 
 class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
 
-    private var testContext: ProximityTestContext? = null
+    private var testContext: ProximityDiagnoseContext? = null
     private var testResult: TestResult? = null
     private var sensorManager: SensorManager? = null
     private var proximitySensor: Sensor? = null

@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
 import diagnose.sdk.core.listener.ButtonCallback
-import diagnose.sdk.core.context.test.RecentButtonTestContext
+import diagnosis.engine.core.context.semiauto.RecentButtonDiagnoseContext
 import diagnose.sdk.core.button.RecentButtonTest
 import android.app.Activity
 import android.content.Intent
@@ -13,7 +13,7 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
 
     private var testResult: TestResult? = null
     private var recentButtonTest: RecentButtonTest? = null
-    private var testContext: RecentButtonTestContext? = null
+    private var testContext: RecentButtonDiagnoseContext? = null
 
 
 

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
-import instant.diagnose.core.context.semi.HeadsetMicDiagnose
+import alda.alda.alda.aldg.alda.HeadsetMicContext
 import instant.diagnose.core.callback.ResultCallback
 
 import android.app.Activity
@@ -24,7 +24,7 @@ class HeadsetMicDiagnoseFragment :
     SemiDiagnoseFragment(),
     ResultCallback {
 
-    private var diagnoseContext: HeadsetMicDiagnose? = null
+    private var diagnoseContext: HeadsetMicContext? = null
     private var alertDialog: InstantAlertDialogFragment? = null
     private var diagnoseResult: DiagnoseResult? = null
     /**
@@ -36,7 +36,7 @@ class HeadsetMicDiagnoseFragment :
     private var telephonyManager: TelephonyManager? = null
 
     companion object {
-        fun newInstance(headsetMicDiagnose: HeadsetMicDiagnose): HeadsetMicDiagnoseFragment {
+        fun newInstance(headsetMicDiagnose: HeadsetMicContext): HeadsetMicDiagnoseFragment {
             val fragment = HeadsetMicDiagnoseFragment()
             val bundle = Bundle()
             bundle.putParcelable("arg_headset_mic_diagnose", headsetMicDiagnose)

@@ -1,8 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
-import instant.diagnose.core.context.semi.HomeButtonDiagnose
-
+import alda.alda.alda.aldg.alda.HomeButtonContext
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,11 +15,11 @@ import `in`.dortavel.instantdiagnose.diagnose.activity.semi.HomeButtonActivity
  */
 class HomeButtonDiagnoseFragment : SemiDiagnoseFragment() {
 
-    private var homeButtonDiagnose: HomeButtonDiagnose? = null
+    private var homeButtonDiagnose: HomeButtonContext? = null
     private var diagnoseResult: DiagnoseResult? = null
 
     companion object {
-        fun newInstance(homeButtonDiagnose: HomeButtonDiagnose): HomeButtonDiagnoseFragment {
+        fun newInstance(homeButtonDiagnose: HomeButtonContext): HomeButtonDiagnoseFragment {
             val instantDiagnoseFragment = HomeButtonDiagnoseFragment()
             val bundle = Bundle()
             bundle.putParcelable("arg_home_button_diagnose", homeButtonDiagnose)

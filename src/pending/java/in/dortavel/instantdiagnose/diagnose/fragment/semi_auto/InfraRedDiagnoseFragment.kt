@@ -1,8 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
-import instant.diagnose.core.context.semi.InfraRedDiagnose
-
+import alda.alda.alda.aldg.alda.InfraRedContext
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
@@ -13,7 +12,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.R
 
 class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
-    private var diagnoseContext: InfraRedDiagnose? = null
+    private var diagnoseContext: InfraRedContext? = null
     private var diagnoseResult: DiagnoseResult? = null
     private var consumerIrManager: ConsumerIrManager? = null
     private var carrierFrequencies: Array<ConsumerIrManager.CarrierFrequencyRange>? = null
@@ -32,7 +31,7 @@ class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
             442, 651, 1588, 625, 1614, 625, 1588, 625, 1614, 625, 1588, 625, 48958
         )
 
-        fun newInstance(infraRedDiagnose: InfraRedDiagnose): InfraRedDiagnoseFragment {
+        fun newInstance(infraRedDiagnose: InfraRedContext): InfraRedDiagnoseFragment {
             val instantDiagnoseFragment = InfraRedDiagnoseFragment()
             val bundle = Bundle()
             bundle.putParcelable("arg_infra_red_diagnose", infraRedDiagnose)

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
-import sdk.diagnose.core.context.manual.LcdBacklightContext
+import alda.alda.alda.aldg.alda.LcdBacklightContext
 import sdk.diagnose.core.context.manual.Variation
 
 import android.app.Activity

@@ -166,13 +166,13 @@ class InstantFragmentTestResult : BaseFragment() {
         // the activity is the listener.
         if (parentFragment is TestResultListener) {
             listener = parentFragment as TestResultListener
-        } else if (lifecycleActivity is TestResultListener) {
-            listener = lifecycleActivity as TestResultListener
+        } else if (activity is TestResultListener) {
+            listener = activity as TestResultListener
             (listener as TestResultListener).showActivityToolbar(true, true, false, false)
         }
         // Unlock, report and certificate actions come only from the activity.
-        if (lifecycleActivity is UnlockButtonListener) {
-            unlockButtonListener = lifecycleActivity as UnlockButtonListener
+        if (activity is UnlockButtonListener) {
+            unlockButtonListener = activity as UnlockButtonListener
         }
     }
 
@@ -408,8 +408,8 @@ class InstantFragmentTestResult : BaseFragment() {
                 override fun onResultAvailable(result: Boolean) {
                     // The returned id is stored even when null, but the lock status is re-queried
                     // only for a non-null id.
-                    unlockButtonListener?.generateCertificate(object : OnResult<String?> {
-                        override fun onResultAvailable(reportTransactionId: String?) {
+                    unlockButtonListener?.generateCertificate(object : OnResult<String> {
+                        override fun onResultAvailable(reportTransactionId: String) {
                             currentTestScoreModel?.reportTransactionId = reportTransactionId
                             if (reportTransactionId != null) {
                                 unlockButtonListener?.isReportLocked(object : OnResult<SealResponse<PDDStatus>> {
@@ -603,7 +603,7 @@ class InstantFragmentTestResult : BaseFragment() {
     fun handleReTest(testState: Int, testScoreModel: TestScoreModel) {
         val resultSummary = testScoreModel.resultSummary
         val resultSummaries = ArrayList<ResultSummary>()
-        for (data in resultSummary) {
+        for (data in resultSummary.orEmpty()) {
             if (data.state == testState) {
                 resultSummaries.add(data)
             }
@@ -622,7 +622,7 @@ class InstantFragmentTestResult : BaseFragment() {
         if (filterResultSummary.isNotEmpty()) {
             listener?.inflateSummaryView(filterResultSummary, testState)
         } else {
-            lifecycleActivity?.let {
+            activity?.let {
                 Toast.makeText(it, "Nothing to show", Toast.LENGTH_SHORT).show()
             }
         }
@@ -647,7 +647,7 @@ class InstantFragmentTestResult : BaseFragment() {
         )
 
         mExternalAudioDialog?.setOnClickListener(object :
-            InstantAlertTestDialogFragmentListener {
+            InstantAlertTestDialogFragmentListener() {
             override fun onPositiveButtonClick(): Boolean {
                 mExternalAudioDialog?.dismissAllowingStateLoss()
                 return true
@@ -680,7 +680,7 @@ class InstantFragmentTestResult : BaseFragment() {
         )
 
         mExternalAudioDialog?.setOnClickListener(object :
-            InstantAlertTestDialogFragmentListener {
+            InstantAlertTestDialogFragmentListener() {
             override fun onPositiveButtonClick(): Boolean {
                 mExternalAudioDialog?.dismissAllowingStateLoss()
                 return true

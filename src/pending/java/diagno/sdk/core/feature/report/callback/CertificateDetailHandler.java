@@ -1,4 +1,4 @@
-package diagno.sdk.core.feature.home.callback;
+package diagno.sdk.core.feature.report.callback;
 
 import in.dortavel.diagno.common.api.OnResult;
 import in.dortavel.diagno.config.model.DiagnoConfigGlobalResponse;
@@ -6,7 +6,6 @@ import in.dortavel.diagno.config.model.DiagnoConfigMainGlobalResponse;
 import in.dortavel.diagno.modules.certificate.data.DiagnoReportManager;
 import in.dortavel.diagno.modules.certificate.model.GetCrtDetailResponse;
 import in.dortavel.diagno.modules.home.activity.DiagnoHomeActivity;
-import in.dortavel.diagno.modules.home.activity.DiagnoHomeActivity$CertificateCallback;
 import in.dortavel.diagno.modules.home.data.DiagnoHomeViewModel;
 import in.dortavel.instantdiagnose.constant.PDDStatus;
 import in.dortavel.instantdiagnose.enum_.OtexSummaryFlowType;
@@ -16,17 +15,22 @@ import in.dortavel.instantdiagnose.sealed.SealResponse;
 import in.dortavel.instantdiagnose.ui.result.fragment.InstantFragmentTestResult;
 
 import diagnostics.sdk.core.common.util.AppConfigStore;
-import diagno.sdk.core.ui.helper.ActivityHelper;
+import diagno.sdk.core.feature.report.ReportScoreMapper;
+import diagnostics.sdk.core.di.component.FragmentNavigator;
 
 /**
  * Handles the boolean result of a certificate request on the home screen. When the result is true,
  * it may replace the screen content with the score card.
  */
-public final class ScoreCardResultListener implements OnResult {
-    public final DiagnoHomeActivity$CertificateCallback certificateCallback;
+public final class CertificateDetailHandler implements OnResult<Boolean> {
+    public final DiagnoHomeActivity activity;
+    public final DiagnoHomeViewModel reportViewModel;
+    public final String quoteId;
 
-    public ScoreCardResultListener(DiagnoHomeActivity$CertificateCallback certificateCallback) {
-        this.certificateCallback = certificateCallback;
+    public CertificateDetailHandler(DiagnoHomeActivity activity, DiagnoHomeViewModel reportViewModel, String quoteId) {
+        this.activity = activity;
+        this.reportViewModel = reportViewModel;
+        this.quoteId = quoteId;
     }
 
     /**
@@ -34,12 +38,11 @@ public final class ScoreCardResultListener implements OnResult {
      * whether or not a card is shown.
      */
     @Override
-    public void onResultAvailable(Object data) {
+    public void onResultAvailable(Boolean data) {
         boolean showScoreCard = (Boolean) data;
         if (showScoreCard && showScoreCard) {
             GetCrtDetailResponse crtDetailResponse;
-            DiagnoHomeActivity$CertificateCallback base = this.certificateCallback;
-            DiagnoHomeViewModel homeViewModel = base.val$activity.homeViewModel;
+            DiagnoHomeViewModel homeViewModel = this.activity.getHomeViewModel();
             // Nothing is shown when the home view model or its certificate response is missing.
             if (homeViewModel != null && (crtDetailResponse = homeViewModel.getGetCrtDetailResponse()) != null) {
                 SealResponse<PDDStatus> status = DiagnoReportManager.INSTANCE.isPddSuccess(crtDetailResponse.getPddStatus());
@@ -50,18 +53,18 @@ public final class ScoreCardResultListener implements OnResult {
                 }
             }
         }
-        this.certificateCallback.val$activity.showLoading(false);
+        this.activity.showLoading(false);
     }
 
     /**
-     * The response is read from val$reportViewModel, not from the home view model checked by the
+     * The response is read from reportViewModel, not from the home view model checked by the
      * caller. If it is null here, nothing is shown.
      */
     public final void showScoreCard(SealResponse<? extends PDDStatus> pddStatus) {
-        String quoteValueString = this.certificateCallback.val$reportViewModel.getQuoteValue();
-        GetCrtDetailResponse crtDetailResponse = this.certificateCallback.val$reportViewModel.getGetCrtDetailResponse();
+        String quoteValueString = this.reportViewModel.getQuoteValue();
+        GetCrtDetailResponse crtDetailResponse = this.reportViewModel.getGetCrtDetailResponse();
         if (crtDetailResponse != null) {
-            TestScoreModel scoreModel = new TestScoreModel(crtDetailResponse.getHealthScore(), crtDetailResponse.getPassedTestCount(), crtDetailResponse.getFailedTestCount(), crtDetailResponse.getSkippedTestCount(), crtDetailResponse.getPendingTestCount(), null, null, crtDetailResponse.getPaymentStatus(), null, crtDetailResponse.getReportTxnId(), false, null, null, 0, 15712, null);
+            TestScoreModel scoreModel = ReportScoreMapper.toTestScoreModel(crtDetailResponse);
             // Read the shared config store under its lock
             AppConfigStore configStore;
             synchronized (AppConfigStore.lock) {
@@ -69,7 +72,7 @@ public final class ScoreCardResultListener implements OnResult {
             }
             // Falls back to OtexSummaryFlowType.BOTH when the Global config or its resource is
             // absent.
-            DiagnoConfigMainGlobalResponse globalConfig = configStore.getConfig("Global", DiagnoConfigMainGlobalResponse.class);
+            DiagnoConfigMainGlobalResponse globalConfig = configStore.getAppConfig("Global", DiagnoConfigMainGlobalResponse.class);
             int otexSummaryFlow;
             DiagnoConfigGlobalResponse resource;
             if (globalConfig != null && (resource = globalConfig.getResource()) != null) {
@@ -81,7 +84,7 @@ public final class ScoreCardResultListener implements OnResult {
             // The quote value must be a numeric string, because parseDouble throws on null or
             // unparsable text.
             scoreModel.setQuoteValue(Double.parseDouble(quoteValueString));
-            scoreModel.setQuoteId(this.certificateCallback.val$quoteId);
+            scoreModel.setQuoteId(this.quoteId);
             scoreModel.setReportTransactionId(crtDetailResponse.getReportTxnId());
             scoreModel.setPddTransactionId(crtDetailResponse.getPddTxnId());
             // The PDD status is taken from whichever variant arrived. The caller only passes
@@ -94,11 +97,11 @@ public final class ScoreCardResultListener implements OnResult {
                 }
             }
             InstantFragmentTestResult fragmentTestResult = InstantFragmentTestResult.Companion.newInstance(scoreModel, LaunchType.showScoreCard.INSTANCE);
-            ActivityHelper mActivityHelper = this.certificateCallback.val$activity.getMActivityHelper();
-            DiagnoHomeActivity diagnoHomeActivity = this.certificateCallback.val$activity;
+            FragmentNavigator mActivityHelper = this.activity.getMActivityHelper();
+            DiagnoHomeActivity diagnoHomeActivity = this.activity;
             // Replaces whatever is in the fragment container and tags the new fragment with its
             // class name.
-            mActivityHelper.replaceFragment(diagnoHomeActivity, fragmentTestResult, diagnoHomeActivity.binding.fragmentContainer.getId(), false, InstantFragmentTestResult.class.getName());
+            mActivityHelper.replaceFragment(diagnoHomeActivity, fragmentTestResult, diagnoHomeActivity.binding.container.getId(), false, InstantFragmentTestResult.class.getName());
         }
     }
 }
