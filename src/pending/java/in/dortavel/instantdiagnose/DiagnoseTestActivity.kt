@@ -79,7 +79,7 @@ class DiagnoseTestActivity : AppCompatActivity(), OnExchangeCallback {
         }
     }
 
-    override fun onEventTrigger(key: String, objectArrayMap: ArrayMap<String, Any?>) {
+    override fun onEventTrigger(key: String, objectArrayMap: ArrayMap<String, Any>) {
         Log.d(TAG, "On Event Complete")
     }
 

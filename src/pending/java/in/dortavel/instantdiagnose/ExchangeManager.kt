@@ -2,11 +2,10 @@ package `in`.dortavel.instantdiagnose
 
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.alde.SplitCallback
-import alda.alda.alda.aldg.alda.BackgroundTestContext
+import alda.alda.alda.aldg.alda.ServiceDiagnoseContext
 import alda.alda.alda.aldi.ScoreModelFactory
 import sdk.core.model.group.TestCategoryGroup as TestGroup
-import alda.alda.alda.aldl.DiagnoseStore
-
+import rsda.rsda.rsda.rsdi.PreferenceStore
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
@@ -377,7 +376,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
                 (mCompleteContextList as ArrayList<DiagnoseContext>).remove(context)
             }
         }
-        mListener?.onTestComplete(diagnoseId, summaryDataModel, sessionId)
+        mListener?.onTestComplete(diagnoseId.orEmpty(), summaryDataModel, sessionId)
         testInitiated = false
     }
 
@@ -411,7 +410,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         // first() throws when every group is answered; callers only come here while fewer groups
         // are answered than exist.
         mManualContextList.keys.first { !answeredGroups.contains(it) }.let {
-            mManualContextList[it]?.let { list -> launchManualQuestionPage(list, it) }
+            mManualContextList[it]?.let { list -> launchManualQuestionPage(list, it.orEmpty()) }
         }
     }
 
@@ -472,10 +471,10 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     }
 
     private fun startBackgroundTest(context: DiagnoseContext) {
-        if (context is BackgroundTestContext) {
+        if (context is ServiceDiagnoseContext) {
             // The service is started at most once per class name and receives the session id under
             // SESSION_ID. The background view is shown either way.
-            if (!isMyServiceRunning(context.serviceClassName())) {
+            if (!isMyServiceRunning(context.getServiceName())) {
                 this.context?.let {
                     val intent = context.createIntent(it)
                     intent.putExtra(SESSION_ID, sessionId)
@@ -486,7 +485,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         } else {
             val diagnoseId: String = context.id ?: return
             val results =  ArrayMap<String, Any>().apply {
-                // A context that is not a BackgroundTestContext is reported at once with state 3
+                // A context that is not a ServiceDiagnoseContext is reported at once with state 3
                 // and a single "lb" result of 4001. Nothing is run, and a context without an id is
                 // skipped.
                 this["lb"] = DiagnoseResult("lb", 4001, false, true)
@@ -528,7 +527,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
 
     private val answeredGroups = ArrayList<String>()
     override fun inflateSummaryView(testSummary: List<ResultSummary>, testState: Int) {
-        val fragTag: String = InstantFragmentTestSummary.summaryTag()
+        val fragTag: String = InstantFragmentTestSummary.TAG
         val fragment: Fragment = InstantFragmentTestSummary.newInstance(testSummary as ArrayList<ResultSummary>, testState)
         val childFragmentManager = childFragmentManager
         val ft = childFragmentManager.beginTransaction()
@@ -588,7 +587,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         when {
             mManualContextList.size > 0 && answeredGroups.size < mManualContextList.size -> {
                 if (answeredGroups.contains(currentGroup)) return
-                if (resultMap.any { it.value.isUnanswered } && isManualQuestionMandatory) {
+                if (resultMap.any { it.value.skipped } && isManualQuestionMandatory) {
                     Toast.makeText(lifecycleActivity, mResourceProvider?.getString(R.string.csh_diagno_mandatory_question_alert)?:getString(R.string.csh_diagno_mandatory_question_alert), Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -652,20 +651,18 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     }
 
     fun onRegister(drr: DiagnoseListResponse?) {
-        if (drr?.diagnoseContextList == null || drr.diagnoseContextList.isEmpty()) {
+        val diagnoseRequest = drr?.diagnoseContextList
+        if (diagnoseRequest.isNullOrEmpty()) {
             mListener?.onExchangeError(SetupError(ExchangeError.Kind.INVALID_RESPONSE))
         } else {
-            val diagnoseRequest = drr.diagnoseContextList
-            diagnoseRequest?.let {
-                setDiagnoseList(ArrayList(it), null)
-            }
+            setDiagnoseList(ArrayList(diagnoseRequest), null)
         }
     }
 
     private fun setUtilsData() {
         context?.let {
-            val store = DiagnoseStore(it)
-            store.put("account", exchangeSetup?.sourceName)
+            val store = PreferenceStore(it)
+            store.putString("account", exchangeSetup?.sourceName)
         }
     }
 
@@ -707,9 +704,9 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     fun launchInstantFragmentTestReult(mResultSummary: ArrayList<ResultSummary>, isQuoteAvailable: Boolean, quoteAmount: String) {
     val testScoreModel = ScoreModelFactory.create(mResultSummary)
     testScoreModel.reportTransactionId = exchangeSetup?.transactionId
-    testScoreModel.setOtexSummaryFlowTypeValue((exchangeSetup?.otexSummaryFlowType?:OtexSummaryFlowType.BOTH).type)
+    testScoreModel.otexSummaryFlowTypeValue = (exchangeSetup?.otexSummaryFlowType?:OtexSummaryFlowType.BOTH).type
     context?.let {
-        testScoreModel.pddTransactionId = DiagnoseStore(it).get("pddid")
+        testScoreModel.pddTransactionId = PreferenceStore(it).getString("pddid")
     }
     val childFragmentManager = childFragmentManager
     // Flag 1 is POP_BACK_STACK_INCLUSIVE with a null name, so the whole child back stack is
@@ -748,7 +745,7 @@ fun onBackPressed(manager: FragmentManager?): Boolean {
             }
         } else if (backStackEntryCount > 0) {
             // Outside a test, Back pops one entry only when the summary page is present.
-            val summaryFragment = childFragmentManager.findFragmentByTag(InstantFragmentTestSummary.summaryTag())
+            val summaryFragment = childFragmentManager.findFragmentByTag(InstantFragmentTestSummary.TAG)
             childFragmentManager.getBackStackEntryAt(backStackEntryCount - 1).name
             if (summaryFragment != null) {
                 childFragmentManager.popBackStackImmediate()

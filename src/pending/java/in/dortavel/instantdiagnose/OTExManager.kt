@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose
 
-import alda.alda.alda.aldg.alda.aldm
+import diagnose.core.model.context.semi.DeadPixelContext
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -62,9 +62,9 @@ class OTExManager {
       val listResp = DiagnoseListResponse(responseData)
       val contextListAll = listResp.diagnoseContextList
       for (context in contextListAll) {
-        // Only the first aldm entry opens a dialog. A parse failure is logged, and nothing is
+        // Only the first DeadPixelContext entry opens a dialog. A parse failure is logged, and nothing is
         // shown.
-        if (context is aldm) {
+        if (context is DeadPixelContext) {
           showBlinkDialog(fm, context)
           break
         }
@@ -74,10 +74,10 @@ class OTExManager {
     }
   }
 
-  private fun showBlinkDialog(fm: FragmentManager, blinkContext: aldm) {
+  private fun showBlinkDialog(fm: FragmentManager, blinkContext: DeadPixelContext) {
     val tag = InstantBlinkDialogFragment::class.java.name
-    val fragment = InstantBlinkDialogFragment.create(blinkContext.alda(),
-        blinkContext.aldb(), blinkContext.aldc() == 1)
+    val fragment = InstantBlinkDialogFragment.newInstance(blinkContext.getBlinkDuration(),
+        blinkContext.getColors(), blinkContext.getBlinkMode() == 1)
     // The dialog cannot be dismissed by back press or outside touch.
     fragment.isCancelable = false
     val ft = fm.beginTransaction()

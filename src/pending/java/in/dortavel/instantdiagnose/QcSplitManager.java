@@ -1,7 +1,7 @@
 package in.dortavel.instantdiagnose;
 
 import diagnose.internal.core.DiagnoseResult;
-import diagnose.internal.core.adapter.SplitCallback;
+import alda.alda.alda.alde.SplitCallback;
 import diagnose.internal.core.adapter.TestListAdapter;
 import diagnose.internal.core.listener.ItemClickListener;
 import alda.alda.alda.aldg.alda.BatteryContext;

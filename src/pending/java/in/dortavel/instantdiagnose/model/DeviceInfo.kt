@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import androidx.annotation.RequiresPermission
 import androidx.annotation.WorkerThread
-import common.storage.local.keyvalue.KeyValueStore
+import rsda.rsda.rsda.rsdi.PreferenceStore
 import `in`.dortavel.instantdiagnose.Util
 import `in`.dortavel.udid_core.UDIDCore
 import org.json.JSONException
@@ -124,7 +124,7 @@ class DeviceInfo : Parcelable {
         // store.
         if (context != null) {
             outJson.put("pddTxnId",
-                KeyValueStore(context).getValue("pddid"))
+                PreferenceStore(context).getString("pddid"))
         }
         if (isImeiWithUdidRequired) {
             if (!TextUtils.isEmpty(udid) && imei != null && !imei!!.isEmpty()) {
@@ -415,7 +415,7 @@ class DeviceInfo : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<DeviceInfo?> = object : Creator<DeviceInfo?> {
+        val CREATOR: Parcelable.Creator<DeviceInfo?> = object : Parcelable.Creator<DeviceInfo?> {
             override fun createFromParcel(`in`: Parcel): DeviceInfo? {
                 return DeviceInfo(`in`)
             }

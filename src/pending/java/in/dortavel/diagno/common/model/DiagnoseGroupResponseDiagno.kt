@@ -46,7 +46,7 @@ open class DiagnoseGroupResponseDiagno : DiagnoBaseResponse, Parcelable {
     private fun getJson(jsonString: String): String {
         val gson = Gson()
         val testDataResponse = gson.fromJson(jsonString, GetTestDataResponseDiagno::class.java)
-        val testList = testDataResponse.tests?.filter { it.dt.contains("ANDROID") }
+        val testList = testDataResponse.tests?.filter { it.dt?.contains("ANDROID") == true }
         // Returns "" when tests is missing or no entry's dt contains "ANDROID". That "" still goes
         // to getDiagnoseContextList, which turns any exception into null.
         return if (testList.isNullOrEmpty()) {

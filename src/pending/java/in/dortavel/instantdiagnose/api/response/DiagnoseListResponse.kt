@@ -24,6 +24,7 @@ import diagnose.core.model.context.auto.GpsDiagnoseContext
 import diagnose.core.model.context.semi.BarometerContext
 import diagnose.core.model.context.semi.ChargerContext
 import diagnose.core.model.context.semi.CompassContext
+import diagnose.core.model.context.semi.DeadPixelContext
 import diagnose.core.model.context.semi.VibrationTestContext
 import diagnose.core.model.context.semi.VideoTestContext
 import diagnose.lib.core.context.semi.AccelerometerContext
@@ -105,6 +106,7 @@ open class DiagnoseListResponse : BaseDiagnoseResponse, Parcelable {
                     DiagnoseTest.GPS -> GpsDiagnoseContext(testObject)
                     DiagnoseTest.TOUCH_CALIBRATION,
                     DiagnoseTest.TOUCH_CALIBRATION_SECONDARY -> TouchTestContext(testObject)
+                    DiagnoseTest.DEAD_PIXEL -> DeadPixelContext(testObject)
                     DiagnoseTest.SENSOR_ACCELEROMETER -> AccelerometerContext(testObject)
                     DiagnoseTest.SENSOR_COMPASS -> CompassContext(testObject)
                     DiagnoseTest.SENSOR_LIGHT -> LightContext(testObject)

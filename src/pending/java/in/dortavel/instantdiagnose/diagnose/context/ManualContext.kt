@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 @Keep
 open class ManualContext : DiagnoseContext {
-    private var id: String? = null
+    private var contextId: String? = null
 
     var questionId: String? = null
 
@@ -25,13 +25,11 @@ open class ManualContext : DiagnoseContext {
      * Returns questionId read from the extra data. The value passed to setId is stored separately
      * and is never returned here.
      */
-    override fun getId(): String? {
-        return questionId
-    }
-
-    override fun setId(id: String?) {
-        this.id = id
-    }
+    override var id: String?
+        get() = questionId
+        set(value) {
+            contextId = value
+        }
 
     /**
      * Stored as an Int of 1 or 0 so it can go through the parcel with writeInt.
@@ -42,7 +40,7 @@ open class ManualContext : DiagnoseContext {
     @Throws(JSONException::class)
     constructor(`object`: JSONObject, isSingleChoice: Boolean) : super(`object`) {
         singleChoice = if (isSingleChoice) 1 else 0
-        setIconResourceId(R.drawable.instant_speaker_receiver_test)
+        iconResourceId = R.drawable.instant_speaker_receiver_test
     }
 
     override fun parseExtraData(extraData: String) {

@@ -166,7 +166,7 @@ class AutoDiagnoseManager : androidx.fragment.app.Fragment(), OnResultListener,
         if (lstDiagnoseResult?.isNotEmpty() == true) {
             resultMap.clear()
             // Rebuilds the map from the saved values, keyed again by each result's key.
-            lstDiagnoseResult.forEach { resultMap[it.key] = it }
+            lstDiagnoseResult.forEach { result -> result.key?.let { resultMap[it] = result } }
 
         }
     }
@@ -247,7 +247,7 @@ class AutoDiagnoseManager : androidx.fragment.app.Fragment(), OnResultListener,
         // (state 2).
         var pass: Boolean = false
         results?.forEach { diagnoseResult ->
-            resultMap[diagnoseResult.key] = diagnoseResult
+            diagnoseResult.key?.let { resultMap[it] = diagnoseResult }
             pass = diagnoseResult.isPass
             result[diagnoseResult.key] = diagnoseResult
         }
@@ -268,8 +268,8 @@ class AutoDiagnoseManager : androidx.fragment.app.Fragment(), OnResultListener,
                             Base64.encodeToString(it.toByteArray(), Base64.DEFAULT)
                         } else null
 
-                diagnoseContext.processed = true
-                diagnoseContext.pass = pass
+                diagnoseContext.isProcessed = true
+                diagnoseContext.isPass = pass
                 // Found by diagnoseId, so a test rerun through "try again" updates its existing
                 // summary rather than adding a second one.
                 summary = resultSummary.find { it.diagnoseId == diagnoseId }

@@ -180,11 +180,11 @@ class ManualQuestionDiagnoseManager : Fragment(), View.OnClickListener, Variatio
       } else null
       // No selection, or a single selection with a null key, becomes code 4001 with pass false.
       val finalResult = result ?: run {
-        context.processed = false
+        context.isProcessed = false
         DiagnoseResult(diagnoseId, 4001, false, true)
       }
-      context.processed = true
-      context.pass = finalResult.pass
+      context.isProcessed = true
+      context.isPass = finalResult.pass
       results[diagnoseId] = finalResult
       // Summaries persist across submits and are matched by question id, so a repeat submit
       // updates entries instead of adding duplicates. State 1 means passed and 2 means failed.

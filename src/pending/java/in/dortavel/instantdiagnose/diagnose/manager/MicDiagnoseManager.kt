@@ -1,8 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.manager
 
 import app.diagnose.core.callback.MicDiagnoseCallback
-import app.diagnose.core.hardware.audio.AudioDeviceMonitor
-
+import diagnose.sdk.core.audio.device.AudioDeviceMonitor
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder

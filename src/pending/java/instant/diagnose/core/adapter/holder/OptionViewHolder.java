@@ -1,6 +1,6 @@
 package instant.diagnose.core.adapter.holder;
 
-import instant.diagnose.core.common.listener.OptionClickListener;
+import sdk.diagnose.core.question.listener.VariationListener;
 import alda.alda.alda.aldg.alda.Variation2;
 
 import android.graphics.drawable.Drawable;
@@ -33,7 +33,7 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
     public ConstraintLayout parentLayout;
 
     @NotNull
-    public OptionClickListener listener;
+    public VariationListener listener;
 
     public final int normalTextColor;
 
@@ -56,7 +56,7 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
         bind(variation);
         // Only a selected value of exactly 1 counts as selected; any other value gets the
         // unselected look.
-        if(variation.getSelected()!=1) {
+        if(variation.getState()!=1) {
             showUnselected();
             Log.d("manual_adapter_not", ""+pos);
         }else{
@@ -67,12 +67,12 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
 
         // option letter: A, B, C, ...
         optionNumberView.setText(String.valueOf((char)(65+pos)));
-        optionTextView.setText(variation.getText());
-        selectedOptionTextView.setText(variation.getText());
+        optionTextView.setText(variation.getValue());
+        selectedOptionTextView.setText(variation.getValue());
         parentLayout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 // Clicks report the position given to the constructor, not the pos passed to bind.
-                getListener().onOptionClicked(variation.getId(), getOptionPosition());
+                getListener().onVariationSelected(variation.getKey(), getOptionPosition());
             }
         }));
     }
@@ -105,7 +105,7 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
     /**
      * Drawables and colours are read once here and reused on every bind.
      */
-    public OptionViewHolder(@NotNull View itemView, @NotNull OptionClickListener listener, int position) {
+    public OptionViewHolder(@NotNull View itemView, @NotNull VariationListener listener, int position) {
         super(itemView);
         this.optionNumberView = itemView.findViewById(R.id.tv_option_no);
         this.optionTextView = itemView.findViewById(R.id.tv_option_text);
@@ -124,7 +124,7 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
     }
 
     @NotNull
-    public final OptionClickListener getListener() {
+    public final VariationListener getListener() {
         return this.listener;
     }
 

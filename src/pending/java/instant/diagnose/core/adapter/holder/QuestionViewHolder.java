@@ -11,8 +11,7 @@ import in.dortavel.instantdiagnose.R;
 import in.dortavel.instantdiagnose.diagnose.context.ManualContext;
 
 import instant.diagnose.core.adapter.OptionsAdapter;
-import instant.diagnose.core.common.listener.OptionClickListener;
-
+import sdk.diagnose.core.question.listener.VariationListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +27,7 @@ public final class QuestionViewHolder extends BaseViewHolder {
     public final Fragment fragment;
 
     @NotNull
-    public final OptionClickListener listener;
+    public final VariationListener listener;
 
     @Nullable
     public OptionsAdapter optionsAdapter;
@@ -37,7 +36,7 @@ public final class QuestionViewHolder extends BaseViewHolder {
      * The listener must also be a Fragment, because the constructor casts it; any other listener
      * throws ClassCastException here.
      */
-    public QuestionViewHolder(@NotNull View itemView, @NotNull OptionClickListener listener) {
+    public QuestionViewHolder(@NotNull View itemView, @NotNull VariationListener listener) {
         super(itemView);
         this.questionView = itemView.findViewById(R.id.tv_question);
         this.optionsView = itemView.findViewById(R.id.rv_options);

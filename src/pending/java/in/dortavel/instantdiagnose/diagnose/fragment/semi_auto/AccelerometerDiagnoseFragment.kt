@@ -19,13 +19,13 @@ class AccelerometerDiagnoseFragment: SemiDiagnoseFragment() {
     private var diagnoseResult: DiagnoseResult? = null
 
     private fun setButtonEnabled(isEnable: Boolean) {
-        getStartButton()?.isEnabled = isEnable
+        startButton?.isEnabled = isEnable
     }
 
     private fun showResult(result: Boolean) {
         lifecycleActivity?.let {
 
-            showResultMessage(result,
+            showResult(result,
                     mResourceProvider.getString(if (result)
                         R.string.csh_diagno_accelerometer_pass_msg
                     else

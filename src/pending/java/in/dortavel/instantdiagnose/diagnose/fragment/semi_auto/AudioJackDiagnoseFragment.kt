@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import diagnose.lib.core.context.semi.AudioJackContext
-import diagnose.lib.core.listener.AudioJackListener
+import diagnose.core.common.listener.ResultListener
 import android.os.Bundle
 import android.widget.Toast
 import `in`.dortavel.instantdiagnose.DiagnoseContext
@@ -14,7 +14,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantAlertDialogFragment
  * Listens to AudioJackManager. A callback counts as a test result only while isTesting is set.
  * Otherwise it only shows or hides the alert.
  */
-class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), AudioJackListener {
+class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), ResultListener {
 
     private var audioContext: AudioJackContext? = null
 
@@ -29,7 +29,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), AudioJackListener {
      * "1" means pass and any other value fails. During a test, a failure also shows a toast with
      * the context message. Outside a test, a failure opens the alert and "1" closes it.
      */
-    override fun onResult(result: String, info: String?) {
+    override fun onResult(result: String?, info: String?) {
         if (isTesting) {
             recordResult(result)
             lastResult = result
@@ -62,7 +62,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), AudioJackListener {
         // is sent only by onNext or onSkipToNext.
         submitResult(createFinishedResult())
         lifecycleActivity?.let {
-            showResultMessage(result, mResourceProvider.getString(if (result) R.string.csh_diagno_audio_jack_pass_msg else R.string.csh_diagno_audio_jack_test_fail_msg))
+            showResult(result, mResourceProvider.getString(if (result) R.string.csh_diagno_audio_jack_pass_msg else R.string.csh_diagno_audio_jack_test_fail_msg))
         }
     }
 

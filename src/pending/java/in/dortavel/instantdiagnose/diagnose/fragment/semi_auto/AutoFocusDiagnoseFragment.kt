@@ -15,13 +15,13 @@ class AutoFocusDiagnoseFragment : SemiDiagnoseFragment() {
     private var autoFocusContext: AutoFocusContext? = null
     private var diagnoseResult: DiagnoseResult? = null
     private fun setButtonEnabled(isEnable: Boolean) {
-        getStartButton()?.isEnabled = isEnable
+        startButton?.isEnabled = isEnable
     }
 
     private fun showResult(result: Boolean) {
         lifecycleActivity?.let {
 
-            showResultMessage(result,
+            showResult(result,
                     mResourceProvider.getString(if (result)
                         R.string.csh_diagno_auto_focus_pass_msg
                     else

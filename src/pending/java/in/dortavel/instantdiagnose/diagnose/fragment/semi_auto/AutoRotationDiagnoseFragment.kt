@@ -22,7 +22,7 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
      */
     private fun showResult(result: Boolean, value: String?) {
         lifecycleActivity?.let {
-            showResultMessage(result,
+            showResult(result,
                     mResourceProvider.getString(
                             if(result) {
                                 R.string.csh_diagno_auto_rotation_pass_msg
@@ -37,7 +37,7 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
         }
     }
     private fun setButtonEnabled(isEnable: Boolean) {
-        getStartButton()?.isEnabled = isEnable
+        startButton?.isEnabled = isEnable
     }
 
     override fun getDiagnoseContext(): DiagnoseContext? {

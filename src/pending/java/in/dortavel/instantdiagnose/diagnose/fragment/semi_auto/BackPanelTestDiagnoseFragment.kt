@@ -3,7 +3,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.MirrorSummaryContext
 import alda.alda.alda.aldg.alda.MirrorTestContext
-import diagnose.sdk.core.util.LocalStore
+import rsda.rsda.rsda.rsdi.PreferenceStore
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -53,7 +53,7 @@ class BackPanelTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListen
                     code = "1"
                 }
                 context?.let {
-                LocalStore(it).put("pddid",data.getStringExtra("pdd_transaction_id"))
+                PreferenceStore(it).putString("pddid",data.getStringExtra("pdd_transaction_id"))
                 }
                 // If a result already exists for a MirrorTestContext, the summary return goes
                 // straight on to the end test and no result is shown.
@@ -216,11 +216,11 @@ class BackPanelTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListen
                 val intent = Intent("android.intent.action.VIEW")
                         .setClassName(instantContext,activityClassName)
 
-                var pddid = LocalStore(instantContext).get("pddid")
+                var pddid = PreferenceStore(instantContext).getString("pddid")
                 intent.putExtra("key_x_user_auth", "X-User-Auth")
                 intent.putExtra("key_x_PREFERENCE", "PREFERENCES_SDK")
                 intent.putExtra("key_license_type", 1)
-                intent.putExtra("account_key", LocalStore(instantContext).get("account"))
+                intent.putExtra("account_key", PreferenceStore(instantContext).getString("account"))
                 // the end test needs the transaction id stored by the start test
                 if(!isSummary){
                     // Without a stored transaction id the end test cannot start, so the 4005

@@ -19,7 +19,7 @@ class CompassDiagnoseFragment : SemiDiagnoseFragment() {
     private var lastResult: DiagnoseResult? = null
 
     fun setStartButtonEnabled(isEnable: Boolean) {
-        getStartButton()?.isEnabled = isEnable
+        startButton?.isEnabled = isEnable
     }
 
     fun showResult(passed: Boolean) {

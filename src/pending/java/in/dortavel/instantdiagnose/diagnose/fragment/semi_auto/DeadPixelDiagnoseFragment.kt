@@ -23,9 +23,9 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
         if (result)
             // The answer is overwritten with "1" or "0" to match result, replacing the variation
             // answer set in the click handler.
-            lastResult?.answer = "1"
+            lastResult?.key = "1"
         else
-            lastResult?.answer = "0"
+            lastResult?.key = "0"
 
         submitResult(lastResult)
     }
@@ -40,7 +40,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
     }
 
     override fun onBlinkFinished() {
-        getPositiveButton()?.visibility = View.GONE
+        positiveButton?.visibility = View.GONE
 
         val manualContext: ManualContext = deadPixelContext ?: return
         val variations = manualContext.mVariations
@@ -61,41 +61,41 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
             if (view == null) {
                 return
             }
-            getNextView()?.visibility = View.GONE
-            getButtonLayout()?.visibility = View.GONE
-            getResultBottomLayout()?.visibility = View.VISIBLE
-            getTryAgainButton().visibility = View.VISIBLE
+            nextView?.visibility = View.GONE
+            buttonLayout?.visibility = View.GONE
+            resultBottomLayout?.visibility = View.VISIBLE
+            tryAgainButton.visibility = View.VISIBLE
 
-            getResultBottomLayout()!!.findViewById<Button>(R.id.btn_yes).text =
-                    variationYes.label
+            resultBottomLayout!!.findViewById<Button>(R.id.btn_yes).text =
+                    variationYes.value
 
-            getResultBottomLayout()!!.findViewById<View>(R.id.btn_yes)
+            resultBottomLayout!!.findViewById<View>(R.id.btn_yes)
                     .setOnClickListener(View.OnClickListener {
 
                         // Yes button: isTrue is false for a null label or "Yes"/"True" (any case),
                         // and true for any other label. For example, "YES" gives false.
-                        val isTrue = if (variationYes.label == null) false
-                        else !(variationYes.label.equals("Yes", true)
-                                || variationYes.label.equals("True", true))
+                        val isTrue = if (variationYes.value == null) false
+                        else !(variationYes.value.equals("Yes", true)
+                                || variationYes.value.equals("True", true))
 
-                        lastResult = DiagnoseResult(deadPixelContext!!.questionId, variationYes.answer
+                        lastResult = DiagnoseResult(deadPixelContext!!.questionId, variationYes.key
                                 ?: "0", isTrue, false)
 
                         submitAnswer(isTrue)
                     })
 
-            getResultBottomLayout()!!.findViewById<Button>(R.id.btn_no).text =
-                    variationNo.label
-            getResultBottomLayout()!!.findViewById<View>(R.id.btn_no)
+            resultBottomLayout!!.findViewById<Button>(R.id.btn_no).text =
+                    variationNo.value
+            resultBottomLayout!!.findViewById<View>(R.id.btn_no)
                     .setOnClickListener(View.OnClickListener {
 
                         // No button: isTrue is true for a null label or "No"/"False" (any case).
                         // For example, "no" gives true.
-                        val isTrue = if (variationNo.label == null) true
-                        else (variationNo.label.equals("No", true)
-                                || variationNo.label.equals("False", true))
+                        val isTrue = if (variationNo.value == null) true
+                        else (variationNo.value.equals("No", true)
+                                || variationNo.value.equals("False", true))
 
-                        lastResult = DiagnoseResult(deadPixelContext!!.questionId, variationNo.answer
+                        lastResult = DiagnoseResult(deadPixelContext!!.questionId, variationNo.key
                                 ?: "1", isTrue, false)
 
                         submitAnswer(isTrue)

@@ -51,7 +51,7 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     private fun setStartEnabled(isEnable: Boolean) {
-        getStartButton()?.isEnabled = isEnable
+        startButton?.isEnabled = isEnable
     }
 
     override fun getDiagnoseContext(): DiagnoseContext? {

@@ -2,8 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.HeadsetMicContext
-import instant.diagnose.core.callback.ResultCallback
-
+import diagnose.core.common.listener.ResultListener
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,7 +21,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantAlertDialogFragment
  */
 class HeadsetMicDiagnoseFragment :
     SemiDiagnoseFragment(),
-    ResultCallback {
+    ResultListener {
 
     private var diagnoseContext: HeadsetMicContext? = null
     private var alertDialog: InstantAlertDialogFragment? = null
@@ -127,7 +126,7 @@ class HeadsetMicDiagnoseFragment :
     private fun showResult(pass: Boolean) {
         // Completion is reported before the message, and only on this path; a failing result also
         // completes through onNext when "is_next" is set.
-        complete(buildResult())
+        publishResult(buildResult())
         if (lifecycleActivity != null) {
             applyResult(
                 pass,
@@ -166,7 +165,7 @@ class HeadsetMicDiagnoseFragment :
         if (isCallIdle()) {
             // The fragment is passed in as the callback, so jack state arrives through onResult.
             AudioJackManager(this, this)
-            complete(buildPendingResult())
+            publishResult(buildPendingResult())
         } else {
             showAlert(
                 mResourceProvider.getString(R.string.csh_diagno_call_in_progress_title),
@@ -176,7 +175,7 @@ class HeadsetMicDiagnoseFragment :
     }
 
     override fun onNext() {
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -189,7 +188,7 @@ class HeadsetMicDiagnoseFragment :
                 true
             )
         }
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onTryAgain() {

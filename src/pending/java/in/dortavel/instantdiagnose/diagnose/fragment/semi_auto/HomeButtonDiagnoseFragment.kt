@@ -87,7 +87,7 @@ class HomeButtonDiagnoseFragment : SemiDiagnoseFragment() {
 
     override fun onNext() {
         // Null if no result has come back yet.
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -100,7 +100,7 @@ class HomeButtonDiagnoseFragment : SemiDiagnoseFragment() {
                 true
             )
         }
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onTryAgain() {

@@ -84,7 +84,7 @@ class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -96,7 +96,7 @@ class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
                 true
             )
         }
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onTryAgain() {

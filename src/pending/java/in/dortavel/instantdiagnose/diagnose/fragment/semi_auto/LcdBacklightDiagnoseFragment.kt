@@ -2,8 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.LcdBacklightContext
-import sdk.diagnose.core.context.manual.Variation
-
+import alda.alda.alda.aldg.alda.Variation2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -80,7 +79,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
     }
 
     override fun onNext() {
-        reportResult(answer)
+        publishResult(answer)
     }
 
     override fun onSkipToNext() {
@@ -96,7 +95,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
                 )
             }
             sendResponse("0")
-            reportResult(answer)
+            publishResult(answer)
         }
     }
 
@@ -152,11 +151,11 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
         }
     }
 
-    private fun recordAnswer(result: Boolean, variation: Variation?) {
+    private fun recordAnswer(result: Boolean, variation: Variation2?) {
         if (answer == null) {
             answer = DiagnoseResult(lcdContext!!.questionId, 4004, result, false)
         }
-        reportResult(answer)
+        publishResult(answer)
     }
 
     override fun finishCall() {
@@ -165,7 +164,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
                 "lbl", 4005, false
             )
         }
-        reportResult(answer)
+        publishResult(answer)
     }
 
     companion object {

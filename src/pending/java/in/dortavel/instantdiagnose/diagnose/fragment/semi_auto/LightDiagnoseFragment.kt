@@ -78,7 +78,7 @@ class LightDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        reportResult(lightResult)
+        publishResult(lightResult)
     }
 
     override fun onSkipToNext() {
@@ -87,7 +87,7 @@ class LightDiagnoseFragment : SemiDiagnoseFragment() {
             lightResult =
                 DiagnoseResult("sl", 4001, false, true)
         }
-        reportResult(lightResult)
+        publishResult(lightResult)
     }
 
     override fun onTryAgain() {

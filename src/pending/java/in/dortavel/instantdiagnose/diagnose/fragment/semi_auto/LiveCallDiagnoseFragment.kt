@@ -199,7 +199,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
                 "lc", 4005, false, true
             )
         }
-        reportResult(callResult)
+        publishResult(callResult)
     }
 
     override fun onSkipToNext() {
@@ -210,7 +210,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
             )
         }
         sendResponse("0")
-        reportResult(callResult)
+        publishResult(callResult)
     }
 
     override fun onTryAgain() {

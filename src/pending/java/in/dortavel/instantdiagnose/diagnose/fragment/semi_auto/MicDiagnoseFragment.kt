@@ -47,7 +47,7 @@ class MicDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        submit(result)
+        publishResult(result)
     }
 
     override fun onSkipToNext() {
@@ -56,7 +56,7 @@ class MicDiagnoseFragment : SemiDiagnoseFragment() {
         if (result == null) result = TestResult(
             "me", 4001, false, true
         )
-        submit(result)
+        publishResult(result)
     }
 
     override fun onTryAgain() {

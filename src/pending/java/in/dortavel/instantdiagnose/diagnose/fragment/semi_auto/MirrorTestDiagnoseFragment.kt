@@ -3,7 +3,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 import alda.alda.alda.DiagnoseResult as TestResult
 import alda.alda.alda.aldg.alda.MirrorSummaryContext
 import alda.alda.alda.aldg.alda.MirrorTestContext
-import sdk.diagnose.core.util.PreferenceStore
+import rsda.rsda.rsda.rsdi.PreferenceStore
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -34,7 +34,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
                     value = "0"
                 }
                 context?.let {
-                    PreferenceStore(it).put(
+                    PreferenceStore(it).putString(
                         "pddid",
                         data.getStringExtra("pdd_transaction_id")
                     )
@@ -145,7 +145,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
         // This path is reached when the end test has no stored transaction id; an existing result
         // is kept, otherwise 4005 is reported.
         if (result == null) result = TestResult(getTestType(), 4005, false)
-        submit(result)
+        publishResult(result)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
     }
 
     override fun onNext() {
-        submit(result)
+        publishResult(result)
     }
 
     override fun onSkipToNext() {
@@ -180,7 +180,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
             id?.let {
                 if (result == null) result = TestResult(getTestType(), 4001, false, true)
                 recordStep("0")
-                submit(result)
+                publishResult(result)
             }
         }
     }
@@ -241,12 +241,12 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
             context?.apply {
                 val intent =
                     Intent(Intent.ACTION_VIEW).setClassName(this, getTestActivityName())
-                val pddId = PreferenceStore(this).get("pddid")
+                val pddId = PreferenceStore(this).getString("pddid")
 
                 intent.putExtra("key_x_user_auth", "X-User-Auth")
                 intent.putExtra("key_x_PREFERENCE", "PREFERENCES_SDK")
                 intent.putExtra("key_license_type", 1)
-                intent.putExtra("account_key", PreferenceStore(this).get("account"))
+                intent.putExtra("account_key", PreferenceStore(this).getString("account"))
 
                 // The end test needs the transaction id stored by the start test
                 if (!isStartTest) {

@@ -47,7 +47,7 @@ class MultiTouchDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        submit(result)
+        publishResult(result)
     }
 
     override fun onSkipToNext() {
@@ -55,7 +55,7 @@ class MultiTouchDiagnoseFragment : SemiDiagnoseFragment() {
         // 4001 result built under "mt".
         if (result == null) result =
             TestResult("mt", 4001, false, true)
-        submit(result)
+        publishResult(result)
     }
 
     override fun onTryAgain() {

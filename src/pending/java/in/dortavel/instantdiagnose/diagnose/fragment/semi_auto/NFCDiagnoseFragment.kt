@@ -60,7 +60,7 @@ class NFCDiagnoseFragment : SemiDiagnoseFragment() {
             "4003" -> mResourceProvider.getString(R.string.csh_diagno_feature_not_supported)
             else -> mResourceProvider.getString(R.string.csh_diagno_nfc_fail_msg)
         }
-        showDiagnosisResult(isPass, msg)
+        showResult(isPass, msg)
     }
 
     fun setButtonEnabled(isEnable: Boolean) {

@@ -92,7 +92,7 @@ class OtgDiagnoseFragment : SemiDiagnoseFragment(), OtgDiagnoseCallback {
         val msg = mResourceProvider.getString(
             if (result) R.string.csh_diagno_charger_pass_msg else R.string.csh_diagno_charger_test_fail_msg
         )
-        showDiagnosisResult(result, msg)
+        showResult(result, msg)
     }
 
     override fun onTryAgain() {

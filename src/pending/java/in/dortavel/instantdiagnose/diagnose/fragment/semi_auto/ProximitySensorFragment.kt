@@ -41,7 +41,7 @@ class ProximitySensorFragment : SemiDiagnoseFragment() {
         val msg = mResourceProvider.getString(
             if (isPass) R.string.csh_diagno_proximity_pass_msg else R.string.csh_diagno_proximity_fail_msg
         )
-        showDiagnosisResult(isPass, msg)
+        showResult(isPass, msg)
     }
 
     override fun getDiagnoseContext(): DiagnoseContext? {

@@ -44,7 +44,7 @@ class RecentButtonDiagnoseFragment : SemiDiagnoseFragment() {
             if (isPass) R.string.csh_diagno_recent_button_pass_msg
             else R.string.csh_diagno_recent_button_fail_msg
         )
-        showDiagnosisResult(isPass, msg)
+        showResult(isPass, msg)
     }
 
     override fun getDiagnoseContext(): DiagnoseContext? {

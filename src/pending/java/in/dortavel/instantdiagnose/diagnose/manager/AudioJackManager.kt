@@ -1,4 +1,4 @@
-package `in`.dortavel.diagnose.diagnose.manager
+package `in`.dortavel.instantdiagnose.diagnose.manager
 
 import diagnose.core.common.listener.ResultListener
 import android.app.Activity
