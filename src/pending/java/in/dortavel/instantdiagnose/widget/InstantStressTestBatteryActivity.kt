@@ -3,7 +3,7 @@ package `in`.dortavel.instantdiagnose.widget
 import sdk.core.base.callback.DiagnoseCallback
 import alda.alda.alda.aldg.alda.StressTestDiagnoseData
 import sdk.core.base.model.device.battery.info.BatteryData
-import sdk.core.base.ui.IconStyler
+import alda.alda.alda.aldl.ColorTintHelper
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -45,7 +45,7 @@ import `in`.dortavel.instantdiagnose.receivers.PhoneStateReceiver
  * ends the test as failed.
  */
 class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), DiagnoseCallback,
-    PhoneStateReceiver.PhoneStateListener {
+    PhoneStateReceiver.Listener {
 
     companion object {
         /**
@@ -290,27 +290,27 @@ class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), DiagnoseCallbac
                 "ft" -> {
                     flashLightIcon?.setImageResource(R.drawable.instant_stress_flash)
                     flashLightText?.setText(R.string.csh_diagno_param_flash_light)
-                    IconStyler.DEFAULT.style(flashLightIcon, this)
+                    ColorTintHelper.INSTANCE.tintPrimary(flashLightIcon, this)
                 }
                 "bt" -> {
                     bluetoothIcon?.setImageResource(R.drawable.instant_stress_bluetooth)
                     bluetoothText?.setText(R.string.csh_diagno_param_bluetooth)
-                    IconStyler.DEFAULT.style(bluetoothIcon, this)
+                    ColorTintHelper.INSTANCE.tintPrimary(bluetoothIcon, this)
                 }
                 "wi" -> {
                     wifiIcon?.setImageResource(R.drawable.instant_stress_wifi)
                     wifiText?.setText(R.string.csh_diagno_param_wifi)
-                    IconStyler.DEFAULT.style(wifiIcon, this)
+                    ColorTintHelper.INSTANCE.tintPrimary(wifiIcon, this)
                 }
                 "ln" -> {
                     locationIcon?.setImageResource(R.drawable.instant_stress_location)
                     locationText?.setText(R.string.csh_diagno_param_location)
-                    IconStyler.DEFAULT.style(locationIcon, this)
+                    ColorTintHelper.INSTANCE.tintPrimary(locationIcon, this)
                 }
                 "vn" -> {
                     vibrationIcon?.setImageResource(R.drawable.instant_stress_vibrator)
                     vibrationText?.setText(R.string.csh_diagno_param_vibration)
-                    IconStyler.DEFAULT.style(vibrationIcon, this)
+                    ColorTintHelper.INSTANCE.tintPrimary(vibrationIcon, this)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package `in`.dortavel.diagnose.diagnose.manager
 
-import diagnose.core.common.listener.ResultListener
+import sdk.diagnose.core.callback.DiagnoseCallback
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
  */
 class ChargerDiagnoseManager(
     fragment: Fragment,
-    private val callback: ResultListener?
+    private val callback: DiagnoseCallback?
 ) : DiagnoseManager(fragment) {
     private var monitor: ChargingMonitor? = null
     private var timer: CountDownTimer? = null

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.manager
 
-import diagnose.core.common.listener.ResultListener
+import sdk.diagnose.core.callback.DiagnoseCallback
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
  * Reports "1" to the callback once a wired headset or headphones is detected, using the plug
  * broadcast or, in an instant app, a polling timer.
  */
-class AudioJackManager(fragment: Fragment, private var callback: ResultListener?) :
+class AudioJackManager(fragment: Fragment, private var callback: DiagnoseCallback?) :
     DiagnoseManager(fragment) {
     private var receiver: HeadsetIntentReceiver? = null
     private var timer: CountDownTimer? = null

@@ -61,7 +61,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
   override fun onStart() {
     super.onStart()
 
-    callback?.begin()
+    callback?.onTestStarted()
 
     // A new monitor is made on every start. Instant apps poll the battery service once a second
     // instead of listening for broadcasts.

@@ -24,11 +24,7 @@ class MicDiagnoseManager(
     private var micType: String
 ) : AudioDeviceMonitor.Listener, DiagnoseManager(activity) {
 
-    private var callback: MicDiagnoseCallback? = callback
-
-    init {
-        attachActivity(activity)
-    }
+    private var micCallback: MicDiagnoseCallback? = callback
 
     var highQuality: Boolean = false
     private lateinit var audioRouter: AudioDeviceMonitor
@@ -60,9 +56,9 @@ class MicDiagnoseManager(
                     }
                     micOneConnected = isConnected
                     if (isConnected)
-                        callback?.onDisconnectRequired()
+                        micCallback?.onDisconnectRequired()
                     else
-                        callback?.onReady()
+                        micCallback?.onReady()
                 }
                 AudioDeviceMonitor.AudioSource.BACK_MIC -> {
                     println("${audioSource}:-${isConnected}")
@@ -71,9 +67,9 @@ class MicDiagnoseManager(
                     }
                     micTwoConnected = isConnected
                     if (isConnected)
-                        callback?.onDisconnectRequired()
+                        micCallback?.onDisconnectRequired()
                     else
-                        callback?.onReady()
+                        micCallback?.onReady()
                 }
                 else -> {
                 }
@@ -83,16 +79,16 @@ class MicDiagnoseManager(
                 AudioDeviceMonitor.AudioSource.FRONT_MIC -> {
                     micOneConnected = isConnected
                     if (isConnected)
-                        callback?.onReady()
+                        micCallback?.onReady()
                     else
-                        callback?.onConnectRequired()
+                        micCallback?.onConnectRequired()
                 }
                 AudioDeviceMonitor.AudioSource.BACK_MIC -> {
                     micTwoConnected = isConnected
                     if (isConnected)
-                        callback?.onReady()
+                        micCallback?.onReady()
                     else
-                        callback?.onConnectRequired()
+                        micCallback?.onConnectRequired()
                 }
                 else -> {
 
@@ -108,7 +104,7 @@ class MicDiagnoseManager(
         if (audioRouter.isBuiltInMicOnly()) {
             return false
         }
-        callback?.onDisconnectRequired()
+        micCallback?.onDisconnectRequired()
         return true
     }
 
@@ -117,7 +113,7 @@ class MicDiagnoseManager(
      */
     fun onConnected(): Boolean {
         if (audioRouter.isBuiltInMicOnly()) {
-            callback?.onConnectRequired()
+            micCallback?.onConnectRequired()
             return true
         }
         return false
@@ -145,7 +141,7 @@ class MicDiagnoseManager(
 
     override fun onCreate() {
         super.onCreate()
-        audioRouter = AudioDeviceMonitor(hostActivity(),this)
+        audioRouter = AudioDeviceMonitor(activity,this)
     }
 
     override fun onPause() {
@@ -163,7 +159,7 @@ class MicDiagnoseManager(
 
     override fun onStart() {
         super.onStart()
-        callback?.onTestStarted()
+        micCallback?.onTestStarted()
     }
 
     fun interface WaveFormListener {

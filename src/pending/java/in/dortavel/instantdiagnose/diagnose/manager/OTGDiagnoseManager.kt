@@ -1,7 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.manager
 
-import app.diagnose.core.callback.DiagnoseCallback
-
+import sdk.diagnose.core.callback.DiagnoseCallback
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -23,7 +22,7 @@ class OTGDiagnoseManager(
     private val callback: DiagnoseCallback?
 ) : DiagnoseManager(fragment) {
     override fun onPause() {
-        val context = lifecycleHost().lifecycleActivity
+        val context = fragment.activity
         // unregister swallows the error when the receiver is not registered, so calling it again
         // here and in onStop is harmless.
         monitor?.takeIf { context != null }?.unregister(context!!.applicationContext)
@@ -32,7 +31,7 @@ class OTGDiagnoseManager(
 
     override fun onResume() {
         super.onResume()
-        val context = lifecycleHost().lifecycleActivity
+        val context = fragment.activity
         monitor?.takeIf { context != null }?.register(context!!.applicationContext)
     }
 
@@ -43,12 +42,12 @@ class OTGDiagnoseManager(
         // A new receiver is created on every start, and onResume registers that same instance
         // again.
         monitor = OTGMoniter()
-        lifecycleHost().lifecycleActivity?.let { monitor?.register(it.applicationContext) }
+        fragment.activity?.let { monitor?.register(it.applicationContext) }
     }
 
     override fun onStop() {
         super.onStop()
-        val context = lifecycleHost().lifecycleActivity
+        val context = fragment.activity
         monitor?.takeIf { context != null }?.unregister(context!!.applicationContext)
     }
 

@@ -16,14 +16,14 @@ class SilentKeyDiagnoseManager(
     private val callback: Callback?
 ) : DiagnoseManager(fragment) {
     override fun onPause() {
-        val context = lifecycleHost().lifecycleActivity
+        val context = fragment.activity
         monitor?.takeIf { context != null }?.unregister(context!!.applicationContext)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        val context = lifecycleHost().lifecycleActivity
+        val context = fragment.activity
         // Registering for the ringer broadcast immediately replays the current mode, because it is
         // a sticky broadcast. This flag drops that replay so only real changes count.
         ignoreNextChange = true
@@ -40,14 +40,14 @@ class SilentKeyDiagnoseManager(
     var ignoreNextChange = true
     override fun onStart() {
         super.onStart()
-        val context = lifecycleHost().lifecycleActivity
+        val context = fragment.activity
         // The monitor is only created here; it is registered in onResume.
         monitor = SilentKeyMonitor()
     }
 
     override fun onStop() {
         super.onStop()
-        val context = lifecycleHost().lifecycleActivity
+        val context = fragment.activity
     }
 
     interface Callback {

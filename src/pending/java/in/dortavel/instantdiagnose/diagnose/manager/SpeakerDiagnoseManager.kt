@@ -25,7 +25,7 @@ class SpeakerDiagnoseManager(
     fun initTts() {
         // The engine is built off the main thread; SpeakerInitListener gets the result later.
         val thread = Thread {
-            lifecycleHost().lifecycleActivity?.let {
+            fragment.activity?.let {
                 tts = TextToSpeech(it.applicationContext, SpeakerInitListener(this))
                 tts!!.language = Locale.getDefault()
             }

@@ -92,7 +92,7 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 			// element() only reads the head. The completion listener removes it before the next
 			// sample is queued.
 			mediaPlayer = MediaPlayer.create(
-				host().lifecycleActivity,
+				fragment.activity,
 				getRawResource(sampleId = sampleQueue.element())
 			)
 			mediaPlayer?.setOnCompletionListener(completionListener)
@@ -193,7 +193,7 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 		var tm = telephonyManager
 		if (tm == null) {
 			tm =
-				host().lifecycleActivity?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+				fragment.activity?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 			telephonyManager = tm
 		}
 		return tm.callState == TelephonyManager.CALL_STATE_IDLE
@@ -220,7 +220,7 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 	 * policy access. Otherwise volume control is reported as denied.
 	 */
 	fun initVolume() {
-		val activity = host().lifecycleActivity
+		val activity = fragment.activity
 		if (activity != null) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				try {
@@ -282,10 +282,10 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 
 	override fun onCreate() {
 		super.onCreate()
-		val activity = host().lifecycleActivity
+		val activity = fragment.activity
 		activity?.let {
 			audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-			audioMonitor = AudioDeviceMonitor(host().context, this)
+			audioMonitor = AudioDeviceMonitor(fragment.context, this)
 		}
 	}
 

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
-import diagnose.sdk.core.listener.DiagnoseCallback
+import sdk.diagnose.core.callback.DiagnoseCallback
 import alda.alda.alda.aldg.alda.HeadsetMicContext
 import android.Manifest
 import android.content.Intent
@@ -53,7 +53,7 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
         finish()
     }
 
-    override fun onResult(type: String, data: String?) {
+    override fun onResult(type: String?, data: String?) {
         // Not used for semi-diagnose
     }
 
@@ -104,7 +104,7 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
         if (micManager?.isHeadsetActive() == true) return
         micManager?.startRecording()
         // A duration of zero or less falls back to 10000 ms.
-        startTimer(if (diagnoseContext!!.testDurationInMillis <= 0) 10000L else diagnoseContext!!.testDurationInMillis)
+        startTimer(if (getDiagnoseContext()!!.testDurationInMillis <= 0) 10000L else getDiagnoseContext()!!.testDurationInMillis)
     }
 
     override fun onReset() {

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
-import diagnose.sdk.core.listener.DiagnoseCallback
+import sdk.diagnose.core.callback.DiagnoseCallback
 import alda.alda.alda.aldg.alda.MicContext
 import android.Manifest
 import android.content.Intent
@@ -46,7 +46,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
         finish()
     }
 
-    override fun onResult(type: String, data: String?) {
+    override fun onResult(type: String?, data: String?) {
         // Not used for semi-diagnose
     }
 
@@ -92,9 +92,9 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
      * The dialog is built only when help text and both button texts are all present.
      */
     private fun showHelpDialog() {
-        val help = diagnoseContext!!.help
-        val negativeText = diagnoseContext!!.negativeButtonText
-        val positiveText = diagnoseContext!!.positiveButtonText
+        val help = getDiagnoseContext()!!.help
+        val negativeText = getDiagnoseContext()!!.negativeButtonText
+        val positiveText = getDiagnoseContext()!!.positiveButtonText
         var dialog: InstantAlertDialogFragment? = null
         if (help != null && negativeText != null && positiveText != null) {
             dialog = InstantAlertDialogFragment.newInstance(
@@ -142,7 +142,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
     private fun beginTest() {
         micManager?.startRecording()
         // A duration of zero or less falls back to 10000 ms.
-        startTimer(if (diagnoseContext!!.testDurationInMillis <= 0) 10000L else diagnoseContext!!.testDurationInMillis)
+        startTimer(if (getDiagnoseContext()!!.testDurationInMillis <= 0) 10000L else getDiagnoseContext()!!.testDurationInMillis)
     }
 
     override fun onReset() {

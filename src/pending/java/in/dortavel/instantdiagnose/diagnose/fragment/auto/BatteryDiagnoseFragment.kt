@@ -19,7 +19,7 @@ import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.ui.fragment.DiagnoseFragment
 import `in`.dortavel.instantdiagnose.widget.InstantCircleRoadProgress
 
-internal class BatteryDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Listener {
+internal class BatteryDiagnoseFragment : DiagnoseFragment() {
     private var batteryContext: BatteryContext? = null
     private var progress: InstantCircleRoadProgress? = null
 

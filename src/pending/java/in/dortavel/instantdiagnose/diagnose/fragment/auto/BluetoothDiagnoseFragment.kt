@@ -23,7 +23,7 @@ import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.ui.fragment.DiagnoseFragment
 import `in`.dortavel.instantdiagnose.widget.InstantCircleRoadProgress
 
-internal class BluetoothDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Listener {
+internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
     private var bluetoothContext: BluetoothContext? = null
     private var progress: InstantCircleRoadProgress? = null
     private var enableRequested = false

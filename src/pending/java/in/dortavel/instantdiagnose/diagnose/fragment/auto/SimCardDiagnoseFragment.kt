@@ -31,7 +31,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantCircleRoadProgress
 
 import java.lang.reflect.InvocationTargetException
 
-class SimCardDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Listener {
+class SimCardDiagnoseFragment : DiagnoseFragment() {
 
     private var simDiagnoseContext: SimDiagnoseContext? = null
     private var circleProgress: InstantCircleRoadProgress? = null

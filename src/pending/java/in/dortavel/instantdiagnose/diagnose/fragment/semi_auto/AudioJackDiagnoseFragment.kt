@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import diagnose.lib.core.context.semi.AudioJackContext
-import diagnose.core.common.listener.ResultListener
+import sdk.diagnose.core.callback.DiagnoseCallback
 import android.os.Bundle
 import android.widget.Toast
 import `in`.dortavel.instantdiagnose.DiagnoseContext
@@ -14,7 +14,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantAlertDialogFragment
  * Listens to AudioJackManager. A callback counts as a test result only while isTesting is set.
  * Otherwise it only shows or hides the alert.
  */
-class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), ResultListener {
+class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
 
     private var audioContext: AudioJackContext? = null
 

@@ -135,8 +135,8 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
     override fun onTryAgain() {
         // Hides the result panel and restores the buttons before relaunching, so the screen
         // matches its pre-result layout.
-        getResultBottomLayout()?.visibility = View.GONE
-        getButtonLayout()?.visibility = View.VISIBLE
+        resultBottomLayout?.visibility = View.GONE
+        buttonLayout?.visibility = View.VISIBLE
         resetDiagnosis()
     }
 

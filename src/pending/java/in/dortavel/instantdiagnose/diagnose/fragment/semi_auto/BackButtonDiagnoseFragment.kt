@@ -31,8 +31,7 @@ class BackButtonDiagnoseFragment : SemiDiagnoseFragment() {
         showResult(result, mResourceProvider.getString(message))
     }
 
-    override val diagnoseContext: DiagnoseContext?
-        get() = backButtonContext
+    override fun getDiagnoseContext(): DiagnoseContext? = backButtonContext
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

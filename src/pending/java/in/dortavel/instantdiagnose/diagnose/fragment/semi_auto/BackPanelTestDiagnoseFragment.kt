@@ -34,8 +34,7 @@ class BackPanelTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListen
                         "in.dortavel.capture.EndTestActivity"
         }
 
-    override val diagnoseContext: DiagnoseContext?
-        get() = contextData
+    override fun getDiagnoseContext(): DiagnoseContext? = contextData
 
 
     /**

@@ -42,8 +42,7 @@ class BackgroundTestDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
 
-    override val diagnoseContext: DiagnoseContext?
-        get() = connectivityContext
+    override fun getDiagnoseContext(): DiagnoseContext? = connectivityContext
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -12,7 +12,7 @@ import `in`.dortavel.instantdiagnose.diagnose.context.ManualContext
 import `in`.dortavel.instantdiagnose.widget.InstantBlinkDialogFragment
 
 class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
-        InstantBlinkDialogFragment.Listener {
+        InstantBlinkDialogFragment.OnBlinkFinishedListener {
 
     private var deadPixelContext: DeadPixelContext? = null
     private var blinkDialog: InstantBlinkDialogFragment? = null
@@ -168,7 +168,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
                 deadPixelContext?.getBlinkMode() == 1)
             .apply {
                 isCancelable = false
-                setListener(this@DeadPixelDiagnoseFragment)
+                setOnBlinkFinishedListener(this@DeadPixelDiagnoseFragment)
             }
         blinkDialog = dialog
 

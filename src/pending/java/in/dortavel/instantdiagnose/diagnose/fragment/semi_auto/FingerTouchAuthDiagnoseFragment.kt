@@ -119,8 +119,8 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onTryAgain() {
-        getResultBottomLayout()?.visibility = View.GONE
-        getButtonLayout()?.visibility = View.VISIBLE
+        resultBottomLayout?.visibility = View.GONE
+        buttonLayout?.visibility = View.VISIBLE
         resetDiagnosis()
     }
 

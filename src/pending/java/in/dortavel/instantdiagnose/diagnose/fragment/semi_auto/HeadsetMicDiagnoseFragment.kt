@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.HeadsetMicContext
-import diagnose.core.common.listener.ResultListener
+import sdk.diagnose.core.callback.DiagnoseCallback
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,7 +21,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantAlertDialogFragment
  */
 class HeadsetMicDiagnoseFragment :
     SemiDiagnoseFragment(),
-    ResultListener {
+    DiagnoseCallback {
 
     private var diagnoseContext: HeadsetMicContext? = null
     private var alertDialog: InstantAlertDialogFragment? = null

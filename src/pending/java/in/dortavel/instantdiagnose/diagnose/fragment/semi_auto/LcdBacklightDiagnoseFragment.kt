@@ -69,7 +69,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
         super.onViewCreated(view, savedInstanceState)
         // Needs the argument set by newInstance. Without it this throws as soon as the view is
         // created.
-        getErrorLine1().text = lcdContext!!.description
+        errorLine1.text = lcdContext!!.description
     }
 
     override fun resetDiagnosis() {

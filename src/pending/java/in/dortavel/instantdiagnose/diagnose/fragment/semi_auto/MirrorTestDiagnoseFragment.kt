@@ -112,7 +112,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
     fun startTest(isMirrorStartTest: Boolean) {
         // A pending "-1" result relaunches in the current mode. Any other result relaunches in the
         // requested mode.
-        if (result?.testId == "-1") {
+        if (result?.code == "-1") {
             resetDiagnosis()
         } else {
             isStartTest = isMirrorStartTest
@@ -127,9 +127,9 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
         result?.apply {
             val resourceId = if (this.isPassed) {
                 R.string.csh_diagno_mirror_test_pass
-            } else if (this.testId == "-1") {
+            } else if (this.code == "-1") {
                 R.string.csh_diagno_mirror_test_pending
-            } else if (this.testId == "7") {
+            } else if (this.code == "7") {
                 R.string.csh_diagno_mirror_test_retry
             } else {
                 R.string.csh_diagno_mirror_test_fail
@@ -188,7 +188,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
     override fun onTryAgain() {
         // A pending result reruns the same capture. Any other result restarts from the start
         // capture.
-        if (result?.testId == "-1") {
+        if (result?.code == "-1") {
             resetDiagnosis()
         } else {
             isStartTest = true

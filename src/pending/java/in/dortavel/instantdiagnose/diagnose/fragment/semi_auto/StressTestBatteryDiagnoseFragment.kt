@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.StressTestDiagnoseData
-import diagnostics.engine.core.util.IconLoader
+import alda.alda.alda.aldl.ColorTintHelper
 
 import android.Manifest
 import android.app.Activity
@@ -41,8 +41,7 @@ class StressTestBatteryDiagnoseFragment : SemiDiagnoseFragment() {
     private var isGpsEnabled = false
     private val mPermissions = ArrayList<String>()
 
-    override val diagnoseContext: DiagnoseContext?
-        get() = diagnoseData
+    override fun getDiagnoseContext(): DiagnoseContext? = diagnoseData
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -126,7 +125,7 @@ class StressTestBatteryDiagnoseFragment : SemiDiagnoseFragment() {
 
         lyVibration?.findViewById<ImageView>(R.id.iv_icon)?.setImageResource(R.drawable.instant_stress_vibrator)
 
-        IconLoader.loadIcon(
+        ColorTintHelper.INSTANCE.tintPrimary(
             lyVibration?.findViewById<ImageView>(R.id.iv_icon),
             context
         )
@@ -136,21 +135,21 @@ class StressTestBatteryDiagnoseFragment : SemiDiagnoseFragment() {
         lyWifi?.findViewById<ImageView>(R.id.iv_icon)
             ?.setImageResource(R.drawable.instant_stress_wifi)
 
-        IconLoader.loadIcon(lyWifi?.findViewById<ImageView>(R.id.iv_icon), context)
+        ColorTintHelper.INSTANCE.tintPrimary(lyWifi?.findViewById<ImageView>(R.id.iv_icon), context)
 
         lyLocation?.findViewById<TextView>(R.id.tv_test)?.text =
             mResourceProvider.getString(R.string.csh_diagno_param_location)
         lyLocation?.findViewById<ImageView>(R.id.iv_icon)
             ?.setImageResource(R.drawable.instant_stress_location)
 
-        IconLoader.loadIcon(lyLocation?.findViewById<ImageView>(R.id.iv_icon), context)
+        ColorTintHelper.INSTANCE.tintPrimary(lyLocation?.findViewById<ImageView>(R.id.iv_icon), context)
 
         lyFlashlight?.findViewById<TextView>(R.id.tv_test)?.text =
             mResourceProvider.getString(R.string.csh_diagno_param_flash_light)
         lyFlashlight?.findViewById<ImageView>(R.id.iv_icon)
             ?.setImageResource(R.drawable.instant_stress_flash)
 
-        IconLoader.loadIcon(
+        ColorTintHelper.INSTANCE.tintPrimary(
             lyFlashlight?.findViewById<ImageView>(R.id.iv_icon),
             context
         )
@@ -160,7 +159,7 @@ class StressTestBatteryDiagnoseFragment : SemiDiagnoseFragment() {
         lyBluetooth?.findViewById<ImageView>(R.id.iv_icon)
             ?.setImageResource(R.drawable.instant_stress_bluetooth)
 
-        IconLoader.loadIcon(
+        ColorTintHelper.INSTANCE.tintPrimary(
             lyBluetooth?.findViewById<ImageView>(R.id.iv_icon),
             context
         )

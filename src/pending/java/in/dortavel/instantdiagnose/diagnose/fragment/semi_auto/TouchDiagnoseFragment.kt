@@ -23,8 +23,7 @@ class TouchDiagnoseFragment : SemiDiagnoseFragment() {
     private var passed = false
     private val touchCalibrator = TouchCalibrator
 
-    override val diagnoseContext: DiagnoseContext?
-        get() = testContext
+    override fun getDiagnoseContext(): DiagnoseContext? = testContext
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
