@@ -7,6 +7,7 @@ import android.net.UrlQuerySanitizer
 import android.text.TextUtils
 import `in`.dortavel.calculator.R
 import `in`.dortavel.core.common.AppInfoProvider
+import `in`.dortavel.core.module.app_config.data.HomeCardDetailResponse
 import `in`.dortavel.core.util.Activities
 
 /**

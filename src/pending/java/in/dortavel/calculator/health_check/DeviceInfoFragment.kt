@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.squareup.picasso.Picasso
 import `in`.dortavel.calculator.R
+import `in`.dortavel.core.util.ImageUrlMaker
 import `in`.dortavel.instantdiagnose.callback.ScreenCallback
 import `in`.dortavel.instantdiagnose.ui.fragment.BaseFragment
 

@@ -19,6 +19,7 @@ import de.keyboardsurfer.android.widget.crouton.Style
 import `in`.dortavel.calculator.R
 import `in`.dortavel.calculator.databinding.CshInstantActivityHealthCheckupBinding
 import `in`.dortavel.core.common.api.ProductDiscoveryService
+import `in`.dortavel.core.module.app_config.data.HomeCardProduct
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
 import `in`.dortavel.core.util.Activities
@@ -158,7 +159,7 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
                     showLoading(false)
                 }
 
-                override fun onFetch(response: DeviceRegisterResponse?) {
+                override fun onFetch(response: DeviceRegisterResponse) {
                     // A null or empty product list does nothing, so no product lookup or diagnosis
                     // follows.
                     if (response?.products != null && response.products!!.size > 0) {
@@ -177,11 +178,11 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
     }
 
     private fun getProductDetails(product: Product) {
-        val mProductDiscoveryCall = ProductDiscoveryService(HomeModuleApi::class.java, this)
+        val mProductDiscoveryCall = ProductDiscoveryService<HomeModuleApi, HomeCardProduct>(HomeModuleApi::class.java, this)
         mProductDiscoveryCall.execute(object : BaseAPICallback<HomeModuleApi, HomeCardProduct>(null) {
             override fun onSuccess(response: HomeCardProduct, rawResponse: okhttp3.Response) {
                 super.onSuccess(response, rawResponse)
-                val productDetailResponse = response.productDetailResponse!!
+                val productDetailResponse = response.homeCardDetailResponse!!
                 // A null services list starts the diagnosis. A non-null list starts it only if it
                 // contains 2; otherwise nothing further happens.
                 if (productDetailResponse.services != null) {
@@ -196,8 +197,8 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
                 }
             }
 
-            override fun getApi(homeModuleApi: HomeModuleApi): Deferred<Response<HomeCardProduct>> {
-                return homeModuleApi.getProduct(product.getId().toString(), mHealthCheckData?.getPincode())
+            override fun getAPIAsync(homeModuleApi: HomeModuleApi): Deferred<Response<HomeCardProduct>> {
+                return homeModuleApi.getProduct(product.id.toString(), mHealthCheckData?.pincode)
             }
 
             override fun onFailure(error: APIException) {
@@ -235,10 +236,10 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         val exchangeSetup = ExchangeSetup()
         // A null parser leaves every setup field null. The transaction id is taken from the device
         // id.
-        exchangeSetup.setPinCode(if (healthCheckUpData != null) healthCheckUpData.getPincode() else null)
-        exchangeSetup.setTransactionId(if (healthCheckUpData != null) healthCheckUpData.getDeviceId() else null)
-        exchangeSetup.setProductId(if (healthCheckUpData != null) healthCheckUpData.getProductId() else null)
-        exchangeSetup.setUdid(if (healthCheckUpData != null) healthCheckUpData.getUdid() else null)
+        exchangeSetup.setPinCode(if (healthCheckUpData != null) healthCheckUpData.pincode else null)
+        exchangeSetup.setTransactionId(if (healthCheckUpData != null) healthCheckUpData.deviceId else null)
+        exchangeSetup.setProductId(if (healthCheckUpData != null) healthCheckUpData.productId else null)
+        exchangeSetup.setUdid(if (healthCheckUpData != null) healthCheckUpData.udid else null)
         OTExManager.getInstance().register(supportFragmentManager, container, exchangeSetup, null)
     }
 
@@ -303,7 +304,7 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         val dialogFragment = AlertDialogFragment.newInstance(
             "Are you sure?",
             "Cancel",
-            "Yes", true
+            "Yes"
         )
         dialogFragment.setOnClickListener(object : AlertDialogFragment.OnClickListener {
             override fun onPositiveButtonClick(): Boolean {
@@ -334,7 +335,7 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         showLoading(true)
         val appUtils = AppUtils(PreferenceUtils(this))
         var cityInfo = appUtils.getCityInfo()
-        val mDiagnoseApi = UserModuleService(
+        val mDiagnoseApi = UserModuleService<DiagnoseApi, RawResponse>(
             DiagnoseApi::class.java, this
         )
         mDiagnoseApi.execute(object : BaseAPICallback<DiagnoseApi, RawResponse>(null) {
@@ -342,20 +343,20 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
                 super.onSuccess(response, rawResponse)
                 // An empty body ends here without calling onRegister; onComplete still hides the
                 // loader.
-                if (TextUtils.isEmpty(response.getJsonData())) {
+                if (TextUtils.isEmpty(response.jsonData)) {
                     return
                 }
                 // The exchange fragment is found by the ExchangeManager class name stored in
                 // EXCHANGE_TAG.
                 val fragment = supportFragmentManager.findFragmentByTag(EXCHANGE_TAG) as ExchangeManager
                 try {
-                    fragment.onRegister(DiagnoseListResponse(response.getJsonData()!!))
+                    fragment.onRegister(DiagnoseListResponse(response.jsonData!!))
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
                 }
             }
 
-            override fun getApi(diagnoseApi: DiagnoseApi): Deferred<Response<RawResponse>> {
+            override fun getAPIAsync(diagnoseApi: DiagnoseApi): Deferred<Response<RawResponse>> {
                 return diagnoseApi.getTestsAsync("")
             }
 
@@ -372,17 +373,17 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
     private fun requestForQuote(calculatorBy: Int) {
         val appUtils = AppUtils(PreferenceUtils(this))
         var cityInfo = appUtils.getCityInfo()
-        val pincode = cityInfo?.getCityPinCode()
+        val pincode = cityInfo?.cityPinCode
         val quoteRequest = PartialQuoteRequestData()
-        quoteRequest.setKey(mKey)
-        quoteRequest.setData(mData)
-        quoteRequest.setDeviceId(mHealthCheckData!!.deviceId)
+        quoteRequest.key = mKey
+        quoteRequest.data = mData
+        quoteRequest.deviceId = mHealthCheckData!!.deviceId
         // The pincode is sent only when the saved city has a non-empty one.
         if (!TextUtils.isEmpty(pincode)) {
-            quoteRequest.setPincode(pincode)
+            quoteRequest.pincode = pincode
         }
         showLoading(true)
-        val mDiagnoseApi = UserModuleService(
+        val mDiagnoseApi = UserModuleService<DiagnoseApi, DiagnoseQuoteResponse>(
             DiagnoseApi::class.java, this
         )
         mDiagnoseApi.execute(object : BaseAPICallback<DiagnoseApi, DiagnoseQuoteResponse>(null) {
@@ -393,24 +394,24 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
                 val quoteId = if (TextUtils.isEmpty(response.quoteId)) "" else response.quoteId
                 Activities.Calculator.startCalculatorForResult(
                     this@HealthCheckUpActivity,
-                    mHealthCheckData!!.getProductLineId(),
-                    mHealthCheckData!!.getBrandId(),
-                    mHealthCheckData!!.getBrandName()!!,
-                    mHealthCheckData!!.getProductId()!!,
-                    mHealthCheckData!!.getProductName()!!,
+                    mHealthCheckData!!.productLineId,
+                    mHealthCheckData!!.brandId,
+                    mHealthCheckData!!.brandName!!,
+                    mHealthCheckData!!.productId!!,
+                    mHealthCheckData!!.productName!!,
                     "",
                     quoteId!!,
-                    mHealthCheckData!!.getPincode()!!,
+                    mHealthCheckData!!.pincode!!,
                     CommonConstant.REQUEST_CODE_CALCULATOR,
-                    CommonConstant.TRUE,
-                    mHealthCheckData?.getProductLineName(),
-                    if (TextUtils.isEmpty(mHealthCheckData?.getProductId())) 0 else mHealthCheckData?.getProductId()
+                    CommonConstant.TRUE.toInt(),
+                    mHealthCheckData?.productLineName,
+                    if (TextUtils.isEmpty(mHealthCheckData?.productId)) 0 else mHealthCheckData?.productId
                         ?.toInt(),
-                    mHealthCheckData?.getProductName()
+                    mHealthCheckData?.productName
                 )
             }
 
-            override fun getApi(diagnoseApi: DiagnoseApi): Deferred<Response<DiagnoseQuoteResponse>> {
+            override fun getAPIAsync(diagnoseApi: DiagnoseApi): Deferred<Response<DiagnoseQuoteResponse>> {
                 if (calculatorBy == TYPE_QUOTE_BY_UDID) {
                     return diagnoseApi.getQuoteByUDID(quoteRequest)
                 } else if (calculatorBy == TYPE_QUOTE_BY_PID) {
@@ -432,9 +433,9 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
     override fun requestQuote() {
         if (mHealthCheckData != null) {
             // Quote source priority: a UDID wins, then a product id, and only then device info.
-            if (!mHealthCheckData!!.getUdid().isNullOrEmpty()) {
+            if (!mHealthCheckData!!.udid.isNullOrEmpty()) {
                 requestForQuote(TYPE_QUOTE_BY_UDID)
-            }else if(!mHealthCheckData!!.getProductId().isNullOrEmpty()){
+            }else if(!mHealthCheckData!!.productId.isNullOrEmpty()){
                 requestForQuote(TYPE_QUOTE_BY_PID)
             }else {
                 requestForQuote(TYPE_QUOTE_BY_DEVICE_INFO)
