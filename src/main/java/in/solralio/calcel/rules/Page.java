@@ -1,5 +1,3 @@
-// Stand-in for the calcel rule engine library (in.solralio.calcel), which no registry serves:
-// the members the SDK's price questionnaire (calculator/engine/RuleEngineCalculator) calls.
 package in.solralio.calcel.rules;
 
 import java.util.ArrayList;
