@@ -35,6 +35,12 @@ final class ExchangeRoutes {
                 out.add("res", configs.getAsJsonObject().get(module));
                 return Response.json(out);
             }
+            JsonElement order = State.doc("order-module-config");
+            if ("order".equals(module) && order != null) {
+                JsonObject out = new JsonObject();
+                out.add("res", order);
+                return Response.json(out);
+            }
             JsonElement diagnose = State.doc("diagnose-config");
             if ("Report".equals(module) && diagnose != null) {
                 return Response.json(diagnose.getAsJsonObject().get("report"));

@@ -263,6 +263,87 @@ final class OrderRoutes {
             return Response.json(out);
         }));
 
+        s.post("/v2/address/create", gated(req -> {
+            String customer = ExchangeRoutes.loggedIn(req);
+            JsonObject sent = checkedAddress(req.jsonObject());
+            Table addresses = State.table("oc_addresses", "aid");
+            int tag = sent.get("at").getAsInt();
+            tagFree(customer, tag, -1);
+            int id = 501;
+            for (JsonObject a : addresses.all()) {
+                id = Math.max(id, a.get("aid").getAsInt() + 1);
+            }
+            JsonObject address = stored(sent);
+            address.addProperty("aid", id);
+            address.addProperty("mn", customer);
+            addresses.insert(address);
+            JsonObject out = new JsonObject();
+            out.addProperty("s", 1);
+            out.addProperty("aid", id);
+            out.addProperty("pa", State.table("oc_pincodes", "pin").has(address.get("pc").getAsString()) ? 1 : 0);
+            out.addProperty("ivall", true);
+            return Response.json(out);
+        }));
+
+        s.post("/v2/address/update", gated(req -> {
+            String customer = ExchangeRoutes.loggedIn(req);
+            JsonObject sent = checkedAddress(req.jsonObject());
+            JsonObject old = ownAddress(customer, sent.has("aid") ? sent.get("aid").getAsInt() : -1);
+            int id = old.get("aid").getAsInt();
+            tagFree(customer, sent.get("at").getAsInt(), id);
+            JsonObject address = stored(sent);
+            address.addProperty("aid", id);
+            address.addProperty("mn", customer);
+            State.table("oc_addresses", "aid").put(address);
+            JsonObject out = status(1, "Address updated");
+            out.addProperty("ivall", true);
+            return Response.json(out);
+        }));
+
+        // ---- places: search by text and the address at a point (the seeded places) ----
+        s.get("/v2/address/get-places", gated(req -> {
+            String text = req.require("input").trim().toLowerCase(Locale.ROOT);
+            JsonArray predictions = new JsonArray();
+            for (JsonObject place : State.table("oc_places", "place_id").all()) {
+                if (!text.isEmpty() && (place.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text)
+                        || place.get("fa").getAsString().toLowerCase(Locale.ROOT).contains(text))) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("place_id", place.get("place_id").getAsString());
+                    JsonObject f = new JsonObject();
+                    f.addProperty("main_text", place.get("name").getAsString());
+                    f.addProperty("secondary_text", place.get("fa").getAsString());
+                    p.add("structured_formatting", f);
+                    predictions.add(p);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("status", predictions.isEmpty() ? "ZERO_RESULTS" : "OK");
+            out.add("predictions", predictions);
+            return Response.json(out);
+        }));
+
+        s.get("/v2/address/reverse/geo-code", gated(req -> {
+            double lat = Double.parseDouble(req.require("lat"));
+            double lng = Double.parseDouble(req.require("lng"));
+            JsonObject nearest = null;
+            double best = PLACE_RADIUS_KM;
+            for (JsonObject place : State.table("oc_places", "place_id").all()) {
+                double d = km(lat, lng, place.get("lat").getAsDouble(), place.get("lng").getAsDouble());
+                if (d <= best) {
+                    best = d;
+                    nearest = place;
+                }
+            }
+            JsonArray results = new JsonArray();
+            if (nearest != null) {
+                results.add(geocoded(nearest, lat, lng));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("status", nearest == null ? "ZERO_RESULTS" : "OK");
+            out.add("results", results);
+            return Response.json(out);
+        }));
+
         s.get("/v1/address/tag-status", gated(req -> {
             String customer = ExchangeRoutes.loggedIn(req);
             boolean home = false;
@@ -293,6 +374,89 @@ final class OrderRoutes {
     static final int TAG_OTHER = 1;
     static final int TAG_HOME = 2;
     static final int TAG_WORK = 3;
+
+    /** A point is told as the seeded place nearest to it, within this distance. */
+    static final double PLACE_RADIUS_KM = 5;
+
+    /** The address form's checks, on the server side too: flat, city, state, a 6-digit pincode, a tag. */
+    private static JsonObject checkedAddress(JsonObject body) {
+        JsonObject a = body.has("uad") && body.get("uad").isJsonObject() ? body.getAsJsonObject("uad") : null;
+        if (a == null) {
+            throw SdkRoutes.fail(400, 400, "No address sent");
+        }
+        for (String[] field : new String[][] {{"fn", "flat / house no."}, {"_c", "city"}, {"_s", "state"}}) {
+            String v = str(a, field[0]);
+            if (v == null || v.trim().isEmpty()) {
+                throw SdkRoutes.fail(400, 400, "Please enter the " + field[1]);
+            }
+        }
+        String pin = str(a, "pc");
+        if (pin == null || !pin.matches("[0-9]{6}")) {
+            throw SdkRoutes.fail(400, 400, "Please enter a valid 6-digit pincode");
+        }
+        int tag = a.has("at") ? a.get("at").getAsInt() : 0;
+        if (tag != TAG_OTHER && tag != TAG_HOME && tag != TAG_WORK) {
+            throw SdkRoutes.fail(400, 400, "Please select Address type");
+        }
+        return a;
+    }
+
+    /** Home and Work are one address each; Other any number. */
+    private static void tagFree(String customer, int tag, int exceptId) {
+        if (tag == TAG_OTHER) {
+            return;
+        }
+        for (JsonObject a : State.table("oc_addresses", "aid").where("mn", customer)) {
+            if (a.get("at").getAsInt() == tag && a.get("aid").getAsInt() != exceptId) {
+                throw SdkRoutes.fail(409, 409, tag == TAG_HOME ? "A home address already exists" : "A work address already exists");
+            }
+        }
+    }
+
+    /** The fields of a sent address that are kept. */
+    private static JsonObject stored(JsonObject sent) {
+        JsonObject a = new JsonObject();
+        for (String k : new String[] {"fn", "lm", "_r", "_l", "_c", "_s", "co", "pc", "at", "gl", "ar"}) {
+            if (sent.has(k) && !sent.get(k).isJsonNull()) {
+                a.add(k, sent.get(k).deepCopy());
+            }
+        }
+        return a;
+    }
+
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    }
+
+    /** A place as a geocoder result: its parts by type, and the point asked about. */
+    private static JsonObject geocoded(JsonObject place, double lat, double lng) {
+        JsonArray parts = new JsonArray();
+        String[][] kinds = {{"name", "sublocality"}, {"city", "administrative_area_level_2"},
+                {"state", "administrative_area_level_1"}, {"country", "country"}, {"pc", "postal_code"}};
+        for (String[] kind : kinds) {
+            JsonObject part = new JsonObject();
+            part.addProperty("long_name", place.get(kind[0]).getAsString());
+            part.addProperty("short_name", place.get(kind[0]).getAsString());
+            JsonArray types = new JsonArray();
+            types.add(kind[1]);
+            part.add("types", types);
+            parts.add(part);
+        }
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", lat);
+        location.addProperty("lng", lng);
+        JsonObject geometry = new JsonObject();
+        geometry.add("location", location);
+        JsonObject result = new JsonObject();
+        result.add("address_components", parts);
+        result.addProperty("formatted_address", place.get("fa").getAsString());
+        result.add("geometry", geometry);
+        return result;
+    }
 
     private static StandIn.Handler gated(StandIn.Handler h) {
         return ExchangeRoutes.gated(h);
@@ -351,8 +515,14 @@ final class OrderRoutes {
     }
 
     private static String formatted(JsonObject a) {
-        return a.get("fn").getAsString() + ", " + a.get("_l").getAsString() + ", " + a.get("_c").getAsString()
-                + ", " + a.get("_s").getAsString() + " " + a.get("pc").getAsString();
+        StringBuilder out = new StringBuilder();
+        for (String k : new String[] {"fn", "_l", "_c", "_s"}) {
+            String v = str(a, k);
+            if (v != null && !v.isEmpty()) {
+                out.append(v).append(k.equals("_s") ? " " : ", ");
+            }
+        }
+        return out.append(a.get("pc").getAsString()).toString();
     }
 
     private static JsonObject ownAccount(String customer, int id) {

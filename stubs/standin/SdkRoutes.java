@@ -65,7 +65,7 @@ final class SdkRoutes {
             out.addProperty("isp", 1);
             JsonArray groups = new JsonArray();
             for (String g : new String[] {"lego", "cas", "customer", "product-discovery", "license-integration",
-                    "report-certificate", "remote-diagnostic", "cashback"}) {
+                    "report-certificate", "remote-diagnostic", "cashback", "offline-partner"}) {
                 JsonObject group = new JsonObject();
                 group.addProperty("key", g);
                 group.addProperty("si", "localhost:" + StandIn.PORT + "/" + g);
@@ -339,7 +339,10 @@ final class SdkRoutes {
                 throw fail(404, DEVICE_NOT_FOUND, "We couldn't find your device in our catalogue");
             }
             JsonObject out = new JsonObject();
-            out.addProperty("udid", "udid-" + UUID.nameUUIDFromBytes((brand + "/" + model + "/" + str(device, "did")).getBytes(StandardCharsets.UTF_8)));
+            String udid = "udid-" + UUID.nameUUIDFromBytes((brand + "/" + model + "/" + str(device, "did")).getBytes(StandardCharsets.UTF_8));
+            out.addProperty("udid", udid);
+            // the device's secret, which its time-based codes (the pickup agent's OTP) are made from
+            out.addProperty("udsec", "sec-" + UUID.nameUUIDFromBytes(("secret/" + udid).getBytes(StandardCharsets.UTF_8)));
             out.addProperty("et", System.currentTimeMillis() / 1000);
             out.addProperty("xpry", 30);
             out.add("dt", found);

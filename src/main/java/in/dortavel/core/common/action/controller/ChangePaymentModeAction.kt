@@ -15,12 +15,15 @@ class ChangePaymentModeAction(
         listener: DortavelAction.EventListener) :
         DortavelAction(data, listener) {
 
+    private var orderId: String? = null
 
     override fun execute() {
         if (listener?.getActivity() == null || !isValid()) {
             return
         }
         val intent = Activities.PaymentList.intentTo().apply {
+            putExtra(CommonConstant.KEY_ORDER_ID, orderId)
+            putExtra(CommonConstant.KEY_PAYMENT_FROM, CommonConstant.FROM_CHANGE_MODE)
         }
         startActivityIfAvailable(intent)
     }
@@ -31,5 +34,6 @@ class ChangePaymentModeAction(
         if (data == null) {
             return
         }
+        orderId = data[ActionDataMask.ORDER_ID.mask]
     }
 }
