@@ -22,7 +22,7 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
      */
     private fun showResult(result: Boolean, value: String?) {
         lifecycleActivity?.let {
-            showResultMessage(result,
+            showResult(result,
                     mResourceProvider.getString(
                             if(result) {
                                 R.string.csh_diagno_auto_rotation_pass_msg
@@ -37,7 +37,7 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
         }
     }
     private fun setButtonEnabled(isEnable: Boolean) {
-        getStartButton()?.isEnabled = isEnable
+        startButton?.isEnabled = isEnable
     }
 
     override fun getDiagnoseContext(): DiagnoseContext? {
@@ -135,8 +135,8 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
     override fun onTryAgain() {
         // Hides the result panel and restores the buttons before relaunching, so the screen
         // matches its pre-result layout.
-        getResultBottomLayout()?.visibility = View.GONE
-        getButtonLayout()?.visibility = View.VISIBLE
+        resultBottomLayout?.visibility = View.GONE
+        buttonLayout?.visibility = View.VISIBLE
         resetDiagnosis()
     }
 

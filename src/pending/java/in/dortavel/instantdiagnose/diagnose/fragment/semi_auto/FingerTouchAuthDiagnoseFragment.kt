@@ -51,7 +51,7 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     private fun setStartEnabled(isEnable: Boolean) {
-        getStartButton()?.isEnabled = isEnable
+        startButton?.isEnabled = isEnable
     }
 
     override fun getDiagnoseContext(): DiagnoseContext? {
@@ -119,8 +119,8 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onTryAgain() {
-        getResultBottomLayout()?.visibility = View.GONE
-        getButtonLayout()?.visibility = View.VISIBLE
+        resultBottomLayout?.visibility = View.GONE
+        buttonLayout?.visibility = View.VISIBLE
         resetDiagnosis()
     }
 

@@ -1,9 +1,8 @@
 package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
-import instant.diagnose.core.context.semi.HeadsetMicDiagnose
-import instant.diagnose.core.callback.ResultCallback
-
+import alda.alda.alda.aldg.alda.HeadsetMicContext
+import sdk.diagnose.core.callback.DiagnoseCallback
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,9 +21,9 @@ import `in`.dortavel.instantdiagnose.widget.InstantAlertDialogFragment
  */
 class HeadsetMicDiagnoseFragment :
     SemiDiagnoseFragment(),
-    ResultCallback {
+    DiagnoseCallback {
 
-    private var diagnoseContext: HeadsetMicDiagnose? = null
+    private var diagnoseContext: HeadsetMicContext? = null
     private var alertDialog: InstantAlertDialogFragment? = null
     private var diagnoseResult: DiagnoseResult? = null
     /**
@@ -36,7 +35,7 @@ class HeadsetMicDiagnoseFragment :
     private var telephonyManager: TelephonyManager? = null
 
     companion object {
-        fun newInstance(headsetMicDiagnose: HeadsetMicDiagnose): HeadsetMicDiagnoseFragment {
+        fun newInstance(headsetMicDiagnose: HeadsetMicContext): HeadsetMicDiagnoseFragment {
             val fragment = HeadsetMicDiagnoseFragment()
             val bundle = Bundle()
             bundle.putParcelable("arg_headset_mic_diagnose", headsetMicDiagnose)
@@ -127,7 +126,7 @@ class HeadsetMicDiagnoseFragment :
     private fun showResult(pass: Boolean) {
         // Completion is reported before the message, and only on this path; a failing result also
         // completes through onNext when "is_next" is set.
-        complete(buildResult())
+        publishResult(buildResult())
         if (lifecycleActivity != null) {
             applyResult(
                 pass,
@@ -166,7 +165,7 @@ class HeadsetMicDiagnoseFragment :
         if (isCallIdle()) {
             // The fragment is passed in as the callback, so jack state arrives through onResult.
             AudioJackManager(this, this)
-            complete(buildPendingResult())
+            publishResult(buildPendingResult())
         } else {
             showAlert(
                 mResourceProvider.getString(R.string.csh_diagno_call_in_progress_title),
@@ -176,7 +175,7 @@ class HeadsetMicDiagnoseFragment :
     }
 
     override fun onNext() {
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -189,7 +188,7 @@ class HeadsetMicDiagnoseFragment :
                 true
             )
         }
-        complete(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onTryAgain() {
