@@ -18,6 +18,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -34,6 +36,7 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.core.util.location.LocationService;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.order_creation.address.ui.AddressActivity;
+import in.dortavel.order_creation.address.ui.AddressSearchFragment;
 import standin.State;
 
 /**
@@ -130,5 +133,24 @@ public class AddAddressTest {
 
         assertFalse(screen.isFinishing());
         assertNull(State.table("oc_addresses", "aid").first("fn", "7 Rose Villa"));
+    }
+
+    @Test
+    public void aPlaceIsFoundByItsName() {
+        screen.findViewById(R.id.tv_auto_detected_location).performClick();
+        AddressSearchFragment[] search = new AddressSearchFragment[1];
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AddressSearchFragment && f.getView() != null) {
+                    search[0] = (AddressSearchFragment) f;
+                }
+            }
+            return search[0] != null;
+        });
+        EditText query = ExchangeHost.find(search[0].getView(), EditText.class);
+        query.setText("nagar");
+        waitFor(() -> ExchangeHost.withText(search[0].getView(), "T Nagar") != null);
+        assertNull(ExchangeHost.withText(search[0].getView(), "Koramangala"));
+        assertNotNull(ExchangeHost.withText(search[0].getView(), "T Nagar, Chennai, Tamil Nadu 600017, India"));
     }
 }
