@@ -435,11 +435,6 @@ public final class DaggerOrderComponent implements OrderComponent {
       // A null activity is rejected here with a NullPointerException, before build() is reached.
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
-
-    @Override
-    public void seedInstance(PickupTypeActivity activity) {
-      this.seedInstance = Preconditions.checkNotNull(activity);
-    }
   }
 
   /**
@@ -460,11 +455,6 @@ public final class DaggerOrderComponent implements OrderComponent {
     public void seedInstance(ShowOTPActivity instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
-
-    @Override
-    public void seedInstance(ShowOTPActivity activity) {
-      this.seedInstance = Preconditions.checkNotNull(activity);
-    }
   }
 
   /**
@@ -481,15 +471,10 @@ public final class DaggerOrderComponent implements OrderComponent {
       return new MyProfileActivitySubcomponentImpl(seedInstance);
     }
 
+    // A null activity fails here with NullPointerException, so build() never sees a null seed.
     @Override
     public void seedInstance(MyProfileActivity instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
-    }
-
-    @Override
-    public void seedInstance(MyProfileActivity activity) {
-      // A null activity fails here with NullPointerException, so build() never sees a null seed.
-      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -514,6 +499,10 @@ public final class DaggerOrderComponent implements OrderComponent {
     }
   }
 
+  /**
+   * Holds the activity until build(). The activity is required, and build() fails if
+   * seedInstance(...) was not called first.
+   */
   private final class OrderHistoryActivitySubcomponentBuilder extends OrderActivityBuilder_OrderHistoryActivity$order_0_0_17_release.OrderHistoryActivitySubcomponent.Builder {
     private OrderHistoryActivity seedInstance;
 
@@ -598,41 +587,23 @@ public final class DaggerOrderComponent implements OrderComponent {
       return new DaggerOrderComponent(coreComponent);
     }
 
+    // A null CoreComponent is rejected immediately with a NullPointerException, not at build().
+    // A null argument throws NullPointerException here rather than at build. Returning this
+    // allows chaining straight into build().
+    // Returns this so the setter can be chained with build().
+    // A null argument is rejected at once with a NullPointerException, not deferred to build().
+    // Null is rejected here with NullPointerException rather than being stored, so the failure
+    // points at the caller and not at build.
+    // Null is rejected here rather than in build(), so a stored value is never null; calling
+    // this again replaces the earlier value.
+    // A null component is rejected here, so build() never sees a null that was set on purpose.
+    // Rejects null immediately, so the failure points at the caller rather than surfacing later
+    // inside build().
     @Override
     public DaggerOrderComponent.Builder coreComponent(CoreComponent builder) {
       // A null CoreComponent is rejected at once with a NullPointerException. A later call
       // replaces an earlier one, so the last value set is the one used by build().
       this.coreComponent = Preconditions.checkNotNull(builder);
-      return this;
-    }
-
-    @Override
-    public DaggerOrderComponent.Builder coreComponent(CoreComponent component) {
-      // Null is rejected here with NullPointerException rather than being stored, so the failure
-      // points at the caller and not at build.
-      // A null component is rejected here, so build() never sees a null that was set on purpose.
-      // Rejects null immediately, so the failure points at the caller rather than surfacing later
-      // inside build().
-      this.coreComponent = Preconditions.checkNotNull(component);
-      return this;
-    }
-
-    @Override
-    public DaggerOrderComponent.Builder coreComponent(CoreComponent coreComponent) {
-      // A null CoreComponent is rejected immediately with a NullPointerException, not at build().
-      // A null argument is rejected at once with a NullPointerException, not deferred to build().
-      // Null is rejected here rather than in build(), so a stored value is never null; calling
-      // this again replaces the earlier value.
-      this.coreComponent = Preconditions.checkNotNull(coreComponent);
-      return this;
-    }
-
-    @Override
-    public Builder coreComponent(CoreComponent coreComponent) {
-      // A null argument throws NullPointerException here rather than at build. Returning this
-      // allows chaining straight into build().
-      // Returns this so the setter can be chained with build().
-      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
   }
@@ -1351,6 +1322,9 @@ public final class DaggerOrderComponent implements OrderComponent {
     private Provider<OrderHistoryActivityFragmentBuilder_ProvideOrderHistoryTabFragment$order_0_0_17_release.OrderHistoryTabFragmentSubcomponent.Builder> orderHistoryTabFragmentSubcomponentBuilderProvider;
 
     /**
+     * Only the builder providers are set up here; core objects are fetched on each inject.
+     */
+    /**
      * The activity argument is only passed to initialize(); it is not stored as a field.
      */
     private OrderHistoryActivitySubcomponentImpl(OrderHistoryActivity activity) {
@@ -1368,13 +1342,6 @@ public final class DaggerOrderComponent implements OrderComponent {
       // presize of 14. OrderHistoryFragment and OrderHistoryTabFragment take the place of
       // ProfileFragment.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(QuoteActivity.class, (Provider) DaggerOrderComponent.this.quoteActivitySubcomponentBuilderProvider).put(SchedulePickupActivity.class, (Provider) DaggerOrderComponent.this.schedulePickupActivitySubcomponentBuilderProvider).put(AddressActivity.class, (Provider) DaggerOrderComponent.this.addressActivitySubcomponentBuilderProvider).put(AddressListActivity.class, (Provider) DaggerOrderComponent.this.addressListActivitySubcomponentBuilderProvider).put(OrderDetailActivity.class, (Provider) DaggerOrderComponent.this.orderDetailActivitySubcomponentBuilderProvider).put(OrderHistoryActivity.class, (Provider) DaggerOrderComponent.this.orderHistoryActivitySubcomponentBuilderProvider).put(ProfileActivity.class, (Provider) DaggerOrderComponent.this.profileActivitySubcomponentBuilderProvider).put(MyProfileActivity.class, (Provider) DaggerOrderComponent.this.myProfileActivitySubcomponentBuilderProvider).put(ShowOTPActivity.class, (Provider) DaggerOrderComponent.this.showOTPActivitySubcomponentBuilderProvider).put(PickupTypeActivity.class, (Provider) DaggerOrderComponent.this.pickupTypeActivitySubcomponentBuilderProvider).put(NoInternetFragment.class, (Provider) noInternetFragmentSubcomponentBuilderProvider).put(TNCFragment.class, (Provider) tNCFragmentSubcomponentBuilderProvider).put(OrderHistoryFragment.class, (Provider) orderHistoryFragmentSubcomponentBuilderProvider).put(OrderHistoryTabFragment.class, (Provider) orderHistoryTabFragmentSubcomponentBuilderProvider).build();
-    }
-
-    /**
-     * Only the builder providers are set up here; core objects are fetched on each inject.
-     */
-    private OrderHistoryActivitySubcomponentImpl(OrderHistoryActivity seedInstance) {
-      initialize(seedInstance);
     }
 
     private void initialize(final OrderHistoryActivity seedInstance) {
@@ -1582,29 +1549,9 @@ public final class DaggerOrderComponent implements OrderComponent {
   }
 
   /**
-   * Holds the activity until build(). The activity is required, and build() fails if
-   * seedInstance(...) was not called first.
-   */
-  private final class OrderHistoryActivitySubcomponentBuilder
-      extends OrderActivityBuilder_OrderHistoryActivity$order_0_0_17_release
-          .OrderHistoryActivitySubcomponent.Builder {
-    private OrderHistoryActivity seedInstance;
-
-    @Override
-    public OrderActivityBuilder_OrderHistoryActivity$order_0_0_17_release.OrderHistoryActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, OrderHistoryActivity.class);
-      return new OrderHistoryActivitySubcomponentImpl(seedInstance);
-    }
-
-    @Override
-    public void seedInstance(OrderHistoryActivity instance) {
-      this.seedInstance = Preconditions.checkNotNull(instance);
-    }
-  }
-
-  /**
-   * Subcomponent for OrderDetailActivity. Its fragment builders and impls are inner, not static,
-   * classes, so they reach coreComponent and the outer factory provider directly.
+   * Subcomponent for one OrderDetailActivity. As an inner class it reads the outer component's
+   * activity providers and core dependencies through DaggerOrderComponent.this. It owns the ten
+   * fragment builder providers that only its own map exposes.
    */
   /**
    * OrderDetailActivity has its own OrderHistoryFragment binding, separate from the one in
@@ -1612,9 +1559,8 @@ public final class DaggerOrderComponent implements OrderComponent {
    * activity it is attached to.
    */
   /**
-   * Subcomponent for one OrderDetailActivity. As an inner class it reads the outer component's
-   * activity providers and core dependencies through DaggerOrderComponent.this. It owns the ten
-   * fragment builder providers that only its own map exposes.
+   * Subcomponent for OrderDetailActivity. Its fragment builders and impls are inner, not static,
+   * classes, so they reach coreComponent and the outer factory provider directly.
    */
   private final class OrderDetailActivitySubcomponentImpl implements OrderActivityBuilder_BindOrderDetailActivity$order_0_0_17_release.OrderDetailActivitySubcomponent {
     private Provider<BaseActivityFragmentBuilder_ProvideNoInternetFragment$core_0_2_3_release.NoInternetFragmentSubcomponent.Builder> noInternetFragmentSubcomponentBuilderProvider;
@@ -2533,6 +2479,9 @@ public final class DaggerOrderComponent implements OrderComponent {
     private Provider<AddressActivityFragmentBuilder_ProvideAddressListFragment$order_0_0_17_release.AddressListFragmentSubcomponent.Builder> addressListFragmentSubcomponentBuilderProvider;
 
     /**
+     * The activity is accepted only to satisfy the subcomponent contract; nothing is kept from it.
+     */
+    /**
      * The providers are created here, before any inject call can reach the map that reads them.
      * Moving this step after injection would leave those map entries null.
      */
@@ -2746,11 +2695,6 @@ public final class DaggerOrderComponent implements OrderComponent {
       public void inject(AddressListFragment fragment) {
         injectAddressListFragment(fragment);
       }
-    }
-    /**
-     * The activity is accepted only to satisfy the subcomponent contract; nothing is kept from it.
-     */
-    private AddressActivitySubcomponentImpl(AddressActivity addressActivityParam) {
     }
 
     private final class AddressSearchFragmentSubcomponentBuilder extends AddressActivityFragmentBuilder_ProvideAddressSearchFragment$order_0_0_17_release.AddressSearchFragmentSubcomponent.Builder {
@@ -3031,15 +2975,6 @@ public final class DaggerOrderComponent implements OrderComponent {
         injectSelectDateTimeFragment(fragment);
       }
     }
-    private SchedulePickupActivitySubcomponentImpl(
-        SchedulePickupActivity schedulePickupActivity) {
-
-    }
-
-    @Override
-    public void inject(SchedulePickupActivity activity) {
-
-    }
 
     private final class SelectAddressFragmentSubcomponentImpl implements ScheduleActivityFragmentBuilder_ProvideSelectAddressFragment$order_0_0_17_release.SelectAddressFragmentSubcomponent {
       private SelectAddressFragmentSubcomponentImpl(SelectAddressFragment selectAddressFragment) {
@@ -3230,8 +3165,7 @@ public final class DaggerOrderComponent implements OrderComponent {
       private QuotePromoCodeDialogFragment seedInstance;
 
       @Override
-      public QuoteActivityFragmentBuilder_ProvideQuotePromoCodeDialogFragment$order_0_0_17_release.QuotePromoCodeDialogFragmentSubcomponent build(
-          ) {
+      public QuoteActivityFragmentBuilder_ProvideQuotePromoCodeDialogFragment$order_0_0_17_release.QuotePromoCodeDialogFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, QuotePromoCodeDialogFragment.class);
         return new QuotePromoCodeDialogFragmentSubcomponentImpl(seedInstance);
       }
@@ -3239,12 +3173,6 @@ public final class DaggerOrderComponent implements OrderComponent {
       @Override
       public void seedInstance(QuotePromoCodeDialogFragment instance) {
         this.seedInstance = Preconditions.checkNotNull(instance);
-      }
-
-      @Override
-      public QuoteActivityFragmentBuilder_ProvideQuotePromoCodeDialogFragment$order_0_0_17_release.QuotePromoCodeDialogFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(seedInstance, QuotePromoCodeDialogFragment.class);
-        return new QuotePromoCodeDialogFragmentSubcomponentImpl(seedInstance);
       }
     }
 
@@ -3256,8 +3184,7 @@ public final class DaggerOrderComponent implements OrderComponent {
       private QuoteOffersDialogFragment seedInstance;
 
       @Override
-      public QuoteActivityFragmentBuilder_ProvideQuoteOffersDialogFragment$order_0_0_17_release.QuoteOffersDialogFragmentSubcomponent build(
-          ) {
+      public QuoteActivityFragmentBuilder_ProvideQuoteOffersDialogFragment$order_0_0_17_release.QuoteOffersDialogFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, QuoteOffersDialogFragment.class);
         return new QuoteOffersDialogFragmentSubcomponentImpl(seedInstance);
       }
@@ -3266,15 +3193,6 @@ public final class DaggerOrderComponent implements OrderComponent {
       public void seedInstance(QuoteOffersDialogFragment instance) {
         this.seedInstance = Preconditions.checkNotNull(instance);
       }
-
-      @Override
-      public QuoteActivityFragmentBuilder_ProvideQuoteOffersDialogFragment$order_0_0_17_release.QuoteOffersDialogFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(seedInstance, QuoteOffersDialogFragment.class);
-        return new QuoteOffersDialogFragmentSubcomponentImpl(seedInstance);
-      }
-    }
-    private QuoteActivitySubcomponentImpl(QuoteActivity seedInstance) {
-
     }
 
     /**
