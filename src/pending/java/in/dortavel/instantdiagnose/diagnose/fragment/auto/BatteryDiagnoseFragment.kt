@@ -108,7 +108,7 @@ internal class BatteryDiagnoseFragment : DiagnoseFragment() {
         // This runs on every resume, and the list is never cleared, so each resume appends another
         // full set of items.
         collectBatteryInfo()
-        startProgress(progress, this.successState, this)
+        startProgress(progress, this.successState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -92,7 +92,7 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        pageTitle = getMResourceProvider().getString(R.string.csh_diagno_title_diagnose_test_page)
+        pageTitle = mResourceProvider.getString(R.string.csh_diagno_title_diagnose_test_page)
         super.createView(inflater, container, savedInstanceState)
         return inflater.inflate(R.layout.instant_auto_layout, container, false)
     }
@@ -115,7 +115,7 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
             // 4002 instead of asking again.
             if (permissionRequested) {
                 result = DiagnoseItem("btd", 4002, false)
-                startProgress(progress, failureState, this)
+                startProgress(progress, failureState)
                 return
             }
             requestBluetoothPermissions()
@@ -133,10 +133,10 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
         if (adapter == null) {
             // Code 4003 means the device has no Bluetooth adapter.
             result = DiagnoseItem("btd", 4003, false)
-            startProgress(progress, failureState, this)
+            startProgress(progress, failureState)
             return
         }
-        startProgress(progress, successState, this)
+        startProgress(progress, successState)
         if (!adapter.isEnabled) {
             if (isPermissionGranted(Manifest.permission.BLUETOOTH_ADMIN)) {
                 // Bluetooth is switched on only to test it. It is switched off right away, and the

@@ -79,7 +79,7 @@ class GpsDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Progre
         }
     }
 
-    override fun onProgressComplete() {
+    override fun onProgressEnd() {
         // If the timer ends with nothing recorded, it is reported as failure 4005.
         if (diagnoseResult == null) {
             diagnoseResult = DiagnoseResult(
@@ -88,10 +88,10 @@ class GpsDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Progre
                 false
             )
         }
-        sendResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
-    override fun onTimerReset() {
+    override fun onProgressStep() {
         // do nothing
     }
 
@@ -145,7 +145,7 @@ class GpsDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Progre
             // excludes GPS.
             if (!locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER) && isLocationDisabled(lifecycleActivity!!)) {
                 // GPS is turned off
-                if (gpsDiagnoseContext.isRequested && !enableRequested && !isDiagnosed) {
+                if (gpsDiagnoseContext.isRequested && !enableRequested && !isResultSubmitted) {
                     if (isAdded) {
                         showGpsOffDialog()
                     }
@@ -191,7 +191,7 @@ class GpsDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Progre
                     notLastLocations[provider] = tempItemMap
                 }
                 gpsInfo["Not last_locations"] = notLastLocations
-                diagnoseResult?.data = Gson().toJson(notLastLocations)
+                diagnoseResult?.extra = Gson().toJson(notLastLocations)
             }
         }
 
@@ -222,7 +222,7 @@ class GpsDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Progre
 
             override fun onNegativeClick(): Boolean {
                 dialogFragment.dismiss()
-                circleProgress.setProgress(0f)
+                resetProgress(circleProgress)
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 // Request code 2 is the one onActivityResult checks. Returning from settings
@@ -258,7 +258,7 @@ class GpsDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Progre
                         true
                     )
                 }
-                sendResult(diagnoseResult)
+                publishResult(diagnoseResult)
             }
         }
     }

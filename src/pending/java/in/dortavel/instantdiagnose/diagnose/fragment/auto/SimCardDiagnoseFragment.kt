@@ -37,16 +37,16 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
     private var circleProgress: InstantCircleRoadProgress? = null
     private var permissionRequested = false
     /**
-     * collectSimInfo appends here on every call and never clears the list. startDiagnose hands
+     * collectSimInfo appends here on every call and never clears the list. submitResults hands
      * over whatever has accumulated.
      */
     val results = ArrayList<DiagnosticItem>()
 
-    override fun startDiagnose() {
-        finishDiagnose(results)
+    override fun submitResults() {
+        submitResults(results)
     }
 
-    override fun stopDiagnose() {
+    override fun onReset() {
         // not required
     }
 
@@ -83,13 +83,13 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
                         false
                     )
                 )
-                animateProgress(circleProgress, failedItems(), this)
+                startProgress(circleProgress, failureState)
             } else {
                 requestSimPermissions()
                 permissionRequested = true
             }
         } else {
-            animateProgress(circleProgress, passedItems(), this)
+            startProgress(circleProgress, successState)
             val simInfo = SimInfo(requireActivity())
             val lastDate = simInfo.lastCallDate()
             results.add(DiagnosticItem("cld", lastDate, lastDate != -1L))

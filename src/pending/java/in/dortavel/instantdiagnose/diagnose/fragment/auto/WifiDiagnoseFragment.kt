@@ -28,7 +28,7 @@ import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.ui.fragment.DiagnoseFragment
 import `in`.dortavel.instantdiagnose.widget.InstantCircleRoadProgress
 
-class WifiDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.OnClickListener {
+class WifiDiagnoseFragment : DiagnoseFragment() {
     private var testContext: TestContextX2? = null
     private var returnedFromSettings: Boolean = false
     private var permissionRequested: Boolean = false
@@ -95,7 +95,7 @@ class WifiDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.OnCli
         // The map is serialized to JSON at this point, so anything added to details later is not
         // part of this item.
         DiagnoseItem("wf", 1, true).apply {
-            this.details = Gson().toJson(this@WifiDiagnoseFragment.details)
+            this.extra = Gson().toJson(this@WifiDiagnoseFragment.details)
         }.run {
             results.add(this)
         }
@@ -106,7 +106,7 @@ class WifiDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.OnCli
         return testContext
     }
 
-    override fun cleanUp() {
+    override fun onReset() {
     }
 
     override fun submitResults() {
@@ -173,7 +173,7 @@ class WifiDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.OnCli
                 requestWifiPermissions()
             } else {
                 results.add(DiagnoseItem("wf", 4002, false))
-                updateProgress(circleProgress, success(), this)
+                startProgress(circleProgress, success())
             }
             return
         }
@@ -186,7 +186,7 @@ class WifiDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.OnCli
         } catch (e: Exception) {
         }
         wifiManager?.run {
-            updateProgress(circleProgress, diagnosing(), this@WifiDiagnoseFragment)
+            startProgress(circleProgress, diagnosing())
             if (!isWifiEnabled) {
                 // Below Q the app can switch Wi-Fi itself. It turns Wi-Fi on only long enough to
                 // scan, then switches it off again to restore the user's state.
@@ -241,9 +241,13 @@ class WifiDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.OnCli
             }
         } ?: run {
             results.add(DiagnoseItem("wf", 4003, false))
-            updateProgress(circleProgress, success(), this@WifiDiagnoseFragment)
+            startProgress(circleProgress, success())
         }
     }
+
+    /** A phone without Wi-Fi hardware has its network connection checked instead. */
+    private fun useNetworkDiagnosis(): Boolean =
+        context?.packageManager?.hasSystemFeature(android.content.pm.PackageManager.FEATURE_WIFI) == false
 
     private fun diagnoseNetwork() {
         // A 4002 failure is recorded when the permission is still missing after one request, and a
@@ -254,19 +258,19 @@ class WifiDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.OnCli
                 requestWifiPermissions()
             } else {
                 results.add(DiagnoseItem("wf", 4002, false))
-                updateProgress(circleProgress, success(), this)
+                startProgress(circleProgress, success())
             }
             return
         }
         if (getLifecycleActivity() == null) {
             results.add(DiagnoseItem("wf", 4004, false))
-            updateProgress(circleProgress, success(), this);
+            startProgress(circleProgress, success());
             return
         }
         val connectivityManager =
             getLifecycleActivity()!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val isWifiConnected: Boolean
-        updateProgress(circleProgress, diagnosing(), this)
+        startProgress(circleProgress, diagnosing())
         // Below M the active network type is checked. From M on, the active network's transports
         // are checked. A null network or null capabilities counts as not connected.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

@@ -77,7 +77,7 @@ class AccelerometerDiagnoseFragment: SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -86,7 +86,7 @@ class AccelerometerDiagnoseFragment: SemiDiagnoseFragment() {
         if (diagnoseResult == null) {
             diagnoseResult = DiagnoseResult("sacc", 4001, false, true)
         }
-        submitResult(diagnoseResult) }
+        publishResult(diagnoseResult) }
 
     override fun onTryAgain() {
         resetDiagnosis()

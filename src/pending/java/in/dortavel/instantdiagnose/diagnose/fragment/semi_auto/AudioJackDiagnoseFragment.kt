@@ -31,7 +31,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
      */
     override fun onResult(result: String?, info: String?) {
         if (isTesting) {
-            recordResult(result)
+            updateResultStatus(result)
             lastResult = result
             diagnoseResult = DiagnoseResult("aj", result, result == "1")
 
@@ -161,7 +161,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
             if (diagnoseResult == null) {
                 diagnoseResult = DiagnoseResult("aj", 4001, false)
             }
-            submitResult(diagnoseResult)
+            publishResult(diagnoseResult)
         }
     }
 
@@ -169,7 +169,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
         if (diagnoseResult == null) {
             diagnoseResult = DiagnoseResult("aj", 4001, false, true)
         }
-        submitResult(diagnoseResult) }
+        publishResult(diagnoseResult) }
 
     override fun onTryAgain() {
         resetDiagnosis()

@@ -76,7 +76,7 @@ class AutoFocusDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -86,7 +86,7 @@ class AutoFocusDiagnoseFragment : SemiDiagnoseFragment() {
         if (diagnoseResult == null) {
             diagnoseResult = DiagnoseResult("af", 4001, false, true)
         }
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onTryAgain() {

@@ -87,7 +87,7 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -95,7 +95,7 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
             diagnoseResult = DiagnoseResult("ar", 4001, false, true)
         }
 
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     private fun showRotationAlert() {

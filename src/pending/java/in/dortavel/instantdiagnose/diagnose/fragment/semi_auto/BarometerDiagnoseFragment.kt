@@ -24,9 +24,9 @@ class BarometerDiagnoseFragment : SemiDiagnoseFragment() {
 
     fun showResult(passed: Boolean) {
         lifecycleActivity?.let {
-            showResultDialog(
+            showResult(
                     isPass = passed,
-                    message = mResourceProvider.getString(if (passed) R.string.csh_diagno_light_pass_msg else R.string.csh_diagno_light_fail_msg),
+                    line2Msg = mResourceProvider.getString(if (passed) R.string.csh_diagno_light_pass_msg else R.string.csh_diagno_light_fail_msg),
             )
         }
     }
@@ -84,7 +84,7 @@ class BarometerDiagnoseFragment : SemiDiagnoseFragment() {
 
     override fun onNext() {
         // This submits null if no sensor result has arrived yet.
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onSkipToNext() {
@@ -93,7 +93,7 @@ class BarometerDiagnoseFragment : SemiDiagnoseFragment() {
         if (lastResult == null)
             lastResult = DiagnoseResult("sbm", 4001, false, true)
 
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onTryAgain() {

@@ -22,9 +22,9 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), ChargerCallback {
         // The result is submitted before the dialog appears, so the dialog only informs the user.
         submitResult(buildResult())
         lifecycleActivity?.let {
-            showResultDialog(
+            showResult(
                     isPass = passed,
-                    message = mResourceProvider.getString(if (passed) R.string.csh_diagno_charger_pass_msg else R.string.csh_diagno_charger_test_fail_msg),
+                    line2Msg = mResourceProvider.getString(if (passed) R.string.csh_diagno_charger_pass_msg else R.string.csh_diagno_charger_test_fail_msg),
             )
         }
     }
@@ -79,14 +79,14 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), ChargerCallback {
         if (lastResult == null)
             lastResult = DiagnoseResult("bp", 4001, false)
 
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onSkipToNext() {
         if (lastResult == null)
             lastResult = DiagnoseResult("bp", 4001, false, true)
 
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onTryAgain() {

@@ -24,9 +24,9 @@ class CompassDiagnoseFragment : SemiDiagnoseFragment() {
 
     fun showResult(passed: Boolean) {
         lifecycleActivity?.let {
-            showResultDialog(
+            showResult(
                     isPass = passed,
-                    message = mResourceProvider.getString(if (passed) R.string.csh_diagno_compass_pass_msg else R.string.csh_diagno_compass_fail_msg),
+                    line2Msg = mResourceProvider.getString(if (passed) R.string.csh_diagno_compass_pass_msg else R.string.csh_diagno_compass_fail_msg),
             )
         }
     }
@@ -78,7 +78,7 @@ class CompassDiagnoseFragment : SemiDiagnoseFragment() {
 
     override fun onNext() {
         // This submits null if the sensor activity hasn't returned a result.
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onSkipToNext() {
@@ -87,7 +87,7 @@ class CompassDiagnoseFragment : SemiDiagnoseFragment() {
         if (lastResult == null)
             lastResult = DiagnoseResult("scom", 4001, false, true)
 
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onTryAgain() {

@@ -27,7 +27,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
         else
             lastResult?.key = "0"
 
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onBlinkDismissed() {
@@ -36,7 +36,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
             // deadPixelContext to be set.
             lastResult = DiagnoseResult(deadPixelContext!!.questionId, 4005, false)
 
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onBlinkFinished() {
@@ -142,7 +142,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
     }
 
     override fun onNext() {
-        submitResult(lastResult)
+        publishResult(lastResult)
     }
 
     override fun onSkipToNext() {
@@ -152,7 +152,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
                 lastResult = DiagnoseResult(deadPixelContext?.questionId, 4001, false, true)
 
             saveAnswer("0")
-            submitResult(lastResult)
+            publishResult(lastResult)
         }
     }
 

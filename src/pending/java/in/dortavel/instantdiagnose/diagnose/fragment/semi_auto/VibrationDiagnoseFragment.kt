@@ -134,7 +134,7 @@ class VibrationDiagnoseFragment : SemiDiagnoseFragment() {
         if (diagnoseResult == null) {
             diagnoseResult = DiagnoseResult("vib", 4001, false, true)
         }
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -146,7 +146,7 @@ class VibrationDiagnoseFragment : SemiDiagnoseFragment() {
                 true
             )
         }
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onTryAgain() {

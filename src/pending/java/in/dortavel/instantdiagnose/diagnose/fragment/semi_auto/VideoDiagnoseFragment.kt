@@ -46,7 +46,7 @@ class VideoDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     override fun onNext() {
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onSkipToNext() {
@@ -56,7 +56,7 @@ class VideoDiagnoseFragment : SemiDiagnoseFragment() {
         if (diagnoseResult == null) {
             diagnoseResult = DiagnoseResult(getTestType(), 4001, false, true)
         }
-        submitResult(diagnoseResult)
+        publishResult(diagnoseResult)
     }
 
     override fun onTryAgain() {
