@@ -30,7 +30,7 @@ class OTExManager {
     // passed here until another call replaces it.
     mOtExConfig = otExConfig
     val intent = Intent(context, DiagnoseTestActivity::class.java)
-    intent.putExtra(DiagnoseTestActivity.extraKey(), diagnoseContexts)
+    intent.putExtra(DiagnoseTestActivity.TEST_DATA, diagnoseContexts)
     return intent
   }
 
@@ -61,7 +61,7 @@ class OTExManager {
     try {
       val listResp = DiagnoseListResponse(responseData)
       val contextListAll = listResp.diagnoseContextList
-      for (context in contextListAll) {
+      for (context in contextListAll.orEmpty()) {
         // Only the first DeadPixelContext entry opens a dialog. A parse failure is logged, and nothing is
         // shown.
         if (context is DeadPixelContext) {

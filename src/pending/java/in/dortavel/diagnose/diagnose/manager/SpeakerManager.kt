@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.Build
 import androidx.fragment.app.Fragment
-import lib.diagnose.core.callback.SpeakerCallback
+import diagnose.sdk.core.callback.SpeakerCallback
 import lib.diagnose.core.hardware.audio.AudioRouteManager
 
 abstract class SpeakerManager(fragment: Fragment, private var callback: SpeakerCallback?) :

@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment
  * Reports "1" to the callback once a wired headset or headphones is detected, using the plug
  * broadcast or, in an instant app, a polling timer.
  */
-class AudioJackManager(fragment: Fragment, private var callback: DiagnoseCallback?) :
-    DiagnoseManager(fragment) {
+class AudioJackManager(fragment: Fragment, callback: DiagnoseCallback?) :
+    DiagnoseManager(fragment, callback) {
     private var receiver: HeadsetIntentReceiver? = null
     private var timer: CountDownTimer? = null
 
@@ -34,7 +34,7 @@ class AudioJackManager(fragment: Fragment, private var callback: DiagnoseCallbac
         super.onStart()
         if (fragment.activity != null) {
             // Instant apps poll with a timer instead of registering a broadcast receiver.
-            receiver = if (isInstantApp) {
+            receiver = if (isInstantApp()) {
                 PeriodicHeadset()
             } else {
                 HeadsetIntentReceiver()

@@ -1,7 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.manager
 
-import sdk.diagnose.core.callback.SpeakerCallback
-
+import diagnose.sdk.core.callback.SpeakerCallback
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build

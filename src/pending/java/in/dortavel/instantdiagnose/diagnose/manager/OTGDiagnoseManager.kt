@@ -19,8 +19,8 @@ import java.util.HashMap
  */
 class OTGDiagnoseManager(
     fragment: Fragment,
-    private val callback: DiagnoseCallback?
-) : DiagnoseManager(fragment) {
+    callback: DiagnoseCallback?
+) : DiagnoseManager(fragment, callback) {
     override fun onPause() {
         val context = fragment.activity
         // unregister swallows the error when the receiver is not registered, so calling it again

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
  */
 class SilentKeyDiagnoseManager(
     fragment: Fragment,
-    private val callback: Callback?
+    private val keyCallback: Callback?
 ) : DiagnoseManager(fragment) {
     override fun onPause() {
         val context = fragment.activity
@@ -78,15 +78,15 @@ class SilentKeyDiagnoseManager(
             when (am.ringerMode) {
                 AudioManager.RINGER_MODE_SILENT -> {
                     silentModeSeen = true
-                    callback?.onSilentMode()
+                    keyCallback?.onSilentMode()
                 }
                 AudioManager.RINGER_MODE_VIBRATE -> {
                     vibrateModeSeen = true
-                    callback?.onVibrateMode()
+                    keyCallback?.onVibrateMode()
                 }
                 AudioManager.RINGER_MODE_NORMAL -> {
                     normalModeSeen = true
-                    callback?.onNormalMode()
+                    keyCallback?.onNormalMode()
                 }
             }
         }

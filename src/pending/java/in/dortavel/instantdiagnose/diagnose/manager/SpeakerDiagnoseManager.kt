@@ -1,7 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.manager
 
-import app.diagnose.core.callback.SpeakerDiagnoseCallback
-
+import diagnose.sdk.core.callback.SpeakerCallback
 import android.speech.tts.TextToSpeech
 
 import androidx.fragment.app.Fragment
@@ -13,7 +12,7 @@ import java.util.Locale
  */
 class SpeakerDiagnoseManager(
     fragment: Fragment,
-    callback: SpeakerDiagnoseCallback,
+    callback: SpeakerCallback,
     testOnSpeaker: Boolean
 ): SpeakerManager(fragment, callback, testOnSpeaker) {
     var tts: TextToSpeech? = null

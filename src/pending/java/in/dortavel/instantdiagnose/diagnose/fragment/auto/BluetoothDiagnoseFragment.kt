@@ -110,7 +110,7 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
      */
     @SuppressLint("MissingPermission")
     private fun checkBluetoothState() {
-        if (!isPermissionGranted(Manifest.permission.BLUETOOTH)) {
+        if (!hasPermission(Manifest.permission.BLUETOOTH)) {
             // The permission was already asked once and is still denied, so this fails with code
             // 4002 instead of asking again.
             if (permissionRequested) {
@@ -138,7 +138,7 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
         }
         startProgress(progress, successState)
         if (!adapter.isEnabled) {
-            if (isPermissionGranted(Manifest.permission.BLUETOOTH_ADMIN)) {
+            if (hasPermission(Manifest.permission.BLUETOOTH_ADMIN)) {
                 // Bluetooth is switched on only to test it. It is switched off right away, and the
                 // result records whether enabling succeeded.
                 val enabled = adapter.enable()

@@ -334,7 +334,7 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
         // orientation.
         displayRotation = lifecycleActivity?.windowManager?.defaultDisplay?.rotation!!
 
-        if (!isPermissionGranted(Manifest.permission.CAMERA)) {
+        if (!hasPermission(Manifest.permission.CAMERA)) {
             // The first call asks for the permission and returns. The next call, after the dialog,
             // records 4002 if it is still denied.
             if (permissionRequested) {

@@ -24,7 +24,7 @@ class MicDiagnoseFragment : SemiDiagnoseFragment() {
 
     fun showResult(result: Boolean) {
         lifecycleActivity?.apply {
-            submitResult(
+            showResult(
                 result,
                 mResourceProvider.getString(
                     if (result) R.string.csh_diagno_mic_pass_msg

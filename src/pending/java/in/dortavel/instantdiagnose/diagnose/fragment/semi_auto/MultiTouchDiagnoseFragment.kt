@@ -24,7 +24,7 @@ class MultiTouchDiagnoseFragment : SemiDiagnoseFragment() {
 
     fun showResult(result: Boolean) {
         lifecycleActivity?.apply {
-            submitResult(
+            showResult(
                 result,
                 mResourceProvider.getString(
                     if (result) R.string.csh_diagno_multi_touch_pass_msg

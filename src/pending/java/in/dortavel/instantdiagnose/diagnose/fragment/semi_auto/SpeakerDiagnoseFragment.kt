@@ -4,7 +4,7 @@ import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.HeadsetDiagnoseArgs
 import alda.alda.alda.aldg.alda.ReceiverDiagnoseArgs
 import alda.alda.alda.aldg.alda.SpeakerDiagnoseArgs
-import lib.diagnose.core.callback.SpeakerCallback
+import diagnose.sdk.core.callback.SpeakerCallback
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent

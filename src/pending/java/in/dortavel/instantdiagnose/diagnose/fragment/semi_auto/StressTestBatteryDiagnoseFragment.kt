@@ -253,7 +253,7 @@ class StressTestBatteryDiagnoseFragment : SemiDiagnoseFragment() {
     fun requestMissingPermissions(): Boolean {
         val missing = ArrayList<String>()
         for (permission in mPermissions) {
-            if (!isPermissionGranted(permission)) {
+            if (!hasPermission(permission)) {
                 missing.add(permission)
             }
         }

@@ -72,7 +72,7 @@ class VideoDiagnoseFragment : SemiDiagnoseFragment() {
             if (data != null) {
                 diagnoseResult = data.getParcelableExtra("result")
                 data.getStringExtra("PATH")
-                diagnoseResult?.data = Gson().toJson(resultData)
+                diagnoseResult?.extra = Gson().toJson(resultData)
                 status = diagnoseResult!!.isPassed
             } else {
                 diagnoseResult =
