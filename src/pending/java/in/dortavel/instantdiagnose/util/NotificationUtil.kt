@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.util
 
-import alda.alda.alda.aldj.aldd
+import sdk.diagnose.core.notification.NotificationContent
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -49,7 +49,7 @@ object NotificationUtil {
      * adds the SIM 2 fields.
      */
     fun buildNotification(
-        context: Context, smallIconRes: Int, notificationObject: aldd
+        context: Context, smallIconRes: Int, notificationObject: NotificationContent
     ): Notification {
 
         val smallView = RemoteViews(
@@ -60,16 +60,16 @@ object NotificationUtil {
             context.packageName, R.layout.notification_big
         )
 
-        smallView.setTextViewText(R.id.tv_network_type, notificationObject.alde())
-        smallView.setTextViewText(R.id.tv_sim1_operator_name, notificationObject.aldb())
-        smallView.setTextViewText(R.id.tv_sim1_signal_strength, notificationObject.aldd())
+        smallView.setTextViewText(R.id.tv_network_type, notificationObject.getCurrent())
+        smallView.setTextViewText(R.id.tv_sim1_operator_name, notificationObject.getTemperature())
+        smallView.setTextViewText(R.id.tv_sim1_signal_strength, notificationObject.getVoltage())
 
-        bigView.setTextViewText(R.id.tv_network_type, notificationObject.alde())
-        bigView.setTextViewText(R.id.tv_sim1_operator_name, notificationObject.aldb())
-        bigView.setTextViewText(R.id.tv_sim1_signal_strength, notificationObject.aldd())
+        bigView.setTextViewText(R.id.tv_network_type, notificationObject.getCurrent())
+        bigView.setTextViewText(R.id.tv_sim1_operator_name, notificationObject.getTemperature())
+        bigView.setTextViewText(R.id.tv_sim1_signal_strength, notificationObject.getVoltage())
 
-        bigView.setTextViewText(R.id.tv_sim2_operator_name, notificationObject.aldc())
-        bigView.setTextViewText(R.id.tv_sim2_signal_strength, notificationObject.alda())
+        bigView.setTextViewText(R.id.tv_sim2_operator_name, notificationObject.getHealth())
+        bigView.setTextViewText(R.id.tv_sim2_signal_strength, notificationObject.getScale())
 
         // setOnlyAlertOnce stops re-posts of an already shown notification from sounding again.
         // DecoratedCustomViewStyle wraps both custom views in the system header and icon.

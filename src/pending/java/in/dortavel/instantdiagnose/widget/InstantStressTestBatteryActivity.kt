@@ -1,8 +1,8 @@
 package `in`.dortavel.instantdiagnose.widget
 
-import sdk.core.base.callback.DiagnoseCallback
+import sdk.diagnose.core.listener.BatteryListener
 import alda.alda.alda.aldg.alda.StressTestDiagnoseData
-import sdk.core.base.model.device.battery.info.BatteryData
+import sdk.diagnose.core.battery.monitor.longrun.task.BatteryData
 import alda.alda.alda.aldl.ColorTintHelper
 
 import android.Manifest
@@ -44,7 +44,7 @@ import `in`.dortavel.instantdiagnose.receivers.PhoneStateReceiver
  * a timer run together. An incoming call, a plugged charger, or Bluetooth or Wi-Fi switched off
  * ends the test as failed.
  */
-class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), DiagnoseCallback,
+class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), BatteryListener,
     PhoneStateReceiver.Listener {
 
     companion object {
@@ -151,7 +151,7 @@ class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), DiagnoseCallbac
         finishWithResult(false)
     }
 
-    override fun onBatteryData(batteryData: BatteryData?) {
+    override fun onBatteryData(batteryData: BatteryData) {
     }
 
     /**
@@ -233,7 +233,7 @@ class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), DiagnoseCallbac
         mTimer?.cancel()
         stressTestData?.let {
             val duration =
-                if (mRestMilliSecond > 0) mRestMilliSecond else it.getTestDurationInMillis()
+                if (mRestMilliSecond > 0) mRestMilliSecond else it.testDurationInMillis
             player.play()
             startTimer(duration)
             startVibration()

@@ -223,7 +223,7 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
         resultData["type"] = "batteryLong"
         // A failed write is only printed. The file name is still saved and broadcast below.
         try {
-            FileUtil.writeJsonFile(
+            FileUtil.writeJsonToFile(
                 this.baseContext,
                 resultData,
                 resultFileName

@@ -2,8 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.auto.connectivity
 
 import alda.alda.alda.aldg.alda.ConnectivityContext
 import sdk.diagnose.internal.test.exchange.session.model.ExchangeSession
-import sdk.diagnose.internal.notification.NotificationContent
-
+import sdk.diagnose.core.notification.NotificationContent
 import android.Manifest
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -175,13 +174,13 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
         // The timestamp gives each run its own file name. The same name goes to preferences and to
         // the broadcast, so readers can find the file.
         val connectivityTestDataFileName = "Connectivity_Log_${System.currentTimeMillis()}.json"
-        val fileResult: MutableMap<String, Any> = ArrayMap()
+        val fileResult = ArrayMap<String, Any>()
         fileResult["connectivity_test_data"] = results
         fileResult["type"] = "long_connectivity"
 
         // A failed write is only logged. The file name is still saved and broadcast afterwards.
         try {
-            FileUtil.saveToFile(baseContext, fileResult, connectivityTestDataFileName)
+            FileUtil.writeJsonToFile(baseContext, fileResult, connectivityTestDataFileName)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
