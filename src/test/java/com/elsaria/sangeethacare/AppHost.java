@@ -38,6 +38,7 @@ public final class AppHost {
 
     public static Context boot() {
         StandIn.start();
+        settleCalls();
         Context context = RuntimeEnvironment.getApplication();
         // AppPreference keeps its SharedPreferences in a static field, which outlives
         // Robolectric's application of the test before: point it at this one, as a new process.
@@ -57,6 +58,30 @@ public final class AppHost {
             throw new IllegalStateException(e);
         }
         return context;
+    }
+
+    /**
+     * The calls that the test before left on their way end now, before this test makes its
+     * stand-in state: an answer landing after that would be read against the new state (a session
+     * the stand-in no longer knows answers 401, and the SDK then signs this test's user out).
+     */
+    private static void settleCalls() {
+        List<okhttp3.Dispatcher> dispatchers = new ArrayList<>();
+        try {
+            java.lang.reflect.Field sdk = in.solralio.api.kotlin.service.APIService.class.getDeclaredField("okHttpClient");
+            sdk.setAccessible(true);
+            dispatchers.add(((okhttp3.OkHttpClient) sdk.get(null)).dispatcher());
+            java.lang.reflect.Field hosts = com.elsaria.sangeethacare.retrofit.RetrofitServiceGenerator.class.getDeclaredField("clients");
+            hosts.setAccessible(true);
+            for (Object retrofit : ((java.util.Map<?, ?>) hosts.get(null)).values()) {
+                dispatchers.add(((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit).callFactory()).dispatcher());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        dispatchers.add(((okhttp3.OkHttpClient) com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient.getClient().callFactory()).dispatcher());
+        waitUntil("the calls of the test before", 0,
+                () -> dispatchers.stream().allMatch(d -> d.runningCallsCount() == 0));
     }
 
     /** Starts the activity that an intent names, as the system would, and lets it settle. */

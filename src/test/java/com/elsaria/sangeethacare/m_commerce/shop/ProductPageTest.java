@@ -29,7 +29,6 @@ import com.google.gson.JsonObject;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,14 +49,6 @@ public class ProductPageTest {
     public void setUp() {
         AppHost.boot();
         standin.State.reset();
-    }
-
-    /** A page's last load (its variant picker reports once more) lands in its own test, not in the next one's. */
-    @After
-    public void settle() {
-        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
-        Wait.until("the page's loads settled", () -> calls.runningCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** What a product tile of a listing opens. */
