@@ -9,15 +9,37 @@ import org.json.JSONObject
 
 /**
  * The compass test.
+ * The phone passes once it has turned more than threshold degrees ("threshold" in the extra data).
  */
 class CompassContext : DiagnoseContext {
 
+    private var threshold: Float = 45f
+
     constructor(json: JSONObject) : super(json)
 
-    constructor(parcel: Parcel) : super(parcel)
+    fun threshold(): Float = threshold
+
+    constructor(parcel: Parcel) : super(parcel) {
+        threshold = parcel.readFloat()
+    }
 
     override val newDiagnoseFragment: DiagnoseFragment
         get() = CompassDiagnoseFragment.create(this@CompassContext)
+
+    override fun parseExtraData(extra: String) {
+        super.parseExtraData(extra)
+        try {
+            val jsonObject = JSONObject(extra)
+            threshold = jsonObject.optDouble("threshold", threshold.toDouble()).toFloat()
+        } catch (exception: Exception) {
+            // Extra data that is not JSON leaves the default.
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeFloat(threshold)
+    }
 
     override fun describeContents(): Int = 0
 

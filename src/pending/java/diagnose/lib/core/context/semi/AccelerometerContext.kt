@@ -9,15 +9,36 @@ import org.json.JSONObject
 
 /**
  * The accelerometer test.
+ * The shake passes when the squared acceleration (in g²) reaches threshold ("threshold" in the
+ * extra data).
  */
 class AccelerometerContext : DiagnoseContext {
 
+    var threshold: Float = 2f
+
     constructor(json: JSONObject) : super(json)
 
-    constructor(parcel: Parcel) : super(parcel)
+    constructor(parcel: Parcel) : super(parcel) {
+        threshold = parcel.readFloat()
+    }
 
     override val newDiagnoseFragment: DiagnoseFragment
         get() = AccelerometerDiagnoseFragment.newInstance(this@AccelerometerContext)
+
+    override fun parseExtraData(extra: String) {
+        super.parseExtraData(extra)
+        try {
+            val jsonObject = JSONObject(extra)
+            threshold = jsonObject.optDouble("threshold", threshold.toDouble()).toFloat()
+        } catch (exception: Exception) {
+            // Extra data that is not JSON leaves the default.
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeFloat(threshold)
+    }
 
     override fun describeContents(): Int = 0
 

@@ -8,16 +8,36 @@ import `in`.dortavel.instantdiagnose.ui.fragment.DiagnoseFragment
 import org.json.JSONObject
 
 /**
- * The auto-rotation test.
+ * The auto-rotation test. isSupported: whether the phone's rotation setting is checked ("isSupported" in the extra data).
  */
 class AutoRotationContext : DiagnoseContext {
 
+    var isSupported: Boolean = true
+
     constructor(json: JSONObject) : super(json)
 
-    constructor(parcel: Parcel) : super(parcel)
+    constructor(parcel: Parcel) : super(parcel) {
+        // Read in the order writeToParcel writes, after the base state.
+        isSupported = parcel.readByte() == 1.toByte()
+    }
 
     override val newDiagnoseFragment: DiagnoseFragment
         get() = AutoRotationDiagnoseFragment.newInstance(this@AutoRotationContext)
+
+    override fun parseExtraData(extra: String) {
+        super.parseExtraData(extra)
+        try {
+            val jsonObject = JSONObject(extra)
+            isSupported = jsonObject.optBoolean("isSupported", isSupported)
+        } catch (exception: Exception) {
+            // Extra data that is not JSON leaves the defaults.
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeByte(if (isSupported) 1 else 0)
+    }
 
     override fun describeContents(): Int = 0
 

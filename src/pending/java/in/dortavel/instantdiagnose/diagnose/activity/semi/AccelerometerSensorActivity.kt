@@ -31,7 +31,7 @@ public class AccelerometerSensorActivity: SemiDiagnoseActivity(), SensorEventLis
         hardwareInfo["sensor_value"] = msg
         val wrapper: MutableMap<String, Any> = HashMap()
         wrapper["hardware"] = hardwareInfo
-        result?.payload = Gson().toJson(wrapper)
+        result?.extra = Gson().toJson(wrapper)
         val intent = Intent()
         intent.putExtra("result", result)
         setResult(RESULT_OK, intent)

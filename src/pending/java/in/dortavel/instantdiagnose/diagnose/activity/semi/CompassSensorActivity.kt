@@ -72,8 +72,8 @@ class CompassSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
         compassView = findViewById(R.id.lv_compass_view)
         compassImage = findViewById(R.id.iv_text)
         compassView?.visibility = View.VISIBLE
-        mIvDiagnoseIcon.visibility = View.GONE
-        mTvHelpTextView.visibility = View.GONE
+        mIvDiagnoseIcon?.visibility = View.GONE
+        mTvHelpTextView?.visibility = View.GONE
         initSensors()
         startListening()
         // postRotation goes through handler?. so posts are skipped until this line runs.
@@ -205,7 +205,7 @@ class CompassSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
         sensorInfo["sensor_value"] = message
         val map = HashMap<String, Any>()
         map["hardware"] = sensorInfo
-        result?.payload = Gson().toJson(map)
+        result?.extra = Gson().toJson(map)
         val data = Intent()
         data.putExtra("result", result)
         setResult(Activity.RESULT_OK, data)

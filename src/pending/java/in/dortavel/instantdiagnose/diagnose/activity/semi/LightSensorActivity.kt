@@ -45,7 +45,7 @@ class LightSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
         sensorInfo["sensor_value"] = value
         HashMap<String, Any>().apply {
             put("hardware", sensorInfo)
-            result?.setExtra(Gson().toJson(this))
+            result?.extra = Gson().toJson(this)
         }
         val intent = Intent()
         intent.putExtra("result", result)
@@ -128,7 +128,7 @@ class LightSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
                 // Truncated to Int, so 12.9 lux counts as 12. The comparison is strict, so a
                 // reading equal to the threshold does not pass.
                 val value = get(0).toInt()
-                lightContext?.luxThreshold()?.apply {
+                lightContext?.luxThreshold?.apply {
                     if (value > this) {
                         // Guards against events already queued before unregisterListener takes
                         // effect, so the result is sent once.

@@ -144,7 +144,7 @@ class PressureSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
         val paramsHashMap:MutableMap<String, Any> = mutableMapOf()
         paramsHashMap["hardware"] = hardwareInfo
         // The stored JSON has the shape {"hardware": {vendor, type, …, "sensor_value": "1013"}}.
-        testResult?.resultJson = Gson().toJson(paramsHashMap)
+        testResult?.extra = Gson().toJson(paramsHashMap)
         val intent = Intent()
         intent.putExtra("result", testResult)
         setResult(Activity.RESULT_OK, intent)

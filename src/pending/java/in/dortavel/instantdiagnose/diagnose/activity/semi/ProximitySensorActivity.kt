@@ -143,7 +143,7 @@ class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
                         hardwareInfo["sensor_value"] = value
                         val paramsHashMap:MutableMap<String, Any> = mutableMapOf()
                         paramsHashMap["hardware"] = hardwareInfo
-                        testResult?.resultJson = Gson().toJson(paramsHashMap)
+                        testResult?.extra = Gson().toJson(paramsHashMap)
                         val intent = Intent()
                         intent.putExtra("result", testResult)
                         setResult(Activity.RESULT_OK, intent)

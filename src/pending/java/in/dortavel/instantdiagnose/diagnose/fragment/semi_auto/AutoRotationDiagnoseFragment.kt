@@ -76,7 +76,7 @@ class AutoRotationDiagnoseFragment : SemiDiagnoseFragment() {
         setButtonEnabled(false)
         // The sensor activity starts only when the auto-rotation setting reads 1. Any other value
         // shows the suggestion alert instead. A null lifecycleActivity passes a null resolver.
-        if(AutoRotationSensorActivity.getAutoRotationSetting(lifecycleActivity?.contentResolver) == 1) {
+        if(lifecycleActivity?.contentResolver?.let { AutoRotationSensorActivity.isAutoRotationEnabled(it) } == 1) {
             val intent = Intent(lifecycleActivity, AutoRotationSensorActivity::class.java)
             intent.putExtra("arg_context", autoRotationContext)
             startActivityForResult(intent, 2344)

@@ -19,8 +19,7 @@ class BackgroundTestDiagnoseFragment : SemiDiagnoseFragment() {
 
     private var alertDialog: InstantAlertDialogFragment? = null
 
-    override val layoutResId: Int
-        get() = R.layout.instant_fragment_long_running_test
+    override fun getLayoutResId(): Int = R.layout.instant_fragment_long_running_test
 
     fun showAutoRotationResult(result: Boolean, code: String?) {
         if (lifecycleActivity == null) {
@@ -78,7 +77,7 @@ class BackgroundTestDiagnoseFragment : SemiDiagnoseFragment() {
         setButtonEnabled(false)
         // The sensor activity is launched only when the rotation mode reads 1. Otherwise the user
         // is asked to continue or skip.
-        if (AutoRotationSensorActivity.getAutoRotationMode(lifecycleActivity?.contentResolver) == 1) {
+        if (lifecycleActivity?.contentResolver?.let { AutoRotationSensorActivity.isAutoRotationEnabled(it) } == 1) {
             val intent = Intent(lifecycleActivity, AutoRotationSensorActivity::class.java)
             intent.putExtra("arg_context", connectivityContext)
             startActivityForResult(intent, 2344)

@@ -47,7 +47,7 @@ class BarometerDiagnoseFragment : SemiDiagnoseFragment() {
                     // An answer of "4003" submits at once with no dialog. Any other answer shows
                     // the pass/fail dialog and waits for the user to press next.
                     when (lastResult?.answer) {
-                        "4003" -> submitResult(lastResult)
+                        "4003" -> publishResult(lastResult)
                         else -> showResult(result.isPass)
                     }
                 }

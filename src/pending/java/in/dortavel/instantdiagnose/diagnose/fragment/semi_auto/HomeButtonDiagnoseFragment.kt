@@ -55,7 +55,7 @@ class HomeButtonDiagnoseFragment : SemiDiagnoseFragment() {
      */
     private fun showResult(pass: Boolean) {
         if (lifecycleActivity != null) {
-            applyResult(
+            showResult(
                 pass,
                 mResourceProvider.getString(if (pass) R.string.csh_diagno_home_button_pass_msg else R.string.csh_diagno_home_button_fail_msg)
             )

@@ -230,7 +230,7 @@ class StressTestBatteryDiagnoseFragment : SemiDiagnoseFragment() {
                 DiagnoseResult("stb", 0, false)
         }
         if (lifecycleActivity != null) {
-            finishWithResult(
+            showResult(
                 result,
                 mResourceProvider.getString(if (result) R.string.csh_diagno_stress_battery_pass_msg else R.string.csh_diagno_stress_battery_fail_msg),
                 false
