@@ -2,14 +2,14 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import diagnose.core.model.context.semi.ChargerContext
-import diagnose.core.model.ChargerEvents.ChargerCallback
+import sdk.diagnose.core.callback.DiagnoseCallback
 import android.os.Bundle
 import android.widget.Toast
 import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.diagnose.manager.ChargerDiagnoseManager
 
-class ChargerDiagnoseFragment : SemiDiagnoseFragment(), ChargerCallback {
+class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
 
     private var chargerManager: ChargerDiagnoseManager? = null
     private var chargerContext: ChargerContext? = null
@@ -29,7 +29,7 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), ChargerCallback {
         }
     }
 
-    override fun onPrepare() {
+    override fun onTestStarted() {
 
     }
 
@@ -93,7 +93,7 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), ChargerCallback {
         resetDiagnosis()
     }
 
-    override fun onChargerResult(result: String, extra: String?) {
+    override fun onResult(result: String?, extra: String?) {
         // awaitingResult is set only in resetDiagnosis, so just the first callback after each
         // reset counts. Later callbacks are ignored until the next reset.
         if (awaitingResult) {

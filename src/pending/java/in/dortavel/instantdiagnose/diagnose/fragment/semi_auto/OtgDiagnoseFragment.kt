@@ -2,7 +2,7 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import diagnosis.engine.core.context.semiauto.OtgDiagnoseContext
-import diagnosis.engine.core.otg.OtgDiagnoseCallback
+import sdk.diagnose.core.callback.DiagnoseCallback
 
 import android.os.Bundle
 import android.widget.Toast
@@ -15,7 +15,7 @@ import `in`.dortavel.instantdiagnose.diagnose.manager.OTGDiagnoseManager
  * Tests OTG (On The Go) support of the device.
  * Args: [OtgDiagnoseContext]
  */
-class OtgDiagnoseFragment : SemiDiagnoseFragment(), OtgDiagnoseCallback {
+class OtgDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
 
     companion object {
         fun newInstance(args: OtgDiagnoseContext): OtgDiagnoseFragment {
@@ -69,8 +69,8 @@ class OtgDiagnoseFragment : SemiDiagnoseFragment(), OtgDiagnoseCallback {
         showState(runningState())
     }
 
-    override fun onOtgResult(result: String, extra: String?) {
-        updateResultCode(result)
+    override fun onResult(result: String?, extra: String?) {
+        updateResultStatus(result)
         lastResult = result
         // Pass is an exact match on "1", while showChargerResult below compares ignoring case. For
         // digit strings both agree.
@@ -80,7 +80,7 @@ class OtgDiagnoseFragment : SemiDiagnoseFragment(), OtgDiagnoseCallback {
         showChargerResult("1".equals(result, true))
     }
 
-    override fun onOtgCleared() {
+    override fun onTestStarted() {
 
     }
 
