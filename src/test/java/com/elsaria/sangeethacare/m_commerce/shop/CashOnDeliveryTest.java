@@ -12,11 +12,13 @@ import androidx.lifecycle.LiveData;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.databinding.ActivityPaymentOptionsBinding;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressViewModel;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.OTPActivity;
+import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionActivity;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionViewModel;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
 
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7, cash on delivery: the OTP sent to the user's mobile places the order. */
+/** Job 7, cash on delivery chosen among the payment options: the OTP sent to the user's mobile places the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOnDeliveryTest {
 
@@ -55,7 +57,6 @@ public class CashOnDeliveryTest {
                 .addToCart(RuntimeEnvironment.getApplication(), USER, "101", "")).isStatus());
         assertTrue(await("order summary", new MyAddressViewModel().orderSummery(USER, "A1", "1",
                 "", "", "", "", "", "", "", "", "")).isStatus());
-        assertTrue(await("OTP sent", new PaymentOptionViewModel().getOtp(USER, "cod")).isStatus());
     }
 
     private OTPActivity openOtpScreen() {
@@ -69,9 +70,16 @@ public class CashOnDeliveryTest {
     }
 
     @Test
-    public void theOtpSentPlacesTheOrderAndShowsTheSuccessDialog() {
+    public void theOtpSentPlacesTheOrderAndShowsTheSuccessDialog() throws Exception {
         checkoutOnePhone();
-        OTPActivity otp = openOtpScreen();
+        Intent options = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionActivity.class)
+                .putExtra("deliverableMode", "home_delivery").putExtra("selected_store_id", "").putExtra("voucher_code", "");
+        PaymentOptionActivity pay = Robolectric.buildActivity(PaymentOptionActivity.class, options).setup().get();
+        ActivityPaymentOptionsBinding choice = Shop.binding(pay);
+        Wait.until("cash on delivery offered", () -> choice.cashOnDelivery.isShown());
+        choice.cashOnDelivery.performClick();
+        choice.payNow.performClick();
+        OTPActivity otp = (OTPActivity) AppHost.open(Screens.waitForScreen(pay, OTPActivity.class));
         Screens.type(otp, R.id.otp_ed, standin.Sms.lastCode(MOBILE));
         Screens.click(otp, R.id.otp_submit_btn);
         Wait.until("success dialog", () -> ShadowDialog.getLatestDialog() != null
@@ -92,6 +100,7 @@ public class CashOnDeliveryTest {
     @Test
     public void anEmptyOrWrongOtpPlacesNoOrder() {
         checkoutOnePhone();
+        assertTrue(await("OTP sent", new PaymentOptionViewModel().getOtp(USER, "cod")).isStatus());
         OTPActivity otp = openOtpScreen();
         Screens.click(otp, R.id.otp_submit_btn);
         assertEquals("Please enter OTP.", Screens.toast());

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3 and 4: the product page (a storage variant, delivery to a pincode, plans, rating), and adding to the cart (login needed, out of stock refused). */
+/** Jobs 3 and 4: the product page (colour and storage variants, delivery to a pincode, plans, rating), and adding to the cart (login needed, out of stock refused). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
 
@@ -85,12 +85,16 @@ public class ProductPageTest {
     }
 
     @Test
-    public void aStorageChoiceOpensThatVariantAndAPincodeSaysWhenItArrives() {
+    public void aColourOrStorageChoiceOpensThatVariantAndAPincodeSaysWhenItArrives() {
         ProductDetailsActivity page = open("SMG-A55-8-128");
         Spinner storage = page.findViewById(R.id.storage_spinner);
         assertEquals(2, storage.getAdapter().getCount());
         assertEquals("128 GB", storage.getSelectedItem());
-        assertEquals(2, ((RecyclerView) page.findViewById(R.id.colors_available_rv)).getAdapter().getItemCount());
+        RecyclerView colours = page.findViewById(R.id.colors_available_rv);
+        Shop.layOut(colours);
+        assertEquals(List.of("Navy", "Lilac"), AppHost.visibleText(colours));
+        colours.getChildAt(1).findViewById(R.id.category_view).performClick();
+        assertEquals("SMG-A55-8-256", shadowOf(page).getNextStartedActivity().getStringExtra("product_code"));
 
         Screens.type(page, R.id.pincode_ed, "560001");
         Screens.click(page, R.id.check_pinocde_btn);
