@@ -21,6 +21,7 @@ import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
+import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.rateProduct.RateProductActivity;
 import com.elsaria.sangeethacare.m_commerce.retrofit.APIClient;
@@ -73,7 +74,7 @@ public class ProductPageTest {
     }
 
     @Test
-    public void showsTheProductAndAddsItToTheCartOnceLoggedIn() {
+    public void showsTheProductAndAddsItToTheCartOrBuysItNowOnceLoggedIn() {
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));
         ProductDetailsActivity page = open("SMG-A55-8-128");
         List<String> shown = AppHost.visibleText(page);
@@ -82,6 +83,12 @@ public class ProductPageTest {
         Screens.click(page, R.id.add_to_btn);
         Intent cart = Screens.waitForScreen(page, CartListActivity.class);
         assertEquals(1, standin.State.table("shop_cart").where("user_id", "REG1001").size());
+
+        // buy now adds one more and goes on to choosing the address
+        Screens.click(page, R.id.buy_now_btn);
+        Intent addresses = Screens.waitForScreen(page, MyAddressActivity.class);
+        assertEquals("cart", addresses.getStringExtra("activity_name"));
+        assertEquals("2", standin.State.table("shop_cart").where("user_id", "REG1001").get(0).get("quantity").getAsString());
     }
 
     @Test
