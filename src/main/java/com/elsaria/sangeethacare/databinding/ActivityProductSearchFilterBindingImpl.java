@@ -92,9 +92,25 @@ public class ActivityProductSearchFilterBindingImpl extends ActivityProductSearc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions; only the included bindings run.
+        com.elsaria.sangeethacare.m_commerce.model.filterModel.CommonFilterModel filterItem = mFilterItem;
+        java.lang.String filterItemFilterName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (filterItem != null) {
+                    // read filterItem.filterName
+                    filterItemFilterName = filterItem.getFilterName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The row names its filter, as the listing's filter rows (product_filter_layout) do.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartItemProductNameTv, filterItemFilterName);
+        }
     }
 }

@@ -3,7 +3,9 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.databinding.ActivityProductFilterBinding;
 import com.elsaria.sangeethacare.databinding.ActivitySearchProductBinding;
 import com.elsaria.sangeethacare.databinding.SearchProductListItemBinding;
 import com.elsaria.sangeethacare.login.Screens;
@@ -19,6 +22,7 @@ import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.productSearch.ProductSearchActivity;
 import com.elsaria.sangeethacare.m_commerce.viewAllPhone.ViewSearchPhonesActivity;
+import com.elsaria.sangeethacare.m_commerce.viewAllPhone.productFilter.ProductSearchFilterActivity;
 import com.elsaria.sangeethacare.sangeetha_care.db.AppDatabase;
 
 import org.junit.Before;
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: live suggestions, the recent search kept in Room, results on submit sorted, empty ignored. */
+/** Job 2: live suggestions, the recent search kept in Room, results on submit (sorted, filtered), empty ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchTest {
 
@@ -70,17 +74,47 @@ public class ProductSearchTest {
         ShadowLooper.idleMainLooper();
         ViewSearchPhonesActivity results = (ViewSearchPhonesActivity) AppHost.open(
                 Screens.waitForScreen(search, ViewSearchPhonesActivity.class));
-        assertEquals(List.of("Apple iPhone 15 128GB", "Apple iPhone 15 256GB"), names(results));
+        assertEquals(List.of("Apple iPhone 15 128GB", "Apple iPhone 15 256GB"), names(results, 2));
+    }
+
+    @Test
+    public void theResultsAreSortedAndFiltered() throws Exception {
+        ProductSearchActivity search = Robolectric.buildActivity(ProductSearchActivity.class).setup().get();
+        ((ActivitySearchProductBinding) Shop.binding(search)).searchView.setQuery("galaxy", true);
+        ShadowLooper.idleMainLooper();
+        ViewSearchPhonesActivity results = (ViewSearchPhonesActivity) AppHost.open(
+                Screens.waitForScreen(search, ViewSearchPhonesActivity.class));
+        names(results, 3);
         results.findViewById(R.id.sort).performClick();
         ShadowLooper.idleMainLooper();
         ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.high_to_low)).setChecked(true);
-        Wait.until("sorted results", () -> List.of("Apple iPhone 15 256GB", "Apple iPhone 15 128GB").equals(names(results)));
+        Wait.until("sorted results", () -> List.of("Samsung Galaxy A55 8GB 256GB", "Samsung Galaxy A55 8GB 128GB",
+                "Samsung Galaxy M35 6GB 128GB").equals(names(results, 3)));
+
+        results.findViewById(R.id.filter).performClick();
+        Intent asked = Screens.waitForScreen(results, ProductSearchFilterActivity.class);
+        ProductSearchFilterActivity filter = (ProductSearchFilterActivity) AppHost.open(asked);
+        ActivityProductFilterBinding filters = Shop.binding(filter);
+        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
+        Shop.layOut(filters.recyclerView);
+        filters.recyclerView.getChildAt(2).findViewById(R.id.cardView).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView values = filters.optionalFilterRecycler;
+        Shop.layOut(values);
+        for (int i = 0; i < values.getChildCount(); i++) {
+            if (AppHost.visibleText(values.getChildAt(i)).contains("6 GB")) {
+                values.getChildAt(i).findViewById(R.id.checkBox).performClick();
+            }
+        }
+        filters.apply.performClick();
+        shadowOf(results).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertEquals(List.of("Samsung Galaxy M35 6GB 128GB"), names(results, 1));
     }
 
-    /** The product names the results list shows, top to bottom. */
-    private static List<String> names(ViewSearchPhonesActivity results) {
+    /** The product names the results list shows, top to bottom, once it holds that many. */
+    private static List<String> names(ViewSearchPhonesActivity results, int count) {
         RecyclerView rows = results.findViewById(R.id.allSearchBrands);
-        Wait.until("results", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        Wait.until("results", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
         Shop.layOut(rows);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
