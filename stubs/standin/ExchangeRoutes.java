@@ -137,6 +137,8 @@ final class ExchangeRoutes {
             throw SdkRoutes.fail(404, 404, "No such coupon on your quotes");
         }));
 
+        registerHome(s);
+
         // ---- product-discovery: brands, filters, categories, products ----
         s.get("/v1/brands", gated(req -> {
             String plid = req.param("plid");
@@ -237,6 +239,22 @@ final class ExchangeRoutes {
                     item.addProperty("bid", p.get("bid").getAsInt());
                     item.addProperty("bn", p.get("bn").getAsString());
                     list.add(item);
+                }
+                // a variant's own IMEIs name the variant
+                if (p.has("vrtd")) {
+                    for (JsonElement v : p.getAsJsonArray("vrtd")) {
+                        JsonObject variant = v.getAsJsonObject();
+                        if (variant.has("imeis") && variant.getAsJsonArray("imeis").toString().contains("\"" + imei + "\"")) {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("pid", variant.get("pid").getAsInt());
+                            item.addProperty("pn", variant.get("pn").getAsString());
+                            item.addProperty("plid", p.get("pli").getAsInt());
+                            item.addProperty("pln", p.get("pln").getAsString());
+                            item.addProperty("bid", p.get("bid").getAsInt());
+                            item.addProperty("bn", p.get("bn").getAsString());
+                            list.add(item);
+                        }
+                    }
                 }
             }
             JsonObject out = new JsonObject();
@@ -341,6 +359,184 @@ final class ExchangeRoutes {
             }
             return h.handle(req);
         };
+    }
+
+    /**
+     * The exchange home: the cities served (regions, popular ones, search, the nearest to a point),
+     * the services active in a pincode's city, banners, refer and earn, the customer's recent
+     * activity (their quotes), the diagnostics reports made on this device and the catalogue
+     * product of this device (its card).
+     */
+    static void registerHome(StandIn s) {
+        // the regions: popular ones (isp=1), by name (q, contained, any case), or all, paged (os, ps)
+        s.get("/v1/regions", gated(req -> {
+            String query = req.param("q");
+            boolean popular = "1".equals(req.param("isp"));
+            int offset = req.param("os") == null ? 0 : Integer.parseInt(req.param("os"));
+            int size = req.param("ps") == null ? Integer.MAX_VALUE : Integer.parseInt(req.param("ps"));
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonObject r : State.table("ex_regions", "ri").all()) {
+                if (popular && r.get("isp").getAsInt() != 1
+                        || query != null && !r.get("rn").getAsString().toLowerCase().contains(query.trim().toLowerCase())) {
+                    continue;
+                }
+                found.add(r);
+            }
+            found.sort(java.util.Comparator.comparing(r -> r.get("rn").getAsString()));
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < found.size() && i < offset + (long) size; i++) {
+                page.add(region(found.get(i)));
+            }
+            JsonObject out = new JsonObject();
+            out.add("rt", page);
+            out.addProperty("riu", "http://localhost:8089/img/regions/");
+            return Response.json(out);
+        }));
+
+        // the served region nearest to the point (great-circle distance), within 100 km
+        s.get("/v1/nearest-region", gated(req -> {
+            double lat = Double.parseDouble(req.require("lat"));
+            double lng = req.param("lng") == null ? 0 : Double.parseDouble(req.param("lng"));
+            JsonObject best = null;
+            double bestKm = 100;
+            for (JsonObject r : State.table("ex_regions", "ri").all()) {
+                double km = distanceKm(lat, lng, r.get("lat").getAsDouble(), r.get("lng").getAsDouble());
+                if (km <= bestKm && !r.get("dp").getAsString().isEmpty()) {
+                    best = r;
+                    bestKm = km;
+                }
+            }
+            if (best == null) {
+                throw SdkRoutes.fail(404, 404, "We don't serve your location yet");
+            }
+            return Response.json(region(best));
+        }));
+
+        // the services active in the city of a pincode (none where the pincode isn't served)
+        s.get("/v1/services/active", gated(req -> {
+            String pin = req.param("pin");
+            JsonObject city = pin == null ? null : State.table("ex_city_services", "dp").get(pin);
+            JsonArray list = new JsonArray();
+            if (city != null) {
+                JsonObject home = State.doc("ex-module-config").getAsJsonObject().getAsJsonObject("home");
+                for (JsonElement e : home.getAsJsonObject("smj").getAsJsonArray("sl")) {
+                    JsonObject service = e.getAsJsonObject();
+                    if (city.getAsJsonArray("keys").contains(service.get("_k"))) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("key", service.get("_k").getAsString());
+                        item.addProperty("serid", service.get("serid").getAsInt());
+                        JsonObject data = service.getAsJsonObject("_a").getAsJsonObject("ad");
+                        item.addProperty("plid", data.has("plid") ? data.get("plid").getAsInt() : 0);
+                        list.add(item);
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("sl", list);
+            return Response.json(out);
+        }));
+
+        // the banners of a location (pos), or all of them (the home names none: its config's banner
+        // keys go out as "lang")
+        s.get("/v1/banners", gated(req -> {
+            String position = req.param("pos");
+            JsonArray list = new JsonArray();
+            for (JsonObject b : State.table("ex_banners", "bid").all()) {
+                if (position == null || position.equals(b.get("lk").getAsString())) {
+                    list.add(b.deepCopy());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("li", list);
+            out.addProperty("cdn", "http://localhost:8089/img/banners/");
+            return Response.json(out);
+        }));
+
+        s.get("/v1/refer-earn/info", gated(req -> {
+            loggedIn(req);
+            return Response.json(State.doc("ex-refer-info"));
+        }));
+
+        // the customer's quotes, newest first, as activities that open the quote page
+        s.get("/v1/user-activity/recent", gated(req -> {
+            String customer = loggedIn(req);
+            java.util.List<JsonObject> quotes = new java.util.ArrayList<>();
+            for (JsonObject q : State.table("ex_quotes", "qid").all()) {
+                if (customer.equals(q.get("mn").getAsString())) {
+                    quotes.add(q);
+                }
+            }
+            quotes.sort(java.util.Comparator.comparing((JsonObject q) -> q.get("exp").getAsLong()).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject q : quotes) {
+                JsonObject pd = q.getAsJsonObject("pd");
+                JsonObject item = new JsonObject();
+                item.addProperty("serv", "sell");
+                item.addProperty("at", "quote");
+                item.addProperty("aid", q.get("qid").getAsString());
+                item.addProperty("ai", "Your quote for " + pd.get("pn").getAsString());
+                item.addProperty("abt", "View quote");
+                JsonObject parameter = new JsonObject();
+                parameter.addProperty("a", q.get("qa").getAsDouble());
+                parameter.addProperty("pn", pd.get("pn").getAsString());
+                parameter.addProperty("lu", "dortavel://quote_page?qid=" + q.get("qid").getAsString());
+                item.add("ap", parameter);
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.add("ual", list);
+            return Response.json(out);
+        }));
+
+        // the diagnostics reports made on this device (the diagnose part's), newest first, paged (ps, pn)
+        s.get("/v1/report/list", gated(req -> {
+            int size = Integer.parseInt(req.require("ps"));
+            int number = Integer.parseInt(req.require("pn"));
+            java.util.List<JsonObject> reports = new java.util.ArrayList<>(State.table("diagnose_reports").all());
+            reports.sort(java.util.Comparator.comparing((JsonObject r) -> r.get("validTill").getAsLong()).reversed());
+            JsonArray page = new JsonArray();
+            for (int i = number * size; i < reports.size() && i < (number + 1) * size; i++) {
+                JsonObject r = reports.get(i).deepCopy();
+                r.addProperty("reportTxnId", r.remove("id").getAsString());
+                r.addProperty("expired", r.get("validTill").getAsLong() < System.currentTimeMillis());
+                page.add(r);
+            }
+            JsonObject out = new JsonObject();
+            out.add("dt", page);
+            return Response.json(out);
+        }));
+
+        // the catalogue product found for this device, as its home card shows it
+        s.get("/v1/product-hc/{productId}", gated(req -> {
+            JsonObject p = State.table("ex_products", "pi").get(req.pathParam("productId"));
+            if (p == null) {
+                throw SdkRoutes.fail(404, 404, "No such product");
+            }
+            JsonObject detail = productSummary(p);
+            JsonArray services = new JsonArray();
+            services.add(2);
+            detail.add("services", services);
+            JsonObject out = new JsonObject();
+            out.add("dt", detail);
+            out.addProperty("piu", imageBase());
+            out.addProperty("biu", imageBase());
+            return Response.json(out);
+        }));
+    }
+
+    private static JsonObject region(JsonObject r) {
+        JsonObject city = new JsonObject();
+        for (String field : new String[] {"ri", "rn", "dp", "rin", "isp"}) {
+            city.add(field, r.get(field));
+        }
+        return city;
+    }
+
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     // ---- helpers ----

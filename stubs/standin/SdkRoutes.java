@@ -65,7 +65,7 @@ final class SdkRoutes {
             out.addProperty("isp", 1);
             JsonArray groups = new JsonArray();
             for (String g : new String[] {"lego", "cas", "customer", "product-discovery", "license-integration",
-                    "report-certificate", "remote-diagnostic", "cashback"}) {
+                    "report-certificate", "remote-diagnostic", "cashback", "marketing-service", "user-activity"}) {
                 JsonObject group = new JsonObject();
                 group.addProperty("key", g);
                 group.addProperty("si", "localhost:" + StandIn.PORT + "/" + g);

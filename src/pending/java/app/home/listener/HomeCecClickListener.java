@@ -21,6 +21,6 @@ public final class HomeCecClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        homeFragment.startActivity(new Intent(homeFragment.getLifecycleActivity(), CecCActivity.class));
+        homeFragment.startActivity(new Intent(homeFragment.getActivity(), CecCActivity.class));
     }
 }

@@ -17,7 +17,7 @@ public final class ReportBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A detached fragment has no activity. In that case the click is ignored.
-        ComponentActivity activity = this.fragment.getLifecycleActivity();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -18,7 +18,7 @@ public final class ReportCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Close acts the same as back: it goes to the activity's back handling, or does nothing
         // while detached.
-        ComponentActivity activity = this.fragment.getLifecycleActivity();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -36,7 +36,7 @@ class DiagnoReportAdapter(
     val resourceProvider: ResourceProvider,
     val listener: DiagnoReportActionListener?,
     val shareEnabled: Boolean
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoreBindingAdapterUtil.BindableAdapter {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoreBindingAdapterUtil.BindableAdapter<Any> {
 
     val logTag = "DiagnoReportsAdapter"
 
@@ -109,7 +109,7 @@ class DiagnoReportAdapter(
             // keeps whatever the previous bind set.
             response.pddStatus?.let {
                 when (val sealState = DiagnoReportManager.isPddSuccess(it)) {
-                    is SealResponse.Success -> {
+                    is SealResponse.Success<*> -> {
                         // The locked check must come before the plain expired check. A locked
                         // expired report hides the reactivate action, while an expired report that
                         // is not locked offers it.
@@ -146,7 +146,7 @@ class DiagnoReportAdapter(
                         }
 
                     }
-                    is SealResponse.Fail -> {
+                    is SealResponse.Fail<*> -> {
                         expiryIcon.findViewById<TextView>(R.id.reactivate).visibility =
                             View.GONE
                         expiryIcon.visibility = View.VISIBLE
@@ -220,7 +220,7 @@ class DiagnoReportAdapter(
             }
             response.pddStatus?.let {
                 when (val sealState = DiagnoReportManager.isPddSuccess(it)) {
-                    is SealResponse.Success -> {
+                    is SealResponse.Success<*> -> {
                         // Same decision order as the compact card: locked and expired first, then
                         // expired, then live.
                         if (response.isExpired && DiagnoReportManager.isReportLocked(
@@ -254,7 +254,7 @@ class DiagnoReportAdapter(
                         }
 
                     }
-                    is SealResponse.Fail -> {
+                    is SealResponse.Fail<*> -> {
                         expiryIcon.findViewById<TextView>(R.id.reactivate).visibility =
                             View.GONE
                         expiryIcon.visibility = View.VISIBLE
@@ -284,7 +284,7 @@ class DiagnoReportAdapter(
         // A report with no pddStatus does nothing on click.
         response.pddStatus?.let {
             when (val sealState = DiagnoReportManager.isPddSuccess(it)) {
-                is SealResponse.Success -> {
+                is SealResponse.Success<*> -> {
                     // Same locked check as in bind. A locked expired report only gets a toast and
                     // never reaches the listener.
                     if (response.isExpired && DiagnoReportManager.isReportLocked(
@@ -308,7 +308,7 @@ class DiagnoReportAdapter(
                     }
 
                 }
-                is SealResponse.Fail -> {
+                is SealResponse.Fail<*> -> {
                     // For Fail, expiry wins over the status. Only unexpired reports are routed by
                     // status.
                     if (response.isExpired) {
@@ -339,7 +339,7 @@ class DiagnoReportAdapter(
 
         init {
             // A tap anywhere on this card calls onRetry2, whatever report is bound.
-            binding.root.setOnClickListener { listener?.onRetry2() }
+            binding.root.setOnClickListener { listener?.onRetry() }
             binding.imageArrow.setColorFilter(
                 ContextCompat.getColor(
                     binding.imageArrow.context,

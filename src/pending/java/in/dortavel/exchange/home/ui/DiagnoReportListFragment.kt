@@ -18,22 +18,22 @@ import `in`.dortavel.exchange.R
 import `in`.dortavel.exchange.databinding.CshDiagnoReportListFragmentBinding
 import `in`.dortavel.exchange.home.ui.diagnoreports.DiagnoReportListViewModel
 
-class DiagnoReportListFragment : BaseFragment() {
-    private lateinit var binding: CshDiagnoReportListFragmentBinding
+class DiagnoReportListFragment : BaseFragment<CshDiagnoReportListFragmentBinding>() {
+    lateinit var binding: CshDiagnoReportListFragmentBinding
     private var listener: DiagnoReportActionListener? = null
 
-    private var viewModel: DiagnoReportListViewModel? = null
+    var viewModel: DiagnoReportListViewModel? = null
 
     companion object {
     }
 
-    override fun onCreateView(savedInstanceState: Bundle?, binding: ViewDataBinding?) {
-        val myBinding: CshDiagnoReportListFragmentBinding = binding as CshDiagnoReportListFragmentBinding
+    override fun onCreateView(savedInstanceState: Bundle?, binding: CshDiagnoReportListFragmentBinding) {
+        val myBinding: CshDiagnoReportListFragmentBinding = binding
         viewModel = getBaseViewModel(DiagnoReportListViewModel::class.java)
         myBinding.viewModel = viewModel
         myBinding.lifecycleOwner = viewLifecycleOwner
         this.binding = myBinding
-        val sdkConfig = AppInfoProvider.getInstance(mPreferenceUtils).getSdkConfig()
+        val sdkConfig = AppInfoProvider.getInstance(mPreferenceUtils).sdkConfig
         if (sdkConfig?.enableBackOnHeader == true) {
             binding.toolbar.toolbarCloseBack.visibility = View.VISIBLE
         } else {
@@ -45,7 +45,7 @@ class DiagnoReportListFragment : BaseFragment() {
         setupReportsList(myBinding)
         viewModel?.apply {
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-            isLoading?.observe(viewLifecycleOwner, ReportProgressObserver(this@DiagnoReportListFragment))
+            isLoading?.observe(viewLifecycleOwner, ReportProgressObserver<Any>(this@DiagnoReportListFragment))
         }
     }
 

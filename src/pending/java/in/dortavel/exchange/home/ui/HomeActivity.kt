@@ -51,7 +51,7 @@ import `in`.dortavel.exchange.databinding.CshHomeActivityBinding
 import `in`.dortavel.exchange.home.api.DiagnoReportResponse
 import `in`.dortavel.exchange.home.data.HomeViewModel
 import `in`.dortavel.exchange.home.di.HomeBaseActivity
-import `in`.dortavel.exchange.home.utils.NetworkHelper
+import `in`.dortavel.instantdiagnose.api.NetworkHelper
 import `in`.dortavel.exchange.manager.LegoCallback
 import `in`.dortavel.exchange.manager.LegoManager
 import `in`.dortavel.instantdiagnose.model.DeviceInfo
@@ -72,11 +72,11 @@ import okhttp3.Response
 import org.json.JSONObject
 
 @Suppress("ALL", "DEPRECATION")
-class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEventListener {
-  private lateinit var viewModel: HomeViewModel
+class HomeActivity : HomeBaseActivity<HomeViewModel, CshHomeActivityBinding>(), DiagnoReportActionListener, DiagnoEventListener {
+  lateinit var homeViewModel: HomeViewModel
   private var exitPending = false // handle exit on back press
   private lateinit var binding: CshHomeActivityBinding
-  private var alertDialog: AlertTestDialog? = null
+  @JvmField var alertDialog: AlertTestDialog? = null
   private var currentFragment: DoneCallback? = null
 
   private var quoteKey: String? = null
@@ -89,7 +89,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
    * This list must match the five permissions checked in hasRequiredPermissions. A permission that
    * is checked but never requested could not pass the check.
    */
-  private val requiredPermissions = arrayOf(
+  internal val requiredPermissions = arrayOf(
     Manifest.permission.RECORD_AUDIO,
     Manifest.permission.ACCESS_FINE_LOCATION,
     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -97,13 +97,13 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
     Manifest.permission.READ_PHONE_STATE
   )
 
-  private val permissionLauncher =
+  internal val permissionLauncher =
     registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
       val deniedPermissions = permissions?.filterValues { value -> !value }
       // A null result map and an empty denied set are both treated as full success and start the
       // test.
       if (deniedPermissions?.isEmpty() != false) {
-        startDiagnoTest()
+        onRetry()
       } else {
         run {
           var isAnyPermissionPermanentlyDisabled = false
@@ -169,13 +169,11 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
     mActivityHelper.replaceFragment(this, currentFragment!! as Fragment, binding.container.id, false)
   }
 
-  public override fun getLayoutResId(): Int {
-    return R.layout.csh_home_activity
-  }
+  override val layoutResId: Int
+    get() = R.layout.csh_home_activity
 
-  public override fun getViewModel(): Class<HomeViewModel> {
-    return HomeViewModel::class.java
-  }
+  override val viewModel: Class<HomeViewModel>
+    get() = HomeViewModel::class.java
 
   public override fun hasActionBar(): Boolean {
     return false
@@ -183,20 +181,20 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
 
   public override fun onCreate(
     savedInstanceState: Bundle?,
-    viewModel: BaseViewModel?,
-    binding: ViewDataBinding?
+    viewModel: HomeViewModel,
+    binding: CshHomeActivityBinding
   ) {
     // This is a global static. It is set here and again in onResume, so a value changed by another
     // screen is restored when this one returns.
     APIConstant.SERVICE_REQUEST_TYPE = CommonConstant.SERVICE_TYPE_SELL
-    this.viewModel = viewModel as HomeViewModel
+    this.homeViewModel = viewModel
     // Fails fast if the base class hands over a null or a different binding type.
-    this.binding = (binding as CshHomeActivityBinding?)!!
-    this.viewModel.activityListener = this
-    this.viewModel.activity = this
+    this.binding = binding
+    this.homeViewModel.activityListener = this
+    this.homeViewModel.activity = this
 
     showHomeFragment()
-    this.viewModel.updateLanguage.observe(this, HomeActivityRestartObserver(this))
+    this.homeViewModel.updateLanguage.observe(this, HomeActivityRestartObserver<Any>(this))
   }
 
   override fun onReportShared(reportResponse: DiagnoReportResponse) {
@@ -278,7 +276,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
     }
   }
 
-  override fun onReportPending(reportResponse: DiagnoReportResponse) {
+  override fun onReportDeleted(reportResponse: DiagnoReportResponse) {
     // Any dialog still showing is dismissed first, so alertDialog always refers to the one on
     // screen.
     alertDialog?.dismissAllowingStateLoss()
@@ -346,7 +344,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
     return hasRequiredPermissions(this, 129)
   }
 
-  override fun startDiagnoTest() {
+  override fun onRetry() {
     if (checkNetworkReady()) {
       fetchImeiAndValidate(object : OnResult<String> {
         override fun onResultAvailable(obj: String) {
@@ -401,7 +399,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
       actionResponse.actionType = ActionType.QUOTE_PAGE.`val`
       val mp: MutableMap<String?, String?> = HashMap()
       mp[ActionDataMask.QUOTE_ID.mask] = quoteId
-      actionResponse.actionData = mp as Map<String, String>
+      actionResponse.actionData = mp as HashMap<String, String>
       ActionType.executeAction(actionResponse, activity as BaseActivity)
     } catch (ignored: Exception) {
     }
@@ -509,7 +507,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
         }
       }
     } else if (requestCode == 9988 || requestCode == 9989) {
-      this.viewModel.loadReportsCard()
+      this.homeViewModel.loadReportsCard()
       val diagnoReportListFragment =
         supportFragmentManager.findFragmentById(R.id.container)
       if (diagnoReportListFragment is DiagnoReportListFragment) {
@@ -520,7 +518,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
       if (resultCode == 1002 && data != null) {
         val quoteId = data.getStringExtra("extra_quote_id")
         if (quoteId != null) {
-          this.viewModel.loadRecentActivityData()
+          this.homeViewModel.loadRecentActivityData()
           openQuotePage(quoteId)
         }
       }
@@ -607,11 +605,11 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
     }
     // Paired with onComplete, which hides the loader on both success and failure.
     showLoading(true)
-    UserModuleService(DiagnoseApi::class.java, this)
+    UserModuleService<DiagnoseApi, DiagnoseQuoteResponse>(DiagnoseApi::class.java, this)
       .execute(object :
-        BaseAPICallback<DiagnoseQuoteResponse>(this.viewModel.getApiException()) {
-        override fun getAPIAsync(api: Any): Deferred<*> {
-          val diagnoseApi = api as DiagnoseApi
+        BaseAPICallback<DiagnoseApi, DiagnoseQuoteResponse>(this.homeViewModel.apiException) {
+        override fun getAPIAsync(api: DiagnoseApi): Deferred<retrofit2.Response<DiagnoseQuoteResponse>> {
+          val diagnoseApi = api
           // The parameter shadows the field, so this compares the argument with the field: "UDID"
           // passes 1 and gets getQuoteByUDID, "PID" passes 2 and gets getQuoteByPID, and "DI"
           // passes 0, which matches neither and falls through to getQuote.
@@ -634,11 +632,11 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
           super.onSuccess(response, lResponse)
           // The fetched quote response is handed to getProduct together with the current product
           // id. The result callback does nothing.
-          viewModel.getProduct(object : OnResult<Boolean> {
-            override fun onResultAvailable(obj: Boolean) {
+          homeViewModel.getProduct(object : OnResult<Boolean?> {
+            override fun onResultAvailable(obj: Boolean?) {
             }
 
-          }, viewModel?.currentProductInfo?.value?.id ?: null, response)
+          }, homeViewModel.currentProductInfo.value?.id?.toInt(), response)
         }
 
         override fun onFailure(exception: APIException) {
@@ -653,12 +651,12 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
     // Device info is gathered through the diagnostic UI only when neither the device nor the temp
     // store has an IMEI. The IMEI is then saved as temp, so the next call takes the else branch.
     if (udidCore.imei.isNullOrEmpty() &&
-      AppInfoProvider.getInstance(this).tempImei.isNullOrEmpty()
+      AppInfoProvider.getInstance(this).getTempImei().isNullOrEmpty()
     ) {
       // Without a current product id and line id this returns silently and never calls onResult.
       // Callers must cope with no callback.
-      val productId = (this.viewModel.getCurrentProductInfo()).value?.id ?: return
-      val lineId = (this.viewModel.getCurrentProductInfo()).value?.lineId ?: return
+      val productId = (this.homeViewModel.currentProductInfo).value?.id ?: return
+      val lineId = (this.homeViewModel.currentProductInfo).value?.lineId ?: return
 
       DiagnoManager.getImeiAndValidate(this, binding.container.id, object : OnResult<String> {
         override fun onResultAvailable(obj: String) {
@@ -667,7 +665,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
           registerPdDevice(
             this@HomeActivity,
             imei,
-            DeviceRegistrationResult(this, imei)
+            DeviceRegistrationResult(this@HomeActivity, onResult, productId.toString(), imei)
           )
         }
       },
@@ -677,23 +675,23 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
 
     } else {
       val productId =
-        (this.viewModel.getCurrentProductInfo()).value?.id ?: return
+        (this.homeViewModel.currentProductInfo).value?.id ?: return
       // The caller's onResult is reached only through registerDevice, after pd registration
       // reports true. A false result ends the chain with no callback.
-      registerPdDevice(this, null, object : OnResult<Boolean> {
-        override fun onResultAvailable(obj: Boolean) {
-          if (obj) {
+      registerPdDevice(this, null, object : OnResult<Boolean?> {
+        override fun onResultAvailable(obj: Boolean?) {
+          if (obj == true) {
             val instance = AppInfoProvider.getInstance(this@HomeActivity)
-            val ofType = instance.udid
+            val ofType = instance.getUdid()
             val createEncryptedDeviceInfo: EncryptedData = createEncryptedDeviceInfo(
               this@HomeActivity,
               null,
               productId.toString(),
               ofType
             )
-            viewModel.registerDevice(
-              createEncryptedDeviceInfo.key,
-              createEncryptedDeviceInfo.data,
+            homeViewModel.registerDevice(
+              createEncryptedDeviceInfo.getKey(),
+              createEncryptedDeviceInfo.getData(),
               onResult,
               null
             )
@@ -704,14 +702,14 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
   }
 
   @SuppressLint("MissingPermission")
-  fun registerPdDevice(context: Context, imei: String?, result: OnResult<Boolean>) {
+  fun registerPdDevice(context: Context, imei: String?, result: OnResult<Boolean?>) {
     // Registration for pd happens only when no UDID is mapped. Otherwise success is reported at
     // once, in the same call.
-    val udid = (AppInfoProvider.getInstance(context).udidMappedWithTemp)
+    val udid = (AppInfoProvider.getInstance(context).getUdidMappedWithTemp())
     if (udid == null || udid.isEmpty()) {
       val deviceInfo = UDIDCore.getInstance().getDeviceInfo(context)
       val keyData = DeviceInfoManager.getKeyData(context, deviceInfo, imei)
-      this.viewModel.registerDeviceForPd(keyData.key, keyData.data, result)
+      this.homeViewModel.registerDeviceForPd(keyData.getKey(), keyData.getData(), result)
       return
     }
     result.onResultAvailable(true)
@@ -750,7 +748,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
     }
   }
 
-  override fun onEvent(key: String, data: Map<String, Any>) {
+  override fun onEvent(key: String, data: Map<String, Any?>) {
     val configResponse = AppInfoProvider.getInstance(this).sdkConfig
     // Events are forwarded only when the analytics flag is explicitly true. Null counts as
     // disabled.
@@ -766,7 +764,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
         requestData["platform"] = appInfoProvider.sdkConfig?.sourceName.toString()
         requestData["cityName"] = appUtils.getCityInfo()?.cityName
         val listener: DortavelCallback? = DortavelManager.getInstance().dortavelConfig?.dortavelCallback
-        listener?.onEvent(key, requestData)
+        listener?.onEvent(key, requestData as Map<String, Any>)
       } catch (exception: Exception) {
         exception.printStackTrace()
       }
@@ -774,7 +772,7 @@ class HomeActivity : HomeBaseActivity(), DiagnoReportActionListener, DiagnoEvent
   }
 
   // Serializes the device info for the given product and UDID and encrypts it with the OTEX public key.
-  private fun createEncryptedDeviceInfo(
+  fun createEncryptedDeviceInfo(
     context: Context, imei: String?,
     productId: String, udid: String?
   ): EncryptedData {

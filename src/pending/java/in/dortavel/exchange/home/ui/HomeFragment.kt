@@ -49,7 +49,7 @@ import `in`.solralio.api.kotlin.util.NetworkUtil
 import app.services.adapter.ServiceClickListener
 import app.home.listener.DiagnoReportActionListener
 import app.home.listener.HomeCecClickListener
-import app.sdk.exchange.home.ui.banner.BottomBannerAdapter
+import app.home.banner.BannerAdapter2
 import app.home.banner.LegoPagerAdapter
 import app.home.card.HomeCardAdapter
 import app.ui.decor.DiagnoReportAdapter
@@ -61,7 +61,7 @@ import app.home.recentactivity.DoneCallback
  * fragment also receives callbacks for clicks, service loading, brand taps, recent activities,
  * referral info and report reloads.
  */
-class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener, RecentActivityListener, HomeViewModel.ReferInfoIconListener, ViewPager.OnPageChangeListener, HomeViewModel.BrandClickListener, HomeViewModel.ServiceListListener, DoneCallback{
+class HomeFragment : BaseFragment<CshHomeFragmentBinding>(), ServiceClickListener, View.OnClickListener, RecentActivityListener, HomeViewModel.ReferInfoIconListener, ViewPager.OnPageChangeListener, HomeViewModel.BrandClickListener, HomeViewModel.ServiceListListener, DoneCallback{
 
 
     private var referralUrl: String? = null
@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
      */
     private val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            homeViewModel?.getUpdateLanguage()?.value = result.data?.getStringExtra(CommonConstant.KEY_SELECTED_LANGUAGE)
+            homeViewModel?.updateLanguage?.value = result.data?.getStringExtra(CommonConstant.KEY_SELECTED_LANGUAGE)
         }
     }
 
@@ -90,11 +90,11 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
 
     override fun getLayoutResId() = R.layout.csh_home_fragment
 
-    override fun onCreateView(savedInstanceState: Bundle?, viewDataBinding: ViewDataBinding) {
-        binding = viewDataBinding as CshHomeFragmentBinding
+    override fun onCreateView(savedInstanceState: Bundle?, viewDataBinding: CshHomeFragmentBinding) {
+        binding = viewDataBinding
         homeViewModel = getActivityViewModel(HomeViewModel::class.java)
         homeViewModel?.updateAfterInit()
-        homeViewModel?.setBrandViewListener(this)
+        homeViewModel?.brandViewListener = this
         binding.viewModel = homeViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.layoutReferEarn.textReferral.setOnClickListener(this)
@@ -107,7 +107,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         binding.toolbar.langChange.setOnClickListener(this)
         // The language toggle is hidden only when a view model exists and reports zero languages.
         // A null view model leaves the toggle visible.
-        if (binding.viewModel != null && binding.viewModel?.languages == 0) {
+        if (binding.viewModel != null && binding.viewModel?.getLanguages() == 0) {
             binding.toolbar.langChange.visibility = View.GONE
         } else {
             binding.toolbar.langChange.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
     fun renderHomeConfig(homeConfigResponse: HomeConfigResponse) {
         if (homeViewModel == null) return
         homeViewModel?.isHelpShown?.value = false
-        val legoSdkConfigResponse = AppInfoProvider.getInstance(mPreferenceUtils).getSdkConfig()
+        val legoSdkConfigResponse = AppInfoProvider.getInstance(mPreferenceUtils).sdkConfig
         if (homeConfigResponse.showHomeCard) {
             binding.recyclerViewHomeCard.root.visibility = View.VISIBLE
             // Throws if the fragment is no longer attached to an activity.
@@ -180,16 +180,16 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
             binding.layoutWhatsNewTop.viewPagerBanner.addOnPageChangeListener(this)
             binding.layoutWhatsNewTop.viewPagerBanner.currentItem = 0
             binding.layoutWhatsNewTop.viewPagerIndicator.setViewPager(binding.layoutWhatsNewTop.viewPagerBanner)
-            homeViewModel?.loadBannerTopBanner(homeConfigResponse, homeConfigResponse.showTopBanners)
+            homeViewModel?.loadBannerTopBanner(homeConfigResponse, homeConfigResponse.showTopBanners!!)
         } else {
             homeViewModel?.isShowTopBanner?.value = false
         }
         if (!homeConfigResponse.showBottomBanners.isNullOrEmpty()) {
             homeViewModel?.isShowBottomBanner?.value = true
             binding.layoutWhatsNew.recyclerWhatsNew.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            binding.layoutWhatsNew.recyclerWhatsNew.adapter = BottomBannerAdapter(requireActivity(), mResourceProvider)
+            binding.layoutWhatsNew.recyclerWhatsNew.adapter = BannerAdapter2(requireActivity(), mResourceProvider)
             binding.layoutWhatsNew.recyclerWhatsNew.isNestedScrollingEnabled = true
-            homeViewModel?.loadBannerBottomBanner(homeConfigResponse, homeConfigResponse.showBottomBanners)
+            homeViewModel?.loadBannerBottomBanner(homeConfigResponse, homeConfigResponse.showBottomBanners!!)
         } else {
             homeViewModel?.isShowBottomBanner?.value = false
         }
@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         }
     }
 
-    override fun onServicesLoaded(serviceList: List<ServiceResponse?>?) {
+    override fun onServicesLoaded(serviceList: List<ServiceResponse>?) {
         binding.layoutServices.serviceHorizontalScrollView.visibility = View.GONE
         binding.layoutServices.serviceGridContaner.visibility = View.VISIBLE
         // A null list counts as 3, so it takes the grid branch with three columns and passes null
@@ -338,7 +338,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
                 val viewModel = homeViewModel
                 if (activity != null) {
                     binding.brandView.searchList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                    binding.brandView.searchList.adapter = viewModel!!.getBrandAdapter()
+                    binding.brandView.searchList.adapter = viewModel!!.brandAdapter
                     binding.brandView.searchList.isNestedScrollingEnabled = true
                     viewModel.loadBrand(productLineIdForTopBrands)
                 }
@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
             4 -> {
                 val viewModel = homeViewModel
                 binding.layoutServices.root.visibility = View.VISIBLE
-                viewModel?.setServiceViewListener(this)
+                viewModel?.serviceViewListener = this
                 val mLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 binding.layoutServices.serviceList.layoutManager = mLayoutManager
 
@@ -359,7 +359,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
                     context?.let { dividerItemDecoration.setDrawable(context?.resources!!.getDrawable(R.drawable.csh_line_divider_horizontal)) }
                 }
                 binding.layoutServices.serviceList.addItemDecoration(dividerItemDecoration)
-                binding.layoutServices.serviceList.adapter = viewModel?.getServiceAdapter()
+                binding.layoutServices.serviceList.adapter = viewModel?.serviceAdapter
             }
 
             3 -> {
@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
                 if (activity == null || activity != null && activity!!.isFinishing) {
                     return
                 }
-                startActivity(intentTo(Activities.Profile))
+                startActivity(Activities.Profile.intentTo())
             }
             R.id.rv_city -> {
                 val intent = Intent(activity, CityActivity::class.java)
@@ -395,7 +395,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
                 // SERVICE_REQUEST_TYPE is shared static state, so each search entry point sets it
                 // to sell before launching.
                 APIConstant.SERVICE_REQUEST_TYPE = CommonConstant.SERVICE_TYPE_SELL
-                val intent = intentTo(Activities.ProductSearch)
+                val intent = Activities.ProductSearch.intentTo()
                 intent.putExtra(CommonConstant.KEY_IS_IMEI_SEARCH, true)
                 startActivity(intent)
             }
@@ -404,12 +404,12 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
             }
             R.id.btn_all_search -> {
                 APIConstant.SERVICE_REQUEST_TYPE = CommonConstant.SERVICE_TYPE_SELL
-                val searchIntent = intentTo(Activities.ProductSearch)
+                val searchIntent = Activities.ProductSearch.intentTo()
                 startActivity(searchIntent)
             }
             R.id.btn_sp_search -> {
                 APIConstant.SERVICE_REQUEST_TYPE = CommonConstant.SERVICE_TYPE_SELL
-                val searchIntent = intentTo(Activities.ProductSearch)
+                val searchIntent = Activities.ProductSearch.intentTo()
                 // Only this search entry passes a product line, namely the one last set by
                 // showProductDiscovery.
                 searchIntent.putExtra(CommonConstant.KEY_ID_PRODUCT_LINE, productLineId)
@@ -417,7 +417,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
             }
             R.id.text_referral -> {
                 referralUrl?.let {
-                    activityListener?.resolveAction(it, "")
+                    getActivityListener()?.resolveAction(it, "")
                 }
             }
             R.id.lang_change -> {
@@ -458,7 +458,7 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
 
     override fun onBrandClick(brand: Brand) {
         if (activity != null && !requireActivity().isFinishing) {
-            val intent = intentTo(Activities.ProductDiscovery)
+            val intent = Activities.ProductDiscovery.intentTo()
             intent.putExtra(Activities.ProductDiscovery.KEY_BRAND, brand)
             startActivity(intent)
         }
@@ -471,12 +471,12 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         if (serviceResponse.serviceKey.isNullOrEmpty()) return
         if (serviceResponse.isActive != CommonConstant.FALSE) {
             if (serviceResponse.actionResponse != null) {
-                if (serviceResponse.actionResponse.actionType.equals(ActionType.MORE_SERVICES.`val`, ignoreCase = true)) {
+                if (serviceResponse.actionResponse!!.actionType.equals(ActionType.MORE_SERVICES.`val`, ignoreCase = true)) {
                     val intent = Intent(activity, ProductLineActivity::class.java)
                     intent.putExtra(CommonConstant.KEY_ALL_SERVICES_LIST, binding.viewModel?.allServices?.value)
                     startActivity(intent)
                 } else {
-                    activityListener?.resolveAction(serviceResponse.actionResponse)
+                    getActivityListener()?.resolveAction(serviceResponse.actionResponse!!)
                 }
             }
         } else {
@@ -503,12 +503,12 @@ class HomeFragment : BaseFragment(), ServiceClickListener, View.OnClickListener,
         if (context == null) {
             return
         }
-        // Without a connection a snackbar is shown. The landing URL may be null and is passed on
-        // as is.
+        // Without a connection a snackbar is shown. A null landing URL is passed on as an empty
+        // one.
         if (NetworkUtil.isInternetConnected(requireContext())) {
-            activityListener?.resolveAction(recentActivityResponse.activityParameter?.landingUrl, null)
+            getActivityListener()?.resolveAction(recentActivityResponse.activityParameter?.landingUrl ?: "", null)
         } else {
-            activityListener?.showSnackbar(mResourceProvider.getString(R.string.csh_home_no_internet), Style.ALERT)
+            getActivityListener()?.showSnackbar(mResourceProvider.getString(R.string.csh_home_no_internet), Style.ALERT)
         }
     }
 

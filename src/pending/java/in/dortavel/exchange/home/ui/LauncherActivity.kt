@@ -102,7 +102,7 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
             preferenceUtils.putString("key-source-name", response.sourceName)
 
             // setup license encryption
-            val setupResult: SetupResult = response.licenseConfig?.let {
+            val setupResult: SetupResult<Boolean> = response.licenseConfig?.let {
                 val licenseSource = it.licenseType
                 with(LicenseManager.getInstance(activity.applicationContext)) {
                     setUserAuthKeys(
@@ -117,7 +117,7 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
             } ?: SetupResult.SetupSuccess(true)
 
             when (setupResult) {
-                is SetupResult.SetupError -> {
+                is SetupResult.SetupError<*> -> {
                     activity.finishWithError(
                         APIException(
                             APIException.Kind.UNEXPECTED,
@@ -251,7 +251,7 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
 
                     override fun onPicodeFetched(pincodeInfo: CityInfo) {
                         // Stored so later launches take the stored-city path and skip this lookup.
-                        AppUtils(PreferenceUtils(this@LauncherActivity)).getCityInfo() = pincodeInfo
+                        AppUtils(PreferenceUtils(this@LauncherActivity)).setCityInfo(pincodeInfo)
                         loadHomeConfig(response)
                     }
 
@@ -282,12 +282,12 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
     fun loadHomeConfig(configResponse: LegoSdkConfigResponse) {
         // For example, a release of "14" gives "AND-14" when validateChar leaves it unchanged.
         val osVersion = "AND-" + Validation.companion.validateChar(Build.VERSION.RELEASE)
-        LegoService(
+        LegoService<AppConfigApi, HomeConfigMainResponse>(
             AppConfigApi::class.java,
             this@LauncherActivity
-        ).execute(object : BaseAPICallback<HomeConfigMainResponse>(null) {
-            override fun getAPIAsync(baseAPI: Any) =
-                (baseAPI as AppConfigApi).run {
+        ).execute(object : BaseAPICallback<AppConfigApi, HomeConfigMainResponse>(null) {
+            override fun getAPIAsync(baseAPI: AppConfigApi) =
+                baseAPI.run {
                     getHomeConfig(
                         "home",
                         DortavelManager.getInstance().dortavelConfig?.key,

@@ -10,9 +10,9 @@ import `in`.dortavel.exchange.home.locale.data.ChangeLanguageViewModel
 
 class ChangeLanguageActivity : HomeBaseActivity<ChangeLanguageViewModel, ChangeLanguageActivityBinding>() {
 
-    override fun getLayoutResId() = R.layout.change_language_activity
+    override val layoutResId get() = R.layout.change_language_activity
 
-    override fun getViewModel() = ChangeLanguageViewModel::class.java
+    override val viewModel get() = ChangeLanguageViewModel::class.java
 
     override fun hasActionBar() = false
 

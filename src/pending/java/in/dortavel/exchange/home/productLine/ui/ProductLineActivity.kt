@@ -10,14 +10,13 @@ import `in`.dortavel.exchange.databinding.CshActivityProductLineBinding
 import `in`.dortavel.exchange.home.data.HomeViewModel
 import `in`.dortavel.exchange.home.di.HomeBaseActivity
 
-class ProductLineActivity : HomeBaseActivity() {
+class ProductLineActivity : HomeBaseActivity<HomeViewModel, CshActivityProductLineBinding>() {
 
     private lateinit var binding: CshActivityProductLineBinding
 
-    override fun onCreate(savedInstanceState: Bundle?, viewModel: BaseViewModel?, binding: ViewDataBinding?) {
-        // This cast relies on getViewModel returning HomeViewModel.
-        val homeViewModel = viewModel as HomeViewModel
-        this.binding = binding as CshActivityProductLineBinding
+    override fun onCreate(savedInstanceState: Bundle?, viewModel: HomeViewModel, binding: CshActivityProductLineBinding) {
+        val homeViewModel = viewModel
+        this.binding = binding
         // Shows the up arrow, with the screen title taken from resources.
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -35,7 +34,7 @@ class ProductLineActivity : HomeBaseActivity() {
         mActivityHelper.replaceFragment(this, fragment, this.binding.container.id, false)
     }
 
-    override fun getLayoutResId(): Int = R.layout.csh_activity_product_line
+    override val layoutResId: Int get() = R.layout.csh_activity_product_line
 
-    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
+    override val viewModel: Class<HomeViewModel> get() = HomeViewModel::class.java
 }

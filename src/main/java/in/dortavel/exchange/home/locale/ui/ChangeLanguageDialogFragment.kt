@@ -54,19 +54,19 @@ class ChangeLanguageDialogFragment :
         changeButton.setOnClickListener(this)
         closeButton.setOnClickListener(this)
         // Scoped to the host activity, so this instance outlives the dialog's view.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ChangeLanguageViewModel::class.java)
+        viewModel = ViewModelProviders.of(requireActivity()).get(ChangeLanguageViewModel::class.java)
 
-         val appUtils = AppUtils(PreferenceUtils(context))
+         val appUtils = AppUtils(PreferenceUtils(requireContext()))
 
         recyclerView?.layoutManager = LinearLayoutManager(context,
             RecyclerView.VERTICAL,
             false)
         recyclerView?.adapter  = viewModel.languageAdapter
-        viewModel.languageList.observe(viewLifecycleOwner, LanguageListObserver(this))
+        viewModel.languageList.observe(viewLifecycleOwner, LanguageListObserver<Any>(this))
         // Registers this fragment as the adapter's click listener and marks the initially selected
         // language.
         viewModel.initData(this)
-        viewModel.updatePreviousSelectedLang.observe(viewLifecycleOwner, LanguageResponseObserver.INSTANCE)
+        viewModel.updatePreviousSelectedLang.observe(viewLifecycleOwner, LanguageResponseObserver.instance)
 
         return view
     }
@@ -105,26 +105,26 @@ class ChangeLanguageDialogFragment :
                 // confirmClicked saves the preference, and the toast appears only when the
                 // language actually changed.
                 if(viewModel.confirmClicked()){
-                   Toast.makeText(getLifecycleActivity(),
+                   Toast.makeText(activity,
                        resources.getString(R.string.csh_home_language_changed),
                        Toast.LENGTH_SHORT).show()
                 }
                 // Runs on every tap of change, even when no language was picked.
-                AppInfoProvider.getInstance(context).updateAppLanguage(resources)
+                AppInfoProvider.getInstance(requireContext()).updateAppLanguage(resources)
 
                 // With no attached activity there is nothing to return a result to.
-                getLifecycleActivity() ?: return
+                activity ?: return
                 val returnIntent = Intent()
                 // The extra is null when no language was tapped, and RESULT_OK is still sent.
                 returnIntent.putExtra(CommonConstant.KEY_SELECTED_LANGUAGE, viewModel.mSelectedResponse?.code)
-                getLifecycleActivity()?.setResult(Activity.RESULT_OK, returnIntent)
-                getLifecycleActivity()?.finish()
+                activity?.setResult(Activity.RESULT_OK, returnIntent)
+                activity?.finish()
             }
             R.id.btn_cross -> {
 
-                getLifecycleActivity() ?: return
+                activity ?: return
                 // Closing finishes the host without saving or setting a result.
-                getLifecycleActivity()?.finish()
+                activity?.finish()
             }
         }
     }

@@ -48,8 +48,8 @@ class LegoPagerAdapter(var activity: Activity?, loop: Boolean)
             }
             if (!url.isNullOrEmpty()) {
                 ImageCaching(context).load(url)
-                    .placeholder(R.drawable.ic_dortavel_placeholder).into(mImageView)
-                    .fetch(BackgroundColorCallback(mImageView))
+                    .placeholder(R.drawable.ic_dortavel_placeholder)
+                    .into(mImageView, BackgroundColorCallback(mImageView))
             }
         }
     }
@@ -80,9 +80,8 @@ class LegoPagerAdapter(var activity: Activity?, loop: Boolean)
      * one is computed.
      */
     private class BackgroundColorCallback(private val view: ImageView) :
-        ImageCaching.Callback {
-        override fun onError() {}
-        override fun onComplete() {}
+        com.squareup.picasso.Callback {
+        override fun onError(e: Exception) {}
         override fun onSuccess() {
             try {
                 // A non-bitmap drawable makes this cast throw. The exception is swallowed and the

@@ -47,7 +47,7 @@ internal class HomeCardAdapter(
     private val activity: Activity,
     private val resourceProvider: ResourceProvider,
     private var listener: DiagnoReportActionListener?
-) : RecyclerView.Adapter<HomeCardAdapter.CardViewHolder>(), CoreBindingAdapterUtil.BindableAdapter {
+) : RecyclerView.Adapter<HomeCardAdapter.CardViewHolder>(), CoreBindingAdapterUtil.BindableAdapter<Any> {
 
     /**
      * This must differ from NOT_DETECTED and BaseResponse.VIEW_TYPE_LOADING so that the three
@@ -196,7 +196,7 @@ internal class HomeCardAdapter(
                                     e.printStackTrace()
                                 }
                                 // let the listener handle the diagnose flow
-                                listener?.onRetry2()
+                                listener?.onRetry()
                                 return@setOnClickListener
                             }
                         }
@@ -388,7 +388,7 @@ internal class HomeCardAdapter(
     /**
      * function to add data to the adapter for updating the list on the UI
      */
-    override fun setData(o: Any) {
+    override fun setData(o: Any?) {
         // The cast is unchecked. A null clears the list, a non-list throws, and the element types
         // are not checked.
         setData(o as List<HomeCardResponse>?)

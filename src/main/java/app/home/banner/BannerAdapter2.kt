@@ -96,8 +96,8 @@ class BannerAdapter2(var activity: Activity, var resourceProvider: ResourceProvi
             banner = response
             if (!TextUtils.isEmpty(response.imageUrl)) {
                 ImageCaching(resourceProvider.mContext).load(response.imageUrl)
-                    .placeholder(R.drawable.ic_dortavel_placeholder).into(bannerImage)
-                    .fetch(object : ImageCaching.Callback {
+                    .placeholder(R.drawable.ic_dortavel_placeholder)
+                    .into(bannerImage, object : com.squareup.picasso.Callback {
                         override fun onSuccess() {
                             try {
                                 // The cast throws when the drawable is not a BitmapDrawable, for
@@ -114,8 +114,7 @@ class BannerAdapter2(var activity: Activity, var resourceProvider: ResourceProvi
                             }
                         }
 
-                        override fun onError() {}
-                        override fun onComplete() {}
+                        override fun onError(e: Exception) {}
                     })
             } else {
                 // Without a URL the placeholder is set directly, with no load or color extraction.
@@ -138,7 +137,7 @@ class BannerAdapter2(var activity: Activity, var resourceProvider: ResourceProvi
                 // first() throws NoSuchElementException if no entry has location "b1". The JSON
                 // above contains one, 600x200.
                 val matchedResponse = resRatioList.first { it.location == "b1" }
-                bannerImage.setAspectRatio(matchedResponse.ratio)
+                bannerImage.setAspectRatio(matchedResponse.getRatio())
             }
         }
     }

@@ -13,15 +13,15 @@ import `in`.dortavel.exchange.R
 import `in`.dortavel.exchange.databinding.CshFragmentMoreProductLineBinding
 import `in`.dortavel.exchange.home.productLine.data.ProductLineViewModel
 
-class MoreProductLineFragment : BaseFragment(), ServiceClickListener {
+class MoreProductLineFragment : BaseFragment<CshFragmentMoreProductLineBinding>(), ServiceClickListener {
 
     private var allServicesList: ServiceList? = null
 
     companion object {
     }
 
-    override fun onCreateView(savedInstanceState: Bundle?, binding: ViewDataBinding?) {
-        val mBinding = binding as CshFragmentMoreProductLineBinding
+    override fun onCreateView(savedInstanceState: Bundle?, binding: CshFragmentMoreProductLineBinding) {
+        val mBinding = binding
         // The view model is scoped to the activity, so its list and adapter outlive this
         // fragment's view.
         mBinding.viewModel = getActivityViewModel(ProductLineViewModel::class.java)
@@ -53,7 +53,7 @@ class MoreProductLineFragment : BaseFragment(), ServiceClickListener {
         }
         // Tapping a service that has no action does nothing.
         serviceResponse.actionResponse?.let { actionResponse ->
-            (activityListener2)?.resolveAction(actionResponse)
+            getActivityListener()?.resolveAction(actionResponse)
         }
     }
 }

@@ -1,0 +1,81 @@
+package in.dortavel.exchange.home;
+
+import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import in.dortavel.core.util.CommonConstant;
+import in.dortavel.discovery.ProductDiscoveryActivity;
+import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.exchange.home.productLine.ui.ProductLineActivity;
+import in.dortavel.exchange.home.ui.HomeActivity;
+
+/** Job 4: all services; a tap runs the service's action. */
+@RunWith(RobolectricTestRunner.class)
+public class AllServicesTest {
+
+    @Before
+    public void setUp() {
+        ExchangeHost.boot();
+        ExchangeHost.sdkConfig();
+        HomeHost.city("560001");
+        HomeHost.homeConfig();
+    }
+
+    private static void tap(Activity screen, String label) {
+        View row = ExchangeHost.withText(screen, label);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Scrolls the home's service strip to its last service, "More Services". */
+    private static void showMoreServices(HomeActivity home) {
+        RecyclerView strip = HomeHost.homeFragment(home).binding.layoutServices.serviceList;
+        waitFor(() -> strip.getAdapter().getItemCount() == 7);
+        strip.scrollToPosition(6);
+        waitFor(() -> ExchangeHost.withText(home, "More Services") != null);
+    }
+
+    @Test
+    public void moreServicesListsTheRestAndATapRunsItsAction() {
+        HomeActivity home = HomeHost.openHome();
+        showMoreServices(home);
+        tap(home, "More Services");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProductLineActivity.class.getName(), next.getComponent().getClassName());
+
+        ProductLineActivity all = Robolectric.buildActivity(ProductLineActivity.class, next).setup().get();
+        // the services after the home's first five, by priority
+        HomeHost.waitShows(all, "Sell Television", "More Services");
+        tap(all, "Sell Television");
+        Intent action = shadowOf(all).getNextStartedActivity();
+        assertEquals(ProductDiscoveryActivity.class.getName(), action.getComponent().getClassName());
+        assertEquals("5", action.getStringExtra(CommonConstant.Companion.getKEY_ID_PRODUCT_LINE()));
+    }
+
+    @Test
+    public void aServiceOnHomeRunsItsAction() {
+        HomeActivity home = HomeHost.openHome();
+        HomeHost.waitShows(home, "Sell Phone");
+        tap(home, "Sell Phone");
+        Intent action = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProductDiscoveryActivity.class.getName(), action.getComponent().getClassName());
+        assertEquals("1", action.getStringExtra(CommonConstant.Companion.getKEY_ID_PRODUCT_LINE()));
+    }
+}
