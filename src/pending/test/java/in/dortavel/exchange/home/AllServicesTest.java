@@ -70,6 +70,34 @@ public class AllServicesTest {
     }
 
     @Test
+    public void aServiceNotOfferedInTheCityOnlySaysSo() {
+        // Mumbai, picked from the city list: four of the seven services
+        new in.dortavel.core.util.AppUtils(new in.dortavel.core.util.PreferenceUtils(HomeHost.app()))
+                .getPreferenceUtils().putString("key_city_info", null);
+        in.dortavel.exchange.home.city.CityActivity city = Robolectric.buildActivity(
+                in.dortavel.exchange.home.city.CityActivity.class).setup().get();
+        HomeHost.waitShows(city, "Bengaluru");
+        android.widget.EditText search = ExchangeHost.find(city.getWindow().getDecorView(), android.widget.EditText.class);
+        search.setText("mum");
+        waitFor(() -> ExchangeHost.withText(city, "Mumbai") != null);
+        tap(city, "Mumbai");
+
+        HomeActivity home = HomeHost.openHome();
+        RecyclerView strip = HomeHost.homeFragment(home).binding.layoutServices.serviceList;
+        waitFor(() -> strip.getAdapter().getItemCount() == 4);
+        strip.scrollToPosition(3);
+        waitFor(() -> ExchangeHost.withText(home, "More Services") != null);
+        tap(home, "More Services");
+        ProductLineActivity all = Robolectric.buildActivity(ProductLineActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // after the four offered here and Sell Tablet come the two not offered
+        HomeHost.waitShows(all, "Sell Laptop", "Repair Phone");
+        tap(all, "Sell Laptop");
+        assertEquals("Sorry, this service is currently not available in your city",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(all).getNextStartedActivity());
+    }
+
+    @Test
     public void aServiceOnHomeRunsItsAction() {
         HomeActivity home = HomeHost.openHome();
         HomeHost.waitShows(home, "Sell Phone");

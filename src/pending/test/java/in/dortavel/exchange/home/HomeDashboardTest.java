@@ -87,6 +87,40 @@ public class HomeDashboardTest {
     }
 
     @Test
+    public void backTwiceInTwoSecondsClosesTheSdk() {
+        boolean[] closed = {false};
+        in.dortavel.exchange.manager.LegoManager.Companion.getInstance().setLegoCallback(
+                (in.dortavel.exchange.manager.LegoCallback) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[] {in.dortavel.exchange.manager.LegoCallback.class},
+                        (proxy, method, args) -> {
+                            if (method.getName().equals("appClose")) {
+                                closed[0] = true;
+                            }
+                            return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                        }));
+        try {
+            HomeHost.city("560001");
+            HomeHost.homeConfig();
+            HomeActivity home = HomeHost.openHome();
+            HomeHost.waitShows(home, "Sell Phone");
+
+            home.onBackPressed();
+            assertEquals("Home again exit", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            // too late for the second press: it only warns again
+            ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            home.onBackPressed();
+            assertFalse(closed[0]);
+            assertFalse(home.isFinishing());
+
+            home.onBackPressed();
+            assertTrue(closed[0]);
+            assertTrue(home.isFinishing());
+        } finally {
+            in.dortavel.exchange.manager.LegoManager.Companion.getInstance().setLegoCallback(null);
+        }
+    }
+
+    @Test
     public void referAndEarnShowsForTheFullSdk() {
         HomeHost.changeSdkConfig(res -> res.addProperty("lst", 5));
         ExchangeHost.sdkConfig();
