@@ -21,6 +21,7 @@ import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
+import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.rateProduct.RateProductActivity;
 import com.elsaria.sangeethacare.m_commerce.retrofit.APIClient;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3 and 4: the product page (a storage variant, delivery to a pincode, plans, rating), and adding to the cart (login needed, out of stock refused). */
+/** Jobs 3 and 4: the product page (colour and storage variants, delivery to a pincode, plans, rating), and adding to the cart (login needed, out of stock refused). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
 
@@ -73,7 +74,7 @@ public class ProductPageTest {
     }
 
     @Test
-    public void showsTheProductAndAddsItToTheCartOnceLoggedIn() {
+    public void showsTheProductAndAddsItToTheCartOrBuysItNowOnceLoggedIn() {
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));
         ProductDetailsActivity page = open("SMG-A55-8-128");
         List<String> shown = AppHost.visibleText(page);
@@ -82,15 +83,25 @@ public class ProductPageTest {
         Screens.click(page, R.id.add_to_btn);
         Intent cart = Screens.waitForScreen(page, CartListActivity.class);
         assertEquals(1, standin.State.table("shop_cart").where("user_id", "REG1001").size());
+
+        // buy now adds one more and goes on to choosing the address
+        Screens.click(page, R.id.buy_now_btn);
+        Intent addresses = Screens.waitForScreen(page, MyAddressActivity.class);
+        assertEquals("cart", addresses.getStringExtra("activity_name"));
+        assertEquals("2", standin.State.table("shop_cart").where("user_id", "REG1001").get(0).get("quantity").getAsString());
     }
 
     @Test
-    public void aStorageChoiceOpensThatVariantAndAPincodeSaysWhenItArrives() {
+    public void aColourOrStorageChoiceOpensThatVariantAndAPincodeSaysWhenItArrives() {
         ProductDetailsActivity page = open("SMG-A55-8-128");
         Spinner storage = page.findViewById(R.id.storage_spinner);
         assertEquals(2, storage.getAdapter().getCount());
         assertEquals("128 GB", storage.getSelectedItem());
-        assertEquals(2, ((RecyclerView) page.findViewById(R.id.colors_available_rv)).getAdapter().getItemCount());
+        RecyclerView colours = page.findViewById(R.id.colors_available_rv);
+        Shop.layOut(colours);
+        assertEquals(List.of("Navy", "Lilac"), AppHost.visibleText(colours));
+        colours.getChildAt(1).findViewById(R.id.category_view).performClick();
+        assertEquals("SMG-A55-8-256", shadowOf(page).getNextStartedActivity().getStringExtra("product_code"));
 
         Screens.type(page, R.id.pincode_ed, "560001");
         Screens.click(page, R.id.check_pinocde_btn);
