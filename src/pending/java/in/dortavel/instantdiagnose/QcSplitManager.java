@@ -1,6 +1,6 @@
 package in.dortavel.instantdiagnose;
 
-import diagnose.internal.core.DiagnoseResult;
+import alda.alda.alda.DiagnoseResult;
 import alda.alda.alda.alde.SplitCallback;
 import diagnose.internal.core.adapter.TestListAdapter;
 import diagnose.internal.core.listener.ItemClickListener;
@@ -313,7 +313,7 @@ public class QcSplitManager extends BaseManager implements SplitCallback, View.O
         for (String key : mResultMap.keySet()) {
             DiagnoseResult result = mResultMap.get(key);
             if (result != null) {
-                map.put(key, result.getValue());
+                map.put(key, result.value());
             }
         }
         return map;

@@ -52,6 +52,8 @@ class AudioDeviceMonitor(context: Context?, private val listener: Listener?) {
 
     fun isBluetoothConnected(): Boolean = devices(AudioManager.GET_DEVICES_ALL).any { sourceOf(it) == AudioSource.BLUETOOTH }
 
+    fun isHeadphoneConnected(): Boolean = devices(AudioManager.GET_DEVICES_ALL).any { sourceOf(it) == AudioSource.HEADPHONE }
+
     /** Whether the only inputs are the phone's own microphones (no headset or Bluetooth mic). */
     fun isBuiltInMicOnly(): Boolean = devices(AudioManager.GET_DEVICES_INPUTS).all { it.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
 

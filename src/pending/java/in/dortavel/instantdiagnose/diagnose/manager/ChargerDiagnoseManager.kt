@@ -18,12 +18,12 @@ import com.google.gson.Gson
 class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
   DiagnoseManager(fragment, callback) {
 
-  companion object {
+  companion object helper {
     /**
      * Reads the sticky battery broadcast without a receiver. Returns false when no broadcast is
      * available or the plugged type is none of AC, USB or wireless.
      */
-    fun isCharging(context: Context): Boolean {
+    fun check(context: Context): Boolean {
       with(context.registerReceiver(
         null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)
       )) {
@@ -54,7 +54,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
 
     val activity = fragment.lifecycleActivity
     if (chargingMonitor != null && activity != null) {
-      chargingMonitor!!.register(activity.applicationContext)
+      chargingMonitor!!.start(activity.applicationContext)
     }
   }
 
@@ -72,7 +72,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
     }
     val activity = fragment.lifecycleActivity
     if (activity != null) {
-      chargingMonitor!!.register(activity.applicationContext)
+      chargingMonitor!!.start(activity.applicationContext)
     }
   }
 
@@ -87,7 +87,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
 
   private inner class PeriodicChargingMonitor : ChargingMonitor() {
 
-    override fun register(context: Context) {
+    override fun start(context: Context) {
 
       if (timer != null) {
         return
@@ -134,7 +134,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
 
   open inner class ChargingMonitor : BroadcastReceiver() {
 
-    open fun register(context: Context) {
+    open fun start(context: Context) {
       // Battery-changed broadcasts are sticky, so a device that is already plugged in is reported
       // right after registering.
       context.registerReceiver(this, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
@@ -170,7 +170,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
           params["crt_now"] = manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
         }
 
-        // Only USB or AC finish the test; wireless does not, unlike isCharging. Unregistering
+        // Only USB or AC finish the test; wireless does not, unlike check. Unregistering
         // before the callback keeps later broadcasts from reporting again.
         if (usbCharge || acCharge) {
           unregister(context)

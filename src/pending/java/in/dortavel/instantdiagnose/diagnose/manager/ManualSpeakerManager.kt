@@ -24,14 +24,14 @@ class ManualSpeakerManager(
   private var timer: CountDownTimer? = null
   private var sampleIndex: Int = 0
 
-  override fun playSamples(samples: List<Int>) {
+  override fun drawSamples(samples: MutableList<Int>) {
     sampleIndex = 0
     val list = ArrayList(samples)
     // Ticks every 2 s over 2 s per sample. For example, 3 samples give a 6000 ms timer whose first
     // tick fires at start. onFinish reports completion whether or not every sample played.
     timer = object : CountDownTimer((list.size * 2000).toLong(), 2000) {
       override fun onFinish() {
-        callback?.onComplete()
+        speakerCallback()?.onComplete()
       }
 
       override fun onTick(millisUntilFinished: Long) {

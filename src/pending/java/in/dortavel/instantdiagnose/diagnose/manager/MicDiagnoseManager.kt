@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.manager
 
-import app.diagnose.core.callback.MicDiagnoseCallback
+import sdk.diagnose.core.callback.DiagnoseCallback
 import diagnose.sdk.core.audio.device.AudioDeviceMonitor
 import android.media.AudioFormat
 import android.media.AudioRecord
@@ -20,19 +20,22 @@ import kotlin.math.log10
  */
 class MicDiagnoseManager(
     activity: AppCompatActivity,
-    callback: MicDiagnoseCallback,
+    callback: DiagnoseCallback,
     private var micType: String
 ) : AudioDeviceMonitor.Listener, DiagnoseManager(activity) {
 
-    private var micCallback: MicDiagnoseCallback? = callback
+    init {
+        this.callback = callback
+    }
+
+    private var micCallback: Listener? = null
 
     var highQuality: Boolean = false
     private lateinit var audioRouter: AudioDeviceMonitor
-    fun setLevelListener(waveFormListener: WaveFormListener) {
-        this.waveFormListener = waveFormListener
+    fun setListener(listener: Listener) {
+        this.micCallback = listener
     }
 
-    private var waveFormListener: WaveFormListener? = null
     private var recordTask: RecordTask? = null
     private var micOneConnected = false
     private var micTwoConnected = false
@@ -56,9 +59,9 @@ class MicDiagnoseManager(
                     }
                     micOneConnected = isConnected
                     if (isConnected)
-                        micCallback?.onDisconnectRequired()
+                        micCallback?.onHeadsetConnected()
                     else
-                        micCallback?.onReady()
+                        micCallback?.onHeadsetDisconnected()
                 }
                 AudioDeviceMonitor.AudioSource.BACK_MIC -> {
                     println("${audioSource}:-${isConnected}")
@@ -67,9 +70,9 @@ class MicDiagnoseManager(
                     }
                     micTwoConnected = isConnected
                     if (isConnected)
-                        micCallback?.onDisconnectRequired()
+                        micCallback?.onHeadsetConnected()
                     else
-                        micCallback?.onReady()
+                        micCallback?.onHeadsetDisconnected()
                 }
                 else -> {
                 }
@@ -79,16 +82,16 @@ class MicDiagnoseManager(
                 AudioDeviceMonitor.AudioSource.FRONT_MIC -> {
                     micOneConnected = isConnected
                     if (isConnected)
-                        micCallback?.onReady()
+                        micCallback?.onHeadsetConnected()
                     else
-                        micCallback?.onConnectRequired()
+                        micCallback?.onHeadsetDisconnected()
                 }
                 AudioDeviceMonitor.AudioSource.BACK_MIC -> {
                     micTwoConnected = isConnected
                     if (isConnected)
-                        micCallback?.onReady()
+                        micCallback?.onHeadsetConnected()
                     else
-                        micCallback?.onConnectRequired()
+                        micCallback?.onHeadsetDisconnected()
                 }
                 else -> {
 
@@ -104,7 +107,7 @@ class MicDiagnoseManager(
         if (audioRouter.isBuiltInMicOnly()) {
             return false
         }
-        micCallback?.onDisconnectRequired()
+        micCallback?.onHeadsetConnected()
         return true
     }
 
@@ -113,7 +116,7 @@ class MicDiagnoseManager(
      */
     fun onConnected(): Boolean {
         if (audioRouter.isBuiltInMicOnly()) {
-            micCallback?.onConnectRequired()
+            micCallback?.onHeadsetDisconnected()
             return true
         }
         return false
@@ -159,11 +162,37 @@ class MicDiagnoseManager(
 
     override fun onStart() {
         super.onStart()
-        micCallback?.onTestStarted()
+        callback?.onTestStarted()
     }
 
-    fun interface WaveFormListener {
-        fun onLevel(level: Int)
+    /** The recording's highest level so far, in dB (-1 before any reading). */
+    fun peakDecibel(): Int = maxPeak
+
+    /** Records from the camcorder source (both channels' peaks kept) when set. */
+    fun applyMicConfig(highQuality: Boolean) {
+        this.highQuality = highQuality
+    }
+
+    /** A recording runs now. */
+    fun isActive(): Boolean = recordTask?.let { !it.isCancelled && it.status != AsyncTask.Status.FINISHED } ?: false
+
+    /** The headset test's recording runs now. */
+    fun isHeadsetActive(): Boolean = micType == "hm" && isActive()
+
+    /**
+     * Hears the test: the level as it is recorded (on the recording thread), and the headset or
+     * external microphone plugged in or out. The alert and reset calls are the screen's own.
+     */
+    interface Listener {
+        fun onDecibelChanged(decibelPercentage: Int)
+
+        fun onAlertDismissed()
+
+        fun onReset()
+
+        fun onHeadsetConnected()
+
+        fun onHeadsetDisconnected()
     }
 
     inner class RecordTask : AsyncTask<Void?, Void?, Void?>() {
@@ -222,7 +251,7 @@ class MicDiagnoseManager(
                     // per 100 ms, on the background thread.
                     if (System.currentTimeMillis() - lastPostTime > 100) {
                         lastPostTime = System.currentTimeMillis()
-                        waveFormListener?.onLevel(dB)
+                        micCallback?.onDecibelChanged(dB)
                     }
                 }
             } catch (ignored: Throwable) {

@@ -9,11 +9,11 @@ import android.media.AudioManager
 import androidx.fragment.app.Fragment
 
 /**
- * Reports ringer-mode changes made while the test is shown, through the Callback.
+ * Reports ringer-mode changes made while the test is shown, through the ModeListener.
  */
 class SilentKeyDiagnoseManager(
     fragment: Fragment,
-    private val keyCallback: Callback?
+    private val keyCallback: ModeListener?
 ) : DiagnoseManager(fragment) {
     override fun onPause() {
         val context = fragment.activity
@@ -32,11 +32,29 @@ class SilentKeyDiagnoseManager(
 
     private var monitor: SilentKeyMonitor? = null
     /**
-     * These flags record which modes were seen since creation and are never cleared here.
+     * These flags record which modes were seen since creation; only the test's reset clears them.
      */
     var silentModeSeen = false
     var vibrateModeSeen = false
     var normalModeSeen = false
+
+    fun isSilentModeDone(): Boolean = silentModeSeen
+
+    fun isVibrateModeDone(): Boolean = vibrateModeSeen
+
+    fun isNormalModeDone(): Boolean = normalModeSeen
+
+    fun setSilentModeDone(done: Boolean) {
+        silentModeSeen = done
+    }
+
+    fun setVibrateModeDone(done: Boolean) {
+        vibrateModeSeen = done
+    }
+
+    fun setNormalModeDone(done: Boolean) {
+        normalModeSeen = done
+    }
     var ignoreNextChange = true
     override fun onStart() {
         super.onStart()
@@ -50,7 +68,7 @@ class SilentKeyDiagnoseManager(
         val context = fragment.activity
     }
 
-    interface Callback {
+    interface ModeListener {
         fun onVibrateMode()
         fun onSilentMode()
         fun onNormalMode()

@@ -46,13 +46,13 @@ class SpeakerDiagnoseManager(
 
     override fun stopPlayback() {
         if (tts != null) {
-            resetAudioMode()
+            setSpeakerEnabled(true)
             tts?.stop()
         }
     }
 
-    override fun onSamples(samples: MutableList<Int>) {
+    override fun drawSamples(samples: MutableList<Int>) {
         // The next step is scheduled 600 ms after samples arrive, whatever their values.
-        scheduleStep(600)
+        playAudio(600)
     }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.LinkedBlockingQueue
  * Plays three distinct samples drawn from 1 to 8 and expects them to be identified in play order.
  * Subclasses draw the answer choices and stop playback.
  */
-abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?, private val testOnSpeaker: Boolean) : DiagnoseManager(fragment), AudioDeviceMonitor.Listener {
+abstract class SpeakerManager(fragment: Fragment, private val speakerListener: SpeakerCallback?, private val testOnSpeaker: Boolean) : DiagnoseManager(fragment), AudioDeviceMonitor.Listener {
 
 	private var audioMonitor : AudioDeviceMonitor ?= null
 	var audioManager: AudioManager? = null
@@ -45,6 +45,8 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 	private var handler = Handler(Looper.getMainLooper())
 
 	abstract fun drawSamples(samples: MutableList<Int>)
+
+	fun speakerCallback(): SpeakerCallback? = speakerListener
 
 	/**
 	 * Any id outside 1 to 8 falls back to audio_one.
@@ -72,7 +74,7 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 
 	fun playAudio(delayMillis: Long = 300) {
 		if (sampleQueue.isEmpty()) {
-			callback?.let { listener ->
+			speakerListener?.let { listener ->
 				listener.onPlaybackComplete()
 			}
 			return
@@ -105,8 +107,12 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 		pendingRunnables.add(runnable)
 	}
 
-	fun setEarpieceMode(value: Boolean) {
-		if (value) {
+	/**
+	 * Off routes the sound to the earpiece (in-communication mode, loudest music stream); on is
+	 * the normal mode with the loudspeaker.
+	 */
+	fun setSpeakerEnabled(enabled: Boolean) {
+		if (!enabled) {
 			audioManager?.let { manager ->
 				manager.mode = AudioManager.MODE_IN_COMMUNICATION
 				Log.d("SPEAKER_ACTIVITY", "${manager.mode}")
@@ -143,7 +149,7 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 		return false
 	}
 
-	fun isExpected(id: Int): Boolean {
+	fun isCorrectNumber(id: Int): Boolean {
 		return id == selectedSamples[0]
 	}
 
@@ -151,18 +157,18 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 	 * The first wrong answer stops playback and reports "0". "1" is reported only after all three
 	 * samples are matched in order.
 	 */
-	fun checkAnswer(id: Int) {
-		if (isExpected(id)) {
+	fun onNumberPressed(id: Int) {
+		if (isCorrectNumber(id)) {
 			selectedSamples.removeAt(0)
 			if (selectedSamples.isEmpty()) {
-				callback?.let { result ->
+				speakerListener?.let { result ->
 					result.onResult("1", null)
 				}
 			}
 		} else {
 			//fail
 			stopPlayback()
-			callback?.let { result ->
+			speakerListener?.let { result ->
 				result.onResult("0", null)
 			}
 		}
@@ -189,6 +195,8 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 	/**
 	 * The TelephonyManager is looked up once and cached for later calls.
 	 */
+	fun isCallInProgress(): Boolean = !isCallIdle()
+
 	fun isCallIdle(): Boolean {
 		var tm = telephonyManager
 		if (tm == null) {
@@ -199,17 +207,17 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 		return tm.callState == TelephonyManager.CALL_STATE_IDLE
 	}
 
-	fun handleNoBluetooth(): Boolean {
+	fun isHeadsetPlaying(): Boolean {
 		return if (!audioMonitor!!.isBluetoothConnected()) {
-			callback?.onConnectionWarning()
+			speakerListener?.onConnectionWarning()
 			true
 		} else
 			false
 	}
 
-	fun handleNoHeadphone(): Boolean {
+	fun isSpeakerPlaying(): Boolean {
 		return if (!audioMonitor!!.isHeadphoneConnected()) {
-			callback?.onConnectionMissing()
+			speakerListener?.onConnectionMissing()
 			true
 		} else
 			false
@@ -226,11 +234,11 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 				try {
 					setMaxVolume(AudioManager.STREAM_MUSIC)
 				} catch (e: Exception) {
-					if (callback != null) {
+					if (speakerListener != null) {
 						if (hasNotificationPolicyPermission(activity)) {
-							callback!!.onNotificationPolicyRequired()
+							speakerListener!!.onNotificationPolicyRequired()
 						} else {
-							callback!!.onVolumeControlDenied()
+							speakerListener!!.onVolumeControlDenied()
 						}
 					}
 				}
@@ -248,7 +256,7 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 				sampleQueue.remove()
 				playAudio()
 			} else {
-				callback?.let { listener ->
+				speakerListener?.let { listener ->
 					listener.onPlaybackComplete()
 				}
 			}
@@ -263,7 +271,7 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 		}
 	}
 
-	fun startTest() {
+	fun startPlayback() {
 		// Requires onCreate to have found an activity, because audioManager is only set there.
 		Log.d("SPEAKER_ACTIVITY", "${audioManager!!.mode}")
 		initVolume()
@@ -343,17 +351,17 @@ abstract class SpeakerManager(fragment: Fragment, val callback: SpeakerCallback?
 	 */
 	fun notifyConnected() {
 		if (!testOnSpeaker) {
-			callback?.onConnectionWarning()
+			speakerListener?.onConnectionWarning()
 		} else {
-			callback?.onConnectionReady()
+			speakerListener?.onConnectionReady()
 		}
 	}
 
 	fun notifyDisconnected() {
 		if (!testOnSpeaker) {
-			callback?.onConnectionReady()
+			speakerListener?.onConnectionReady()
 		} else {
-			callback?.onConnectionMissing()
+			speakerListener?.onConnectionMissing()
 		}
 	}
 

@@ -1,6 +1,6 @@
 package in.dortavel.instantdiagnose.diagnose.activity.semi;
 
-import diagnose.engine.core.DiagnoseResult;
+import alda.alda.alda.DiagnoseResult;
 import alda.alda.alda.aldg.alda.MultiTouchContext;
 
 import android.content.Intent;
@@ -47,7 +47,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onTouchesChanged(List<Point> nativePoints, int count) {
+    public void onPointsUpdated(List<Point> nativePoints, int count) {
         new ArrayList<>(nativePoints);
         touchCount = count;
         StringBuilder buffer = new StringBuilder(String.format(getResources().getString(R.string
@@ -67,7 +67,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
             // Stores the same text shown on screen: the count line plus one "x, y" line per touch
             // point.
             results.put("number_of_touches", buffer.toString());
-            resultData.setExtraInfo(new Gson().toJson(results));
+            resultData.setExtra(new Gson().toJson(results));
             cancelTimer();
             Intent intent = new Intent();
             intent.putExtra("result", resultData);
