@@ -21,7 +21,8 @@ class InstantCalibrationView : View {
    * at most once per lift.
    */
   private var completionPending: Boolean = false
-  private var doneListener: CalibrationListener? = null
+  private var doneListener: OnCalibrationDoneListener? = null
+  private var uiListener: CalibrationUiListener? = null
   private var started: Boolean = false
   private var hostResetListener: HostResetListener? = null
   private var ignoreHostReset: Boolean = false
@@ -31,17 +32,22 @@ class InstantCalibrationView : View {
   private var cells: MutableList<Cell> = ArrayList()
   private var touches: MutableList<Touch> = ArrayList()
 
-  interface CalibrationListener {
-
-    /**
-     * Called when the calibration is first started
-     */
-    fun onCalibrationStart()
-
+  interface OnCalibrationDoneListener {
     /**
      * Called when the calibration pattern completes
      */
     fun onCalibrationDone()
+  }
+
+  /**
+   * The screen's texts around the grid: told when the calibration is first started (the first
+   * touch), to hide the subtitle and the help. A done listener that is also a CalibrationUiListener
+   * is told both.
+   */
+  interface CalibrationUiListener {
+    fun hideSubtitle()
+
+    fun onHelpHidden()
   }
 
   interface HostResetListener {
@@ -124,7 +130,8 @@ class InstantCalibrationView : View {
         }
         // The first down only starts calibration, and its point is not recorded.
         if (!started) {
-          doneListener?.onCalibrationStart()
+          uiListener?.hideSubtitle()
+          uiListener?.onHelpHidden()
           started = true
           return true
         }
@@ -157,8 +164,9 @@ class InstantCalibrationView : View {
     touches.add(Touch(x, y))
   }
 
-  fun setOnCalibrationDoneListener(calibrationTestListener: CalibrationListener) {
+  fun setOnCalibrationDoneListener(calibrationTestListener: OnCalibrationDoneListener) {
     doneListener = calibrationTestListener
+    uiListener = calibrationTestListener as? CalibrationUiListener
   }
 
   fun notifyHostReset() {
@@ -263,22 +271,21 @@ class InstantCalibrationView : View {
     }
   }
 
-  val completionPercent: Int
-    get() {
-      if (cells.isEmpty()) {
-        return 0
-      }
-
-      var testedCells = 0
-
-      for (cell in cells) {
-        if (cell.filled) {
-          testedCells++
-        }
-      }
-      // Integer division rounds down, so 7 of 30 cells gives 23.
-      return testedCells * 100 / cells.size
+  fun getCompletionPercent(): Int {
+    if (cells.isEmpty()) {
+      return 0
     }
+
+    var testedCells = 0
+
+    for (cell in cells) {
+      if (cell.filled) {
+        testedCells++
+      }
+    }
+    // Integer division rounds down, so 7 of 30 cells gives 23.
+    return testedCells * 100 / cells.size
+  }
 
   companion object {
     /**

@@ -19,6 +19,9 @@ class TouchTestContext : DiagnoseContext {
     override val newDiagnoseFragment: DiagnoseFragment
         get() = TouchDiagnoseFragment.newInstance(this@TouchTestContext)
 
+    /** The calibration's time limit: the test's duration. */
+    fun getTimeLimit(): Long = testDurationInMillis
+
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<TouchTestContext> {

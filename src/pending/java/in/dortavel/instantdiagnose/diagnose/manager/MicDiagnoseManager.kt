@@ -44,8 +44,9 @@ class MicDiagnoseManager(
     var rightPeak = -1
     private var audioSourceType = MediaRecorder.AudioSource.MIC
     /**
-     * In "whm" mode, a connected mic means disconnect is required. In "hm" mode, a connected mic
-     * means ready. Other micType values ignore every event.
+     * Both modes report a mic plugged in or out as the headset connected or disconnected; the
+     * screen decides: the phone mic test ("whm") asks for it to be removed, the headset mic test
+     * ("hm") needs it. Other micType values ignore every event.
      */
     override fun onAudioSourceChanged(audioSource: AudioDeviceMonitor.AudioSource, isConnected: Boolean) {
         if (micType == "whm"){
@@ -101,7 +102,8 @@ class MicDiagnoseManager(
     }
 
     /**
-     * Returns true and asks for a disconnect when a device other than the built-in mic is present.
+     * Returns true and reports the headset connected when a device other than the built-in mic is
+     * present.
      */
     fun onDisconnected(): Boolean {
         if (audioRouter.isBuiltInMicOnly()) {
@@ -112,7 +114,7 @@ class MicDiagnoseManager(
     }
 
     /**
-     * Returns true and asks for a connect when only the built-in mic is present.
+     * Returns true and reports the headset disconnected when only the built-in mic is present.
      */
     fun onConnected(): Boolean {
         if (audioRouter.isBuiltInMicOnly()) {

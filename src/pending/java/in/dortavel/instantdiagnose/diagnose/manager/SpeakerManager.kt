@@ -195,8 +195,6 @@ abstract class SpeakerManager(fragment: Fragment, private val speakerListener: S
 	/**
 	 * The TelephonyManager is looked up once and cached for later calls.
 	 */
-	fun isCallInProgress(): Boolean = !isCallIdle()
-
 	fun isCallIdle(): Boolean {
 		var tm = telephonyManager
 		if (tm == null) {
@@ -207,6 +205,11 @@ abstract class SpeakerManager(fragment: Fragment, private val speakerListener: S
 		return tm.callState == TelephonyManager.CALL_STATE_IDLE
 	}
 
+	fun isCallInProgress(): Boolean = !isCallIdle()
+
+	/**
+	 * True, after warning the callback, while no Bluetooth device is connected.
+	 */
 	fun isHeadsetPlaying(): Boolean {
 		return if (!audioMonitor!!.isBluetoothConnected()) {
 			speakerListener?.onConnectionWarning()
@@ -215,6 +218,9 @@ abstract class SpeakerManager(fragment: Fragment, private val speakerListener: S
 			false
 	}
 
+	/**
+	 * True, after telling the callback the device is missing, while no headphone is connected.
+	 */
 	fun isSpeakerPlaying(): Boolean {
 		return if (!audioMonitor!!.isHeadphoneConnected()) {
 			speakerListener?.onConnectionMissing()
