@@ -113,6 +113,33 @@ public class DiagnoseFragment extends BaseFragment implements View.OnClickListen
         resultStatus = status;
     }
 
+    /** Where a test stands: running (started, no answer yet) or finished (its answer shown). */
+    public enum TestState { RUNNING, FINISHED }
+
+    @Nullable
+    private TestState testState;
+
+    @NonNull
+    public TestState runningState() {
+        return TestState.RUNNING;
+    }
+
+    @NonNull
+    public TestState finishedState() {
+        return TestState.FINISHED;
+    }
+
+    /** A new run clears the last run's pass/fail status; a finished run keeps its own. */
+    public void showState(@NonNull TestState state) {
+        testState = state;
+        if (state == TestState.RUNNING) resultStatus = null;
+    }
+
+    @Nullable
+    public TestState getTestState() {
+        return testState;
+    }
+
     public boolean hasPermission(@NonNull String permission) {
         return getContext() != null
                 && ContextCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED;

@@ -43,8 +43,8 @@ class PowerButtonActivity : SemiDiagnoseActivity(),
             powerButtonTest = PowerButtonTest(this)
         }
         powerButtonTest?.let {
-            it.attach(this)
-            it.start()
+            it.setListener(this)
+            it.register()
         }
     }
 
@@ -54,7 +54,7 @@ class PowerButtonActivity : SemiDiagnoseActivity(),
             testResult =
                 TestResult("pb", 1, true, false)
         }
-        powerButtonTest?.stop()
+        powerButtonTest?.unregister()
     }
 
     override fun onResume() {

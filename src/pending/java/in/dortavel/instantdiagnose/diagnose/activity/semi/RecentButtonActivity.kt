@@ -1,9 +1,9 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
-import diagnose.sdk.core.listener.ButtonCallback
+import alda.alda.alda.alde.alde
 import diagnosis.engine.core.context.semiauto.RecentButtonDiagnoseContext
-import diagnose.sdk.core.button.RecentButtonTest
+import alda.alda.alda.aldm.SystemDialogWatcher
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +12,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
 class RecentButtonActivity : SemiDiagnoseActivity() {
 
     private var testResult: TestResult? = null
-    private var recentButtonTest: RecentButtonTest? = null
+    private var recentButtonTest: SystemDialogWatcher? = null
     private var testContext: RecentButtonDiagnoseContext? = null
 
 
@@ -25,10 +25,10 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         testContext = intent.getParcelableExtra("arg_context")
         super.onCreate(savedInstanceState)
-        beginRecentButtonTest()
+        beginSystemDialogWatcher()
     }
 
-    fun beginRecentButtonTest(){
+    fun beginSystemDialogWatcher(){
         startRecentTest()
 
         // The arg_context extra is required. Without it the !! throws.
@@ -39,14 +39,14 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
     fun startRecentTest(){
             // A new test object is created on each call. Its callback only records the pass and
             // does not finish.
-            recentButtonTest = RecentButtonTest(this@RecentButtonActivity)
+            recentButtonTest = SystemDialogWatcher(this@RecentButtonActivity)
             recentButtonTest?.let {
-                it.setCallback(object : ButtonCallback {
-                    override fun onStart() {
+                it.setListener(object : alde {
+                    override fun alda() {
 
                     }
 
-                    override fun onDone() {
+                    override fun aldb() {
                         // The first onDone wins. Later calls keep the existing result.
                         if(testResult == null) {
                             testResult = TestResult(
@@ -58,7 +58,7 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
                         }
                     }
                 })
-                it.start()
+                it.register()
             }
 
     }
@@ -86,7 +86,7 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
         }
         // The button test is stopped on both the pass path and the code-4005 path before
         // finishing.
-        recentButtonTest?.stop()
+        recentButtonTest?.unregister()
         val intent = Intent()
         intent.putExtra("result", testResult)
         setResult(Activity.RESULT_OK, intent)

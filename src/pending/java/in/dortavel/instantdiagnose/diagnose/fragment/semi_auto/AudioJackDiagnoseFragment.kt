@@ -58,9 +58,9 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
     }
 
     private fun showResult(result: Boolean) {
-        // Submits the finished state before the message is shown. The stored diagnoseResult itself
+        // Sets the finished state before the message is shown. The stored diagnoseResult itself
         // is sent only by onNext or onSkipToNext.
-        submitResult(createFinishedResult())
+        showState(finishedState())
         lifecycleActivity?.let {
             showResult(result, mResourceProvider.getString(if (result) R.string.csh_diagno_audio_jack_pass_msg else R.string.csh_diagno_audio_jack_test_fail_msg))
         }
@@ -70,7 +70,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
 
     }
 
-    override fun onTestFinished() {
+    fun onTestFinished() {
 
     }
 
@@ -148,7 +148,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
     override fun resetDiagnosis() {
         AudioJackManager(this, this)
         isTesting = true
-        submitResult(createRunningResult())
+        showState(runningState())
     }
 
     override fun onNext() {

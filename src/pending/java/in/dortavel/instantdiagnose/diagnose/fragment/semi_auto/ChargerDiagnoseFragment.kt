@@ -19,8 +19,8 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
     private var awaitingResult = false
 
     fun showResult(passed: Boolean) {
-        // The result is submitted before the dialog appears, so the dialog only informs the user.
-        submitResult(buildResult())
+        // The finished state is set before the dialog appears, so the dialog only informs the user.
+        showState(finishedState())
         lifecycleActivity?.let {
             showResult(
                     isPass = passed,
@@ -63,8 +63,8 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
                 Toast.makeText(lifecycleActivity, chargerContext?.message, Toast.LENGTH_SHORT).show()
         }
 
-        // A start result is submitted straight away, before any charger callback.
-        submitResult(buildStartResult())
+        // The running state is set straight away, before any charger callback.
+        showState(runningState())
     }
 
     override fun onNext() {

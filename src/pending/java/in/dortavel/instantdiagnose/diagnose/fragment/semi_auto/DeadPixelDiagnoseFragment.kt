@@ -19,7 +19,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
     private var lastResult: DiagnoseResult? = null
 
     fun submitAnswer(result: Boolean) {
-        saveAnswer(if (result) "1" else "0")
+        updateResultStatus(if (result) "1" else "0")
         if (result)
             // The answer is overwritten with "1" or "0" to match result, replacing the variation
             // answer set in the click handler.
@@ -137,7 +137,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
     }
 
     override fun resetDiagnosis() {
-        clearState()
+        showState(runningState())
         showBlinkDialog()
     }
 
@@ -151,7 +151,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
             if (lastResult == null)
                 lastResult = DiagnoseResult(deadPixelContext?.questionId, 4001, false, true)
 
-            saveAnswer("0")
+            updateResultStatus("0")
             publishResult(lastResult)
         }
     }

@@ -107,7 +107,7 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
         if (result == null) {
             result = DiagnoseResult("fp", 4001, false, true)
         }
-        updateStatus("0")
+        updateResultStatus("0")
         submitResult(result!!)
     }
 

@@ -126,9 +126,9 @@ class HeadsetMicDiagnoseFragment :
     private fun showResult(pass: Boolean) {
         // Completion is reported before the message, and only on this path; a failing result also
         // completes through onNext when "is_next" is set.
-        publishResult(buildResult())
+        showState(finishedState())
         if (lifecycleActivity != null) {
-            applyResult(
+            showResult(
                 pass,
                 mResourceProvider.getString(if (pass) R.string.csh_diagno_mic_pass_msg else R.string.csh_diagno_mic_fail_msg)
             )
@@ -151,7 +151,7 @@ class HeadsetMicDiagnoseFragment :
         }
     }
 
-    override fun onDiagnoseComplete() {
+    fun onDiagnoseComplete() {
         // Not used
     }
 
@@ -165,7 +165,7 @@ class HeadsetMicDiagnoseFragment :
         if (isCallIdle()) {
             // The fragment is passed in as the callback, so jack state arrives through onResult.
             AudioJackManager(this, this)
-            publishResult(buildPendingResult())
+            showState(runningState())
         } else {
             showAlert(
                 mResourceProvider.getString(R.string.csh_diagno_call_in_progress_title),

@@ -60,7 +60,7 @@ class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
         startButton?.isEnabled = isEnable
     }
 
-    private fun showResult(infraDiagnoseResult: DiagnoseResult?) {
+    private fun showInfraResult(infraDiagnoseResult: DiagnoseResult?) {
         if (lifecycleActivity != null) {
             // Only code "1" gets the pass text; every other code, including 4003, shows the
             // not-available text.
@@ -70,7 +70,7 @@ class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
             )
             // A null result shows nothing.
             if (infraDiagnoseResult != null) {
-                applyResult(infraDiagnoseResult.isPass(), message)
+                showResult(infraDiagnoseResult.isPass(), message)
             }
         }
     }
@@ -136,7 +136,7 @@ class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
                 false,
                 true
             )
-            showResult(diagnoseResult)
+            showInfraResult(diagnoseResult)
         }
     }
 
@@ -152,9 +152,9 @@ class InfraRedDiagnoseFragment : SemiDiagnoseFragment() {
         ).apply {
             val data = HashMap<String, Any>()
             data["CarrierFrequencyRange"] = frequencyValues
-            setData(Gson().toJson(data))
+            extra = Gson().toJson(data)
         }
-        showResult(diagnoseResult)
+        showInfraResult(diagnoseResult)
     }
 
     private fun transmitIrPattern() {

@@ -15,7 +15,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantLcdBacklightDialogFragment
 
 /**
  * Runs the backlight check in InstantLcdBacklightActivity, then asks the user yes or no. The
- * answer is sent with reportResult.
+ * answer is sent with publishResult.
  */
 class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener {
 
@@ -94,7 +94,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
                     true
                 )
             }
-            sendResponse("0")
+            updateResultStatus("0")
             publishResult(answer)
         }
     }

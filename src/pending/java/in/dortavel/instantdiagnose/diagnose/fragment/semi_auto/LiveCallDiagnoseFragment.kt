@@ -77,7 +77,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
                     if (s.length >= 10) {
                         expectedNumber = s.substring(s.length - 10)
                         startCountdown(20000L)
-                    } else reportResult(
+                    } else publishResult(
                         DiagnoseResult(
                             "lc",
                             4004,
@@ -209,7 +209,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
                 "lc", 4001, false, true
             )
         }
-        sendResponse("0")
+        updateResultStatus("0")
         publishResult(callResult)
     }
 

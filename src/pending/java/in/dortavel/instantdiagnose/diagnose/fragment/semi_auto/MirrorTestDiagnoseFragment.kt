@@ -179,7 +179,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
             // Skipping does nothing when the context or its id is null.
             id?.let {
                 if (result == null) result = TestResult(getTestType(), 4001, false, true)
-                recordStep("0")
+                updateResultStatus("0")
                 publishResult(result)
             }
         }

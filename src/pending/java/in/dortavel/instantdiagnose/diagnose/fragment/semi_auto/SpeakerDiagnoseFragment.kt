@@ -107,7 +107,7 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
     val alertDialog = InstantAlertDialogFragment.create(getDiagnoseContext()?.title, mResourceProvider.getString(R.string.csh_diagno_dnd_mode_disable_popup)
         , args?.negativeButtonText, args?.positiveButtonText, false)
     alertDialog.setOnClickListener(object : InstantAlertDialogFragment.OnAlertActionListener {
-      override fun onPositive() {
+      override fun onPositiveClick() {
         // Without a positive button, the 4001 result is only stored in pendingResult. Otherwise
         // the button's own click handling runs.
         when (positiveButton) {
@@ -116,7 +116,7 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
         }
       }
 
-      override fun onNegative(): Boolean {
+      override fun onNegativeClick(): Boolean {
         alertDialog.dismiss()
         context?.run {
           val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -144,7 +144,7 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
     // Posted to the main looper so views and pendingResult are changed on the UI thread, whatever
     // thread reports the result.
     Handler(Looper.getMainLooper()).post {
-      recordResult(result)
+      updateResultStatus(result)
       // Only "1" passes. A pass with args.volume 7 stores 7. Any other result stores 0, and a null
       // volume also becomes 0.
       val volume = when {
@@ -198,9 +198,9 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
         mResourceProvider.getString(R.string.csh_diagno_instant_continue), args?.positiveButtonText, false)
     alertDialog.setOnClickListener(
         object : InstantAlertDialogFragment.OnAlertActionListener {
-          override fun onPositive() = onSkipToNext()
+          override fun onPositiveClick() = onSkipToNext()
 
-          override fun onNegative(): Boolean {
+          override fun onNegativeClick(): Boolean {
             onReset()
             return true
           }
@@ -291,7 +291,7 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
 
   private fun showResult(status: Boolean) {
     activity ?: return
-    showDiagnoseResult(status,
+    showResult(status,
         mResourceProvider.getString(if (status) R.string.csh_diagno_speaker_pass_msg else R.string.csh_diagno_speaker_test_fail_msg))
   }
 
@@ -317,14 +317,14 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
         getDiagnoseContext()?.title, args?.subtitle,
         mResourceProvider.getString(R.string.csh_diagno_show_continue), args?.positiveButtonText, false)
     alertDialog.setOnClickListener(object : InstantAlertDialogFragment.OnAlertActionListener {
-      override fun onPositive() {
+      override fun onPositiveClick() {
         when (positiveButton) {
           null -> pendingResult = DiagnoseResult(getTestType(), 4001, false, true)
           else -> positiveButton?.performClick()
         }
       }
 
-      override fun onNegative(): Boolean {
+      override fun onNegativeClick(): Boolean {
         alertDialog.dismiss()
         return true
       }
@@ -353,7 +353,7 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
     if (pendingResult == null) {
       pendingResult = DiagnoseResult(getTestType(), 4001, false, true)
     }
-    recordResult("0")
+    updateResultStatus("0")
     submitResult(pendingResult!!)
   }
 

@@ -1,6 +1,6 @@
-package alda.alda.alda.aldm;
+package diagnose.sdk.core.button;
 
-import alda.alda.alda.alde.aldf;
+import diagnose.sdk.core.listener.PowerButtonListener;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,17 +8,17 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 /*
- * Keeps a watch on ScreenState.
+ * Keeps a watch on ScreenState (the power button test).
  * Is On/Off
  * */
 
-public class ScreenStateMonitor {
-    public aldf listener;
-    public ScreenStateMonitor.ScreenStateReceiver receiver;
+public class PowerButtonTest {
+    public PowerButtonListener listener;
+    public PowerButtonTest.ScreenStateReceiver receiver;
     public Context context;
     public IntentFilter filter;
 
-    public ScreenStateMonitor(Context context) {
+    public PowerButtonTest(Context context) {
         this.context = context;
         // Screen on/off broadcasts reach only receivers registered at runtime, which is why
         // register goes through the context.
@@ -33,9 +33,9 @@ public class ScreenStateMonitor {
         }
     }
 
-    public void setListener(aldf listener) {
+    public void setListener(PowerButtonListener listener) {
         this.listener = listener;
-        receiver = new ScreenStateMonitor.ScreenStateReceiver();
+        receiver = new PowerButtonTest.ScreenStateReceiver();
     }
 
     public void unregister() {
@@ -47,11 +47,11 @@ public class ScreenStateMonitor {
     public class ScreenStateReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Screen off goes to aldf and screen on to aldc. Any other action is ignored.
+            // Screen off is the press and screen on the release. Any other action is ignored.
             if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
-                listener.aldf();
+                listener.onPowerButtonPressed();
             } else if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
-                listener.aldc();
+                listener.onPowerButtonReleased();
             }
 
         }
