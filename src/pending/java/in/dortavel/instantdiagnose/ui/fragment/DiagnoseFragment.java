@@ -1,5 +1,7 @@
 package in.dortavel.instantdiagnose.ui.fragment;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,8 +24,10 @@ import java.util.List;
 import alda.alda.alda.DiagnoseResult;
 import in.dortavel.instantdiagnose.DiagnoseContext;
 import in.dortavel.instantdiagnose.ExchangeManager;
+import in.dortavel.instantdiagnose.PermissionActivity;
 import in.dortavel.instantdiagnose.callback.FileUploaderCallback;
 import in.dortavel.instantdiagnose.callback.OnResultListener;
+import in.dortavel.instantdiagnose.diagnose.activity.semi.SemiDiagnoseActivity;
 import in.dortavel.instantdiagnose.widget.InstantCircleRoadProgress;
 
 /**
@@ -138,6 +142,16 @@ public class DiagnoseFragment extends BaseFragment implements View.OnClickListen
     @Nullable
     public TestState getTestState() {
         return testState;
+    }
+
+    /** Whether the app op is allowed, as the semi-auto test activities read it. */
+    public boolean checkOp(@Nullable Context context, int op) {
+        return context == null || SemiDiagnoseActivity.checkOp(context, op);
+    }
+
+    /** Asks the user to allow the blocked operation, as the semi-auto test activities do. */
+    public void showOperationAlert() {
+        if (getActivity() != null) startActivity(new Intent(getActivity(), PermissionActivity.class));
     }
 
     public boolean hasPermission(@NonNull String permission) {

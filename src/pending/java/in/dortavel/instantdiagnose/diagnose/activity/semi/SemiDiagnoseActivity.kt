@@ -159,33 +159,34 @@ abstract class SemiDiagnoseActivity : AppCompatActivity() {
         startActivity(Intent(this, PermissionActivity::class.java))
     }
 
-    fun checkOp(context: Context, op: Int): Boolean {
-        // AppOps is read by reflection only on API 19 to 22; every other level reports allowed.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
-            val manager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-            return try {
-                val mode = invokeMethod(
-                    manager,
-                    "checkOp",
-                    op,
-                    Process.myUid(),
-                    context.packageName
-                ) as Int
-                // Only MODE_ALLOWED counts. Any other mode, or any reflection failure, returns
-                // false.
-                mode == AppOpsManager.MODE_ALLOWED
-            } catch (e: Exception) {
-                false
-            }
-        }
-        return true
-    }
-
     companion object {
         const val RESULT = "result"
         const val IS_NEXT = "is_next"
         const val IMAGE_URL = "image_url"
         const val ARG_CONTEXT = "arg_context"
+
+        @JvmStatic
+        fun checkOp(context: Context, op: Int): Boolean {
+            // AppOps is read by reflection only on API 19 to 22; every other level reports allowed.
+            if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
+                val manager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+                return try {
+                    val mode = invokeMethod(
+                        manager,
+                        "checkOp",
+                        op,
+                        Process.myUid(),
+                        context.packageName
+                    ) as Int
+                    // Only MODE_ALLOWED counts. Any other mode, or any reflection failure, returns
+                    // false.
+                    mode == AppOpsManager.MODE_ALLOWED
+                } catch (e: Exception) {
+                    false
+                }
+            }
+            return true
+        }
 
         @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
         fun invokeMethod(`object`: Any, methodName: String, vararg args: Any): Any? {

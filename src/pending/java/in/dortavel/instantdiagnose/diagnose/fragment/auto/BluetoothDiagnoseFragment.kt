@@ -124,8 +124,8 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
         }
         // permissionRequested is shared with the Bluetooth permission request. After either
         // request, this location step is skipped.
-        if (!shouldRequest(lifecycleActivity, 39) && !permissionRequested) {
-            requestLocationPermission()
+        if (!checkOp(lifecycleActivity, 39) && !permissionRequested) {
+            showOperationAlert()
             permissionRequested = true
             return
         }

@@ -30,7 +30,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
         publishResult(lastResult)
     }
 
-    override fun onBlinkDismissed() {
+    fun onBlinkDismissed() {
         if (lastResult == null)
             // Dismissing the blink dialog with no result submits a 4005 placeholder. This needs
             // deadPixelContext to be set.
@@ -64,7 +64,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
             nextView?.visibility = View.GONE
             buttonLayout?.visibility = View.GONE
             resultBottomLayout?.visibility = View.VISIBLE
-            tryAgainButton.visibility = View.VISIBLE
+            tryAgainButton?.visibility = View.VISIBLE
 
             resultBottomLayout!!.findViewById<Button>(R.id.btn_yes).text =
                     variationYes.value
@@ -164,7 +164,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
         val dialogTag = InstantBlinkDialogFragment::class.java.name
         // Throws if the context or its blink duration is null. Blink mode 1 is passed as true.
         val dialog = InstantBlinkDialogFragment.newInstance(deadPixelContext?.getBlinkDuration()!!,
-                deadPixelContext?.getColors(),
+                deadPixelContext?.getColors() ?: IntArray(0),
                 deadPixelContext?.getBlinkMode() == 1)
             .apply {
                 isCancelable = false

@@ -111,7 +111,7 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
         submitResult(result!!)
     }
 
-    override fun onFailed() {
+    fun onFailed() {
         if (result == null) {
             result = DiagnoseResult("fp", 4005, false)
         }
@@ -202,7 +202,7 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
             }
         }
         mResourceProvider!!.getString(resId)?.let {
-            showMessage(isPass, it)
+            showResult(isPass, it)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.widget.InstantLcdBacklightActivity
-import `in`.dortavel.instantdiagnose.widget.InstantLcdBacklightDialogFragment
+import androidx.fragment.app.DialogFragment
 
 /**
  * Runs the backlight check in InstantLcdBacklightActivity, then asks the user yes or no. The
@@ -20,7 +20,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantLcdBacklightDialogFragment
 class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener {
 
     private var lcdContext: LcdBacklightContext? = null
-    private var dialogFragment: InstantLcdBacklightDialogFragment? = null
+    private var dialogFragment: DialogFragment? = null
     private var answer: DiagnoseResult? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -69,7 +69,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
         super.onViewCreated(view, savedInstanceState)
         // Needs the argument set by newInstance. Without it this throws as soon as the view is
         // created.
-        errorLine1.text = lcdContext!!.description
+        errorLine1?.text = lcdContext!!.question
     }
 
     override fun resetDiagnosis() {
@@ -128,7 +128,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
 
         // Display Result buttons
         resultBottomLayout?.visibility = View.VISIBLE
-        tryAgainButton.visibility = View.VISIBLE
+        tryAgainButton?.visibility = View.VISIBLE
 
         // Set yes-button click-listener
         resultBottomLayout!!.findViewById<View>(R.id.btn_yes).setOnClickListener {
@@ -158,7 +158,7 @@ class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListene
         publishResult(answer)
     }
 
-    override fun finishCall() {
+    fun finishCall() {
         if (answer == null) {
             answer = DiagnoseResult(
                 "lbl", 4005, false

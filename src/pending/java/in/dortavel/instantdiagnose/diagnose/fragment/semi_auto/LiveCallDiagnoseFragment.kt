@@ -70,11 +70,11 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
         val activity = lifecycleActivity
         // Nothing happens unless the host activity implements LiveCallListener.
         if (activity != null && activity is LiveCallListener) {
-            (activity as LiveCallListener).getIvrNo(phoneNumber, object : OnResult<String> {
-                override fun onResultAvailable(s: String) {
+            (activity as LiveCallListener).getIvrNo(phoneNumber, object : OnResult<String?> {
+                override fun onResultAvailable(s: String?) {
                     // Keeps the last ten digits, e.g. "+919876543210" becomes "9876543210". A
                     // shorter value fails at once with 4004 and no countdown.
-                    if (s.length >= 10) {
+                    if (s != null && s.length >= 10) {
                         expectedNumber = s.substring(s.length - 10)
                         startCountdown(20000L)
                     } else publishResult(
@@ -96,7 +96,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
         timer = object : CountDownTimer(updateTime, 1000) {
             override fun onTick(l: Long) {
                 remainingTime = l
-                bottomSheet?.updateTime(remainingTime)
+                bottomSheet?.updateTimer(remainingTime)
             }
 
             override fun onFinish() {

@@ -86,9 +86,9 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
                     false
                 )
             }
-            // The meta map becomes JSON details, for example {"pdd_transaction_id":"abc"} after a
+            // The meta map becomes JSON extra, for example {"pdd_transaction_id":"abc"} after a
             // start capture, or {} in end mode.
-            result?.details = Gson().toJson(meta)
+            result?.extra = Gson().toJson(meta)
             if (result == null)  {
                 result = TestResult(getTestType(), 0, false, false)
             }
@@ -102,7 +102,7 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
                 )
                 // The positive button reads "next test" only after an OK capture.
                 if (resultCode == Activity.RESULT_OK){
-                    mtrPositiveButton?.text =
+                    positiveButton?.text =
                         mResourceProvider.getString(R.string.csh_diagno_next_test)
                 }
             }
@@ -137,11 +137,11 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
             msg = mResourceProvider.getString(resourceId)
         }
         lifecycleActivity?.apply {
-            if (msg != null) submitResult(passed, msg, isPending)
+            if (msg != null) showResult(passed, msg!!, isPending)
         }
     }
 
-    override fun onStartError() {
+    fun onStartError() {
         // This path is reached when the end test has no stored transaction id; an existing result
         // is kept, otherwise 4005 is reported.
         if (result == null) result = TestResult(getTestType(), 4005, false)

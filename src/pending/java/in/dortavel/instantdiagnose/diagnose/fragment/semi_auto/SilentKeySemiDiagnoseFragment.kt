@@ -17,7 +17,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.diagnose.manager.SilentKeyDiagnoseManager
 
-class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseManager.ModeListener {
+class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseManager.Callback {
 
     private var normalVolumeIcon: ImageView? = null
     private var silentVolumeIcon: ImageView? = null
@@ -76,9 +76,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
     override fun resetDiagnosis() {
         // Before the view exists there is no manager, so a reset does nothing.
         if (manager == null) return
-        manager?.setNormalModeDone(false)
-        manager?.setSilentModeDone(false)
-        manager?.setVibrateModeDone(false)
+        manager?.normalModeSeen = false
+        manager?.silentModeSeen = false
+        manager?.vibrateModeSeen = false
         silentVolumeIcon?.setImageResource(R.drawable.instant_volume_circle_view)
         normalVolumeIcon?.setImageResource(R.drawable.instant_volume_circle_view)
         vibrateVolumeIcon?.setImageResource(R.drawable.instant_volume_circle_view)
@@ -124,7 +124,7 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
         setIcon(result, silentVolumeIcon)
     }
 
-    override fun showFinalResult() {
+    fun showFinalResult() {
         if (activity == null) return
         // A null resultCode means not every mode was selected. All icons show fail and the code
         // becomes "4005". diagnoseResult stays unset in that case, so a later onNext submits 4001.
@@ -152,9 +152,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
      * The result is set to "1" only once normal, silent and vibrate are all done.
      */
     private fun finishIfAllPassed() {
-        if (manager != null && manager!!.isNormalModeDone() &&
-            manager!!.isSilentModeDone() &&
-            manager!!.isVibrateModeDone()) {
+        if (manager != null && manager!!.normalModeSeen &&
+            manager!!.silentModeSeen &&
+            manager!!.vibrateModeSeen) {
             resultCode = "1"
             showFinalResult()
         }
@@ -165,9 +165,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
             setIcon("1", normalVolumeIcon)
             // At most one hint is shown. It names the vibrate mode first if that is still pending,
             // otherwise the silent mode.
-            if (manager != null && !manager!!.isVibrateModeDone())
+            if (manager != null && !manager!!.vibrateModeSeen)
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_vibration_mode_selection_text))
-            else if (manager != null && !manager!!.isSilentModeDone())
+            else if (manager != null && !manager!!.silentModeSeen)
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_silent_mode_selection_text))
         }
         // This runs even without a view, so the pass can still be recorded.
@@ -178,9 +178,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
         if (view != null) {
             setIcon("1", silentVolumeIcon)
             // Prompts for vibrate first, then normal.
-            if (manager != null && !manager!!.isVibrateModeDone())
+            if (manager != null && !manager!!.vibrateModeSeen)
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_vibration_mode_selection_text))
-            else if (manager != null && !manager!!.isNormalModeDone())
+            else if (manager != null && !manager!!.normalModeSeen)
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_normal_mode_selection_text))
         }
         finishIfAllPassed()
@@ -190,9 +190,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
         if (view != null) {
             setIcon("1", vibrateVolumeIcon)
             // Prompts for silent first, then normal.
-            if (manager != null && !manager!!.isSilentModeDone())
+            if (manager != null && !manager!!.silentModeSeen)
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_silent_mode_selection_text))
-            else if (manager != null && !manager!!.isNormalModeDone())
+            else if (manager != null && !manager!!.normalModeSeen)
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_normal_mode_selection_text))
         }
         finishIfAllPassed()

@@ -68,7 +68,7 @@ class VibrationDiagnoseFragment : SemiDiagnoseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // permissionRequested limits both the permission request and the automatic launchCheck to
+        // permissionRequested limits both the permission request and the operation alert to
         // the first resume. A later resume without the permission records a 4002 failure instead
         // of asking again.
         if (!hasPermission("android.permission.VIBRATE")) {
@@ -78,8 +78,8 @@ class VibrationDiagnoseFragment : SemiDiagnoseFragment() {
                 requestVibratePermission()
                 permissionRequested = true
             }
-        } else if (!isPermissionBlocked(lifecycleActivity, 3) && !permissionRequested) {
-            launchCheck()
+        } else if (!checkOp(lifecycleActivity, 3) && !permissionRequested) {
+            showOperationAlert()
             permissionRequested = true
         } else if (startButton != null) {
             startButton!!.isEnabled = true
