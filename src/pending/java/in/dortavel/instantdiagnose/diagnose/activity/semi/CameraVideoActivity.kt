@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
-import alda.alda.alda.aldg.alda.TestContextV2
+import diagnose.core.model.context.semi.VideoTestContext as TestContextV2
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -507,7 +507,7 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
                 testResult = TestResult(
                     testCode, 1, true
                 )
-                testResult?.json = Gson().toJson(resultData)
+                testResult?.extra = Gson().toJson(resultData)
             } else {
                 testResult = TestResult(
                     testCode, 4005, false

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import alda.alda.alda.aldg.alda.aldc
+import diagnose.lib.core.context.semi.AutoFocusContext as aldc
 
 import android.app.Activity
 import android.content.Context

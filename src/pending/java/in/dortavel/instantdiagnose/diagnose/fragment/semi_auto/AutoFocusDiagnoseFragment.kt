@@ -94,7 +94,7 @@ class AutoFocusDiagnoseFragment : SemiDiagnoseFragment() {
     }
 
     private fun startScanner() {
-        val intent = ScanningActivity.createIntent(context, "Scan Qr Code", "")
+        val intent = ScanningActivity.newIntent(context, "Scan Qr Code", "")
         intent.putExtra("ARG_CONTEXT_AUTO_FOCUS", autoFocusContext)
         // 201 must match the request code checked in onActivityResult.
         startActivityForResult(intent, 201)
