@@ -19,7 +19,7 @@ import `in`.dortavel.instantdiagnose.R
  * Touch calibration screen. It returns a percentage in the "result" extra with RESULT_OK: 100 on
  * timeout, the view's completion on finish, 0 when validation fails.
  */
-class InstantTouchCalibrationActivity : AppCompatActivity(), InstantCalibrationView.OnCalibrationDoneListener, TouchTimerController.Listener, InstantCalibrationView.CalibrationUiListener {
+class InstantTouchCalibrationActivity : AppCompatActivity(), InstantCalibrationView.CalibrationListener, TouchTimerController.Listener, InstantCalibrationView.HostResetListener {
 
     private var testContext: TouchTestContext? = null
     private var calibrationView: InstantCalibrationView? = null
@@ -31,11 +31,11 @@ class InstantTouchCalibrationActivity : AppCompatActivity(), InstantCalibrationV
     private var validator: TouchCalibrationValidator = TouchCalibrationValidator.DEFAULT
     private var timerSuspended = false
 
-    override fun hideSubtitle() {
+    override fun onCalibrationStart() {
         subtitleText?.setVisibility(View.GONE)
     }
 
-    override fun onHelpHidden() {
+    override fun onHostReset() {
         helpLayout?.setVisibility(View.GONE)
         showTimer()
     }
@@ -55,7 +55,7 @@ class InstantTouchCalibrationActivity : AppCompatActivity(), InstantCalibrationV
      */
     private fun completionPercent(): Int {
         val view = calibrationView
-        return if (view != null) view.getCompletionPercent() else 0
+        return if (view != null) view.completionPercent else 0
     }
 
     private fun showTimer() {
@@ -80,7 +80,7 @@ class InstantTouchCalibrationActivity : AppCompatActivity(), InstantCalibrationV
         touchTimerText = findViewById(R.id.touchTimer)
         helpLayout = findViewById(R.id.layout_help)
         // Without a test context the controller keeps its own default limit.
-        testContext?.let { timerController.setTimeLimit(it.getTimeLimit()) }
+        testContext?.let { timerController.setTimeLimit(it.testDurationInMillis) }
         timerController.setTimerView(touchTimerText)
         timerController.setListener(this)
         calibrationView = findViewById(R.id.touchCalibrationView)

@@ -90,7 +90,7 @@ class TouchDiagnoseFragment : SemiDiagnoseFragment() {
         if (result == null) {
             result = DiagnoseResult(stateKey, 4001, false, true)
         }
-        setCode("0")
+        updateResultStatus("0")
         publishResult(result)
     }
 
@@ -98,7 +98,7 @@ class TouchDiagnoseFragment : SemiDiagnoseFragment() {
         resetDiagnosis()
     }
 
-    override fun sendResult() {
+    fun sendResult() {
         // 4005 is published when onNext arrives before any result was recorded.
         if (result == null) {
             result = DiagnoseResult(stateKey, 4005, false)
@@ -108,12 +108,18 @@ class TouchDiagnoseFragment : SemiDiagnoseFragment() {
 
     fun showResult(result: Boolean, wrongScreenMsg: String?) {
         if (lifecycleActivity != null) {
-            finishWithResult(
+            showResult(
                 result,
                 wrongScreenMsg ?: mResourceProvider.getString(if (result) R.string.csh_diagno_screen_touch_pass_msg else R.string.csh_diagno_screen_test_fail_msg),
                 false
             )
         }
+    }
+
+    /** A new calibration run starts from no result. */
+    private fun prepareCalibration() {
+        result = null
+        passed = false
     }
 
     fun setStartButtonEnabled(isEnable: Boolean) {
