@@ -112,7 +112,7 @@ class GyroscopeSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
                 println("Data X: ${maxX}")
                 println("Data Y: ${maxY}")
                 println("Data Z: ${maxZ}")
-                argContext?.threshold()?.toFloat()?.let { thresh ->
+                argContext?.threshold?.toFloat()?.let { thresh ->
                     if (maxX > thresh && maxY > thresh && maxZ > thresh && !alertSent) {
                         alertSent = true
                         // The message records the current sample, not the peaks that triggered it.
@@ -130,7 +130,7 @@ class GyroscopeSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
         sensorInfo["sensor_value"] = data
         val map = HashMap<String, Any>()
         map["hardware"] = sensorInfo
-        result?.payload = Gson().toJson(map)
+        result?.extra = Gson().toJson(map)
         val returnIntent = Intent()
         returnIntent.putExtra("result", result)
         setResult(Activity.RESULT_OK, returnIntent)
