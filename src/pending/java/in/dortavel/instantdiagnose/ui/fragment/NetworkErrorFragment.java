@@ -33,7 +33,7 @@ public class NetworkErrorFragment extends Fragment {
             public void onClick(View view) {
                 // Popping needs both a connection and an attached fragment (the manager is null
                 // when detached). Otherwise the tap does nothing and this screen stays.
-                if (NetworkHelper.isNetworkAvailable(getLifecycleActivity()) && getFragmentManager() != null)
+                if (NetworkHelper.isNetworkAvailable(getActivity()) && getFragmentManager() != null)
                     getFragmentManager().popBackStackImmediate();
             }
         });

@@ -1,6 +1,6 @@
 package in.dortavel.instantdiagnose.diagnose.activity.semi;
 
-import diagnose.engine.core.DiagnoseResult;
+import alda.alda.alda.DiagnoseResult;
 import alda.alda.alda.aldg.alda.MultiTouchContext;
 
 import android.content.Intent;
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Passes as soon as the canvas reports at least getMinTouches() simultaneous touches. If the timer
+ * Passes as soon as the canvas reports at least getPointerCount() simultaneous touches. If the timer
  * runs out first, it fails with code 4005.
  */
 public class MultiTouchActivity extends AppCompatActivity implements
@@ -47,7 +47,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onTouchesChanged(List<Point> nativePoints, int count) {
+    public void onPointsUpdated(List<Point> nativePoints, int count) {
         new ArrayList<>(nativePoints);
         touchCount = count;
         StringBuilder buffer = new StringBuilder(String.format(getResources().getString(R.string
@@ -59,7 +59,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
         infoText.setText(buffer.toString());
         // finished stops later touch events from building and posting a second result after the
         // test has passed.
-        if (touchCount >= mtContext.getMinTouches() && !finished) {
+        if (touchCount >= mtContext.getPointerCount() && !finished) {
             finished = true;
             resultData = new DiagnoseResult("mt",
                     Integer.valueOf(1), true, false);
@@ -67,7 +67,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
             // Stores the same text shown on screen: the count line plus one "x, y" line per touch
             // point.
             results.put("number_of_touches", buffer.toString());
-            resultData.setExtraInfo(new Gson().toJson(results));
+            resultData.setExtra(new Gson().toJson(results));
             cancelTimer();
             Intent intent = new Intent();
             intent.putExtra("result", resultData);
