@@ -165,7 +165,7 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
         // creation.
         headsetContext = intent.getParcelableExtra("arg_context")
         super.onCreate(savedInstanceState)
-        visualizer = findViewById(R.id_2.visualizer_view)
+        visualizer = findViewById(R.id.visualizer_view)
         // Draws the visualizer surface above the window with a transparent background.
         visualizer?.setZOrderOnTop(true)
         visualizer?.holder?.setFormat(PixelFormat.TRANSPARENT)

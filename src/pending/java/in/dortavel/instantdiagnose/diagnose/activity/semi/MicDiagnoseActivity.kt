@@ -206,7 +206,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
     public override fun onCreate(savedInstanceState: Bundle?) {
         micContext = intent.getParcelableExtra("arg_context")
         super.onCreate(savedInstanceState)
-        visualizer = findViewById(R.id_2.visualizer_view)
+        visualizer = findViewById(R.id.visualizer_view)
         visualizer?.setZOrderOnTop(true)
         visualizer?.holder?.setFormat(PixelFormat.TRANSPARENT)
     }
