@@ -21,8 +21,7 @@ class InstantCalibrationView : View {
    * at most once per lift.
    */
   private var completionPending: Boolean = false
-  private var doneListener: OnCalibrationDoneListener? = null
-  private var uiListener: CalibrationUiListener? = null
+  private var doneListener: CalibrationListener? = null
   private var started: Boolean = false
   private var hostResetListener: HostResetListener? = null
   private var ignoreHostReset: Boolean = false
@@ -32,22 +31,17 @@ class InstantCalibrationView : View {
   private var cells: MutableList<Cell> = ArrayList()
   private var touches: MutableList<Touch> = ArrayList()
 
-  interface OnCalibrationDoneListener {
+  interface CalibrationListener {
+
+    /**
+     * Called when the calibration is first started
+     */
+    fun onCalibrationStart()
+
     /**
      * Called when the calibration pattern completes
      */
     fun onCalibrationDone()
-  }
-
-  /**
-   * The screen's texts around the grid: told when the calibration is first started (the first
-   * touch), to hide the subtitle and the help. A done listener that is also a CalibrationUiListener
-   * is told both.
-   */
-  interface CalibrationUiListener {
-    fun hideSubtitle()
-
-    fun onHelpHidden()
   }
 
   interface HostResetListener {
@@ -130,8 +124,7 @@ class InstantCalibrationView : View {
         }
         // The first down only starts calibration, and its point is not recorded.
         if (!started) {
-          uiListener?.hideSubtitle()
-          uiListener?.onHelpHidden()
+          doneListener?.onCalibrationStart()
           started = true
           return true
         }
@@ -164,9 +157,8 @@ class InstantCalibrationView : View {
     touches.add(Touch(x, y))
   }
 
-  fun setOnCalibrationDoneListener(calibrationTestListener: OnCalibrationDoneListener) {
+  fun setOnCalibrationDoneListener(calibrationTestListener: CalibrationListener) {
     doneListener = calibrationTestListener
-    uiListener = calibrationTestListener as? CalibrationUiListener
   }
 
   fun notifyHostReset() {
@@ -271,21 +263,22 @@ class InstantCalibrationView : View {
     }
   }
 
-  fun getCompletionPercent(): Int {
-    if (cells.isEmpty()) {
-      return 0
-    }
-
-    var testedCells = 0
-
-    for (cell in cells) {
-      if (cell.filled) {
-        testedCells++
+  val completionPercent: Int
+    get() {
+      if (cells.isEmpty()) {
+        return 0
       }
+
+      var testedCells = 0
+
+      for (cell in cells) {
+        if (cell.filled) {
+          testedCells++
+        }
+      }
+      // Integer division rounds down, so 7 of 30 cells gives 23.
+      return testedCells * 100 / cells.size
     }
-    // Integer division rounds down, so 7 of 30 cells gives 23.
-    return testedCells * 100 / cells.size
-  }
 
   companion object {
     /**

@@ -1,9 +1,6 @@
 package alda.alda.alda.alde;
 
-/**
- * Hears the system dialogs being closed by a system key (SystemDialogWatcher): alda the home
- * key, aldb the recent apps key.
- */
+/** Hears the system-dialog watcher: alda for the home key, aldb for the recent-apps key. */
 public interface alde {
     void alda();
 

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 /*
- * The power button test: keeps a watch on ScreenState (On/Off); the power button turns the screen
- * off (pressed) and on again (released).
+ * Keeps a watch on ScreenState (the power button test).
+ * Is On/Off
  * */
 
 public class PowerButtonTest {
@@ -26,19 +26,19 @@ public class PowerButtonTest {
         filter.addAction(Intent.ACTION_SCREEN_OFF);
     }
 
-    public void start() {
-        // Nothing is registered until attach has created the receiver.
+    public void register() {
+        // Nothing is registered until setListener has created the receiver.
         if (receiver != null) {
             context.registerReceiver(receiver, filter);
         }
     }
 
-    public void attach(PowerButtonListener listener) {
+    public void setListener(PowerButtonListener listener) {
         this.listener = listener;
         receiver = new PowerButtonTest.ScreenStateReceiver();
     }
 
-    public void stop() {
+    public void unregister() {
         if (receiver != null) {
             context.unregisterReceiver(receiver);
         }
@@ -47,7 +47,7 @@ public class PowerButtonTest {
     public class ScreenStateReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Screen off is a press and screen on a release. Any other action is ignored.
+            // Screen off is the press and screen on the release. Any other action is ignored.
             if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
                 listener.onPowerButtonPressed();
             } else if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {

@@ -1,6 +1,6 @@
 package diagnose.sdk.core.listener
 
-/** Hears a test's countdown: it ran out, or it was stopped before. */
+/** Hears the home button test's timer: the time away ran out, or the user came back before it. */
 interface TimerListener {
     fun onTimeout()
 

@@ -1,59 +1,57 @@
 package diagnose.sdk.core.util
 
-import alda.alda.alda.alde.alde
-import alda.alda.alda.aldm.SystemDialogWatcher
-import android.content.Context
-import android.os.CountDownTimer
-
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import diagnose.sdk.core.listener.TimerListener
 
 /**
- * The home button test's countdown: once the home key closes the system dialogs
- * (SystemDialogWatcher), a short countdown runs while the app goes to the background, and its end
- * is the timeout the listener hears. Stopping before that cancels it.
+ * The home button test's timer. Between start and stop it runs only while the activity is in the
+ * background: staying away for AWAY_MILLIS times out (the home key took the user out of the
+ * test); coming back earlier cancels it, and the next time away starts it again.
  */
-class DiagnoseTimer(context: Context) {
-    private val watcher = SystemDialogWatcher(context.applicationContext)
+class DiagnoseTimer(private val owner: LifecycleOwner) {
+    private val handler = Handler(Looper.getMainLooper())
     private var listener: TimerListener? = null
-    private var countdown: CountDownTimer? = null
-    private var started = false
-    private var timedOut = false
+    private var running = false
 
-    fun setListener(listener: TimerListener) {
+    private val timeout = Runnable {
+        running = false
+        listener?.onTimeout()
+    }
+
+    private val observer = LifecycleEventObserver { _, event ->
+        when (event) {
+            Lifecycle.Event.ON_STOP -> {
+                running = true
+                handler.postDelayed(timeout, AWAY_MILLIS)
+            }
+            Lifecycle.Event.ON_START -> if (running) {
+                running = false
+                handler.removeCallbacks(timeout)
+                listener?.onCancel()
+            }
+            else -> {}
+        }
+    }
+
+    fun setListener(listener: TimerListener?) {
         this.listener = listener
     }
 
     fun start() {
-        if (started) return
-        watcher.setListener(object : alde {
-            override fun alda() {
-                if (countdown != null || timedOut) return
-                countdown = object : CountDownTimer(COUNTDOWN_MILLIS, COUNTDOWN_MILLIS) {
-                    override fun onTick(millisUntilFinished: Long) {}
-
-                    override fun onFinish() {
-                        timedOut = true
-                        listener?.onTimeout()
-                    }
-                }.start()
-            }
-
-            override fun aldb() {}
-        })
-        watcher.register()
-        started = true
+        owner.lifecycle.addObserver(observer)
     }
 
     fun stop() {
-        if (!started) return
-        started = false
-        watcher.unregister()
-        countdown?.cancel()
-        countdown = null
-        if (!timedOut) listener?.onCancel()
+        handler.removeCallbacks(timeout)
+        running = false
+        owner.lifecycle.removeObserver(observer)
     }
 
     companion object {
-        private const val COUNTDOWN_MILLIS = 500L
+        const val AWAY_MILLIS = 1000L
     }
 }

@@ -9,17 +9,18 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * Drawn over the camera preview: the square the camera focuses on after a touch, until the next
- * touch moves it (or setHaveTouch(false, ...) clears it).
+ * Drawn over the camera preview: the square the user touched to focus on, outlined until the next
+ * touch (setHaveTouch(false, ...) clears it).
  */
-class InstantDrawingFocusView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = Color.YELLOW
-        style = Paint.Style.STROKE
-        strokeWidth = 3f
-    }
+class InstantDrawingFocusView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
+
     private var haveTouch = false
     private var touchArea: Rect? = null
+    private val paint = Paint().apply {
+        color = Color.GREEN
+        style = Paint.Style.STROKE
+        strokeWidth = 4f
+    }
 
     fun setHaveTouch(haveTouch: Boolean, touchArea: Rect?) {
         this.haveTouch = haveTouch
@@ -28,9 +29,7 @@ class InstantDrawingFocusView(context: Context, attrs: AttributeSet?) : View(con
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val area = touchArea
-        if (haveTouch && area != null) {
-            canvas.drawRect(area, paint)
-        }
+        val area = touchArea ?: return
+        if (haveTouch) canvas.drawRect(area, paint)
     }
 }

@@ -6,47 +6,39 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The backlight check's screen: a white page whose brightness steps from dim to full, so the user
- * can see the backlight follow; after the last step it returns RESULT_OK (back cancels it).
+ * The LCD backlight check: a white screen steps between dim and full brightness, then the activity
+ * returns RESULT_OK and the test asks the user whether the brightness changed. Back cancels.
  */
 class InstantLcdBacklightActivity : AppCompatActivity() {
     private val handler = Handler(Looper.getMainLooper())
-    private val levels = floatArrayOf(0.05f, 0.25f, 0.5f, 0.75f, 1f)
     private var step = 0
-
-    private val nextStep = object : Runnable {
-        override fun run() {
-            if (step < levels.size) {
-                window.attributes = window.attributes.apply { screenBrightness = levels[step] }
-                step++
-                handler.postDelayed(this, STEP_MILLIS)
-            } else {
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(View(this).apply { setBackgroundColor(Color.WHITE) })
+        handler.post { nextLevel() }
     }
 
-    override fun onResume() {
-        super.onResume()
-        handler.post(nextStep)
+    private fun nextLevel() {
+        if (step >= LEVELS.size) {
+            setResult(Activity.RESULT_OK)
+            finish()
+            return
+        }
+        window.attributes = window.attributes.apply { screenBrightness = LEVELS[step++] }
+        handler.postDelayed({ nextLevel() }, STEP_MILLIS)
     }
 
-    override fun onPause() {
-        super.onPause()
-        handler.removeCallbacks(nextStep)
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {
-        private const val STEP_MILLIS = 600L
+        private val LEVELS = floatArrayOf(0.05f, 1f, 0.05f, 1f)
+        private const val STEP_MILLIS = 800L
     }
 }

@@ -1,74 +1,67 @@
 package sdk.core.base.timer
 
-import android.content.Context
 import android.os.CountDownTimer
 import android.widget.TextView
-
 import java.text.MessageFormat
 
 /**
- * The touch test's countdown: counts down the time limit once started, showing whole seconds left
- * in the timer view ("12s"), keeps the time left across pause and resume, and tells the listener
- * when the time is up.
+ * The touch test's countdown: shows the seconds left in the timer view and tells the listener when
+ * the time is up. Pausing keeps the time left; resuming goes on from it (only once started).
  */
-class TouchTimerController(context: Context?) {
+class TouchTimerController(private var listener: Listener?) {
 
     interface Listener {
         fun onTimeUp()
     }
 
-    private var timeLimitMillis = DEFAULT_LIMIT_MILLIS
-    private var remainingMillis = -1L
+    private var timeLimit = DEFAULT_LIMIT
+    private var remaining = -1L
     private var timerView: TextView? = null
-    private var listener: Listener? = null
     private var timer: CountDownTimer? = null
 
     fun setTimeLimit(millis: Long) {
-        if (millis > 0) timeLimitMillis = millis
+        timeLimit = millis
     }
 
     fun setTimerView(view: TextView?) {
         timerView = view
     }
 
-    fun setListener(listener: Listener) {
+    fun setListener(listener: Listener?) {
         this.listener = listener
     }
 
     fun start() {
-        run(timeLimitMillis)
+        run(timeLimit)
     }
 
-    /** Stops the countdown, keeping the time left. */
     fun pause() {
         timer?.cancel()
         timer = null
     }
 
-    /** Goes on with the time left, once started. */
     fun resume() {
-        if (timer == null && remainingMillis > 0) run(remainingMillis)
+        if (timer == null && remaining > 0) run(remaining)
     }
 
     private fun run(millis: Long) {
         timer?.cancel()
-        remainingMillis = millis
         timer = object : CountDownTimer(millis, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                remainingMillis = millisUntilFinished
-                timerView?.text = MessageFormat.format("{0}s", millisUntilFinished / 1000)
+            override fun onTick(left: Long) {
+                remaining = left
+                timerView?.text = MessageFormat.format("{0}s", left / 1000)
             }
 
             override fun onFinish() {
-                remainingMillis = 0
+                remaining = -1
                 timer = null
                 timerView?.text = MessageFormat.format("{0}s", 0)
                 listener?.onTimeUp()
             }
-        }.start()
+        }.also { it.start() }
     }
 
     companion object {
-        private const val DEFAULT_LIMIT_MILLIS = 30000L
+        const val DEFAULT_LIMIT = 30000L
     }
 }

@@ -1,5 +1,7 @@
 package in.dortavel.instantdiagnose.ui.fragment;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,8 +24,10 @@ import java.util.List;
 import alda.alda.alda.DiagnoseResult;
 import in.dortavel.instantdiagnose.DiagnoseContext;
 import in.dortavel.instantdiagnose.ExchangeManager;
+import in.dortavel.instantdiagnose.PermissionActivity;
 import in.dortavel.instantdiagnose.callback.FileUploaderCallback;
 import in.dortavel.instantdiagnose.callback.OnResultListener;
+import in.dortavel.instantdiagnose.diagnose.activity.semi.SemiDiagnoseActivity;
 import in.dortavel.instantdiagnose.widget.InstantCircleRoadProgress;
 
 /**
@@ -111,6 +115,43 @@ public class DiagnoseFragment extends BaseFragment implements View.OnClickListen
 
     public void updateResultStatus(@Nullable String status) {
         resultStatus = status;
+    }
+
+    /** Where a test stands: running (started, no answer yet) or finished (its answer shown). */
+    public enum TestState { RUNNING, FINISHED }
+
+    @Nullable
+    private TestState testState;
+
+    @NonNull
+    public TestState runningState() {
+        return TestState.RUNNING;
+    }
+
+    @NonNull
+    public TestState finishedState() {
+        return TestState.FINISHED;
+    }
+
+    /** A new run clears the last run's pass/fail status; a finished run keeps its own. */
+    public void showState(@NonNull TestState state) {
+        testState = state;
+        if (state == TestState.RUNNING) resultStatus = null;
+    }
+
+    @Nullable
+    public TestState getTestState() {
+        return testState;
+    }
+
+    /** Whether the app op is allowed, as the semi-auto test activities read it. */
+    public boolean checkOp(@Nullable Context context, int op) {
+        return context == null || SemiDiagnoseActivity.checkOp(context, op);
+    }
+
+    /** Asks the user to allow the blocked operation, as the semi-auto test activities do. */
+    public void showOperationAlert() {
+        if (getActivity() != null) startActivity(new Intent(getActivity(), PermissionActivity.class));
     }
 
     public boolean hasPermission(@NonNull String permission) {

@@ -3,19 +3,19 @@ package sdk.core.base.model.validation
 import android.app.Activity
 import android.content.Context
 import android.os.Build
-
-import diagnostics.engine.core.tests.params.TouchTestContext
+import `in`.dortavel.instantdiagnose.DiagnoseContext
 
 /**
- * Whether the touch calibration can be trusted: the grid must cover the whole screen, so a screen
- * in multi-window mode fails it, with the test's fail message.
+ * Checks, each time the touch screen comes to the front, that the whole screen can still be
+ * touched: a screen shared with another app (multi-window) cuts the grid and fails the test.
  */
 open class TouchCalibrationValidator {
 
-    open fun isValid(context: Context, testContext: TouchTestContext): Boolean =
-        !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && context is Activity && context.isInMultiWindowMode)
+    open fun isValid(context: Context, testContext: DiagnoseContext): Boolean {
+        return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && context is Activity && context.isInMultiWindowMode)
+    }
 
-    open fun getMessage(testContext: TouchTestContext): String? = testContext.failMessage
+    open fun getMessage(testContext: DiagnoseContext): String? = testContext.failMessage
 
     companion object {
         @JvmField

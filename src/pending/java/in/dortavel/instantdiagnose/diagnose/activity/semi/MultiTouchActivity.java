@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Passes as soon as the canvas reports at least getMinTouches() simultaneous touches. If the timer
+ * Passes as soon as the canvas reports at least getPointerCount() simultaneous touches. If the timer
  * runs out first, it fails with code 4005.
  */
 public class MultiTouchActivity extends AppCompatActivity implements
@@ -59,7 +59,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
         infoText.setText(buffer.toString());
         // finished stops later touch events from building and posting a second result after the
         // test has passed.
-        if (touchCount >= mtContext.getMinTouches() && !finished) {
+        if (touchCount >= mtContext.getPointerCount() && !finished) {
             finished = true;
             resultData = new DiagnoseResult("mt",
                     Integer.valueOf(1), true, false);

@@ -19,8 +19,8 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
     private var awaitingResult = false
 
     fun showResult(passed: Boolean) {
-        // The result is submitted before the dialog appears, so the dialog only informs the user.
-        submitResult(buildResult())
+        // The finished state is set before the dialog appears, so the dialog only informs the user.
+        showState(finishedState())
         lifecycleActivity?.let {
             showResult(
                     isPass = passed,
@@ -59,12 +59,12 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
         lifecycleActivity?.let {
             // A failed helper check only shows the context message as a toast, and the test
             // continues.
-            if (!ChargerDiagnoseManager.helper.check(it))
+            if (!ChargerDiagnoseManager.isCharging(it))
                 Toast.makeText(lifecycleActivity, chargerContext?.message, Toast.LENGTH_SHORT).show()
         }
 
-        // A start result is submitted straight away, before any charger callback.
-        submitResult(buildStartResult())
+        // The running state is set straight away, before any charger callback.
+        showState(runningState())
     }
 
     override fun onNext() {
@@ -106,7 +106,7 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
             // chargerManager is non-null here because resetDiagnosis creates it in the same step
             // that sets awaitingResult.
             chargerManager!!.ChargingMonitor()
-                    .start(requireContext())
+                    .register(requireContext())
 
             awaitingResult = false
         }

@@ -19,7 +19,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
     private var lastResult: DiagnoseResult? = null
 
     fun submitAnswer(result: Boolean) {
-        saveAnswer(if (result) "1" else "0")
+        updateResultStatus(if (result) "1" else "0")
         if (result)
             // The answer is overwritten with "1" or "0" to match result, replacing the variation
             // answer set in the click handler.
@@ -30,7 +30,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
         publishResult(lastResult)
     }
 
-    override fun onBlinkDismissed() {
+    fun onBlinkDismissed() {
         if (lastResult == null)
             // Dismissing the blink dialog with no result submits a 4005 placeholder. This needs
             // deadPixelContext to be set.
@@ -64,7 +64,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
             nextView?.visibility = View.GONE
             buttonLayout?.visibility = View.GONE
             resultBottomLayout?.visibility = View.VISIBLE
-            tryAgainButton.visibility = View.VISIBLE
+            tryAgainButton?.visibility = View.VISIBLE
 
             resultBottomLayout!!.findViewById<Button>(R.id.btn_yes).text =
                     variationYes.value
@@ -137,7 +137,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
     }
 
     override fun resetDiagnosis() {
-        clearState()
+        showState(runningState())
         showBlinkDialog()
     }
 
@@ -151,7 +151,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
             if (lastResult == null)
                 lastResult = DiagnoseResult(deadPixelContext?.questionId, 4001, false, true)
 
-            saveAnswer("0")
+            updateResultStatus("0")
             publishResult(lastResult)
         }
     }
@@ -164,7 +164,7 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
         val dialogTag = InstantBlinkDialogFragment::class.java.name
         // Throws if the context or its blink duration is null. Blink mode 1 is passed as true.
         val dialog = InstantBlinkDialogFragment.newInstance(deadPixelContext?.getBlinkDuration()!!,
-                deadPixelContext?.getColors(),
+                deadPixelContext?.getColors() ?: IntArray(0),
                 deadPixelContext?.getBlinkMode() == 1)
             .apply {
                 isCancelable = false

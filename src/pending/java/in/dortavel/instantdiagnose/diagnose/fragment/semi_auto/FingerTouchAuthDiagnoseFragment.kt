@@ -107,11 +107,11 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
         if (result == null) {
             result = DiagnoseResult("fp", 4001, false, true)
         }
-        updateStatus("0")
+        updateResultStatus("0")
         submitResult(result!!)
     }
 
-    override fun onFailed() {
+    fun onFailed() {
         if (result == null) {
             result = DiagnoseResult("fp", 4005, false)
         }
@@ -202,7 +202,7 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
             }
         }
         mResourceProvider!!.getString(resId)?.let {
-            showMessage(isPass, it)
+            showResult(isPass, it)
         }
     }
 
