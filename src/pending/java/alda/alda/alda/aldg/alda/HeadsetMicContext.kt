@@ -42,6 +42,9 @@ class HeadsetMicContext : DiagnoseContext {
         }
     }
 
+    /** The peak level (dB) the recording must reach to pass: the test's maxAmplitude ("ma"). */
+    fun decibelThreshold(): Int = maxAmplitude
+
     override fun describeContents(): Int {
 
         return 0

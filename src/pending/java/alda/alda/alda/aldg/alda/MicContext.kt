@@ -44,6 +44,15 @@ class MicContext : DiagnoseContext {
         }
     }
 
+    /**
+     * The recording's setting, the "mme" flag: set, the mic test records both microphones (the
+     * camcorder source, left and right peaks).
+     */
+    fun micConfig(): Boolean = muteMic
+
+    /** The peak level (dB) the recording must reach to pass: the test's maxAmplitude ("ma"). */
+    fun decibelThreshold(): Int = maxAmplitude
+
     override fun describeContents(): Int {
         return 0
     }
