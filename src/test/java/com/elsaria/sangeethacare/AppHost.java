@@ -80,8 +80,20 @@ public final class AppHost {
             throw new IllegalStateException(e);
         }
         dispatchers.add(((okhttp3.OkHttpClient) com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient.getClient().callFactory()).dispatcher());
-        waitUntil("the calls of the test before", 0,
-                () -> dispatchers.stream().allMatch(d -> d.runningCallsCount() == 0));
+        // an answer's callback may start the next call from a coroutine a moment later: settled
+        // once no call has been on its way for a fifth of a second
+        long[] quietSince = {0};
+        waitUntil("the calls of the test before", 0, () -> {
+            if (dispatchers.stream().anyMatch(d -> d.runningCallsCount() > 0)) {
+                quietSince[0] = 0;
+                return false;
+            }
+            long now = System.currentTimeMillis();
+            if (quietSince[0] == 0) {
+                quietSince[0] = now;
+            }
+            return now - quietSince[0] >= 200;
+        });
     }
 
     /** Starts the activity that an intent names, as the system would, and lets it settle. */
