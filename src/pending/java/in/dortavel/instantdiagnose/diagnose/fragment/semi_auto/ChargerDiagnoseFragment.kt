@@ -59,7 +59,7 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
         lifecycleActivity?.let {
             // A failed helper check only shows the context message as a toast, and the test
             // continues.
-            if (!ChargerDiagnoseManager.isCharging(it))
+            if (!ChargerDiagnoseManager.helper.check(it))
                 Toast.makeText(lifecycleActivity, chargerContext?.message, Toast.LENGTH_SHORT).show()
         }
 
@@ -106,7 +106,7 @@ class ChargerDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
             // chargerManager is non-null here because resetDiagnosis creates it in the same step
             // that sets awaitingResult.
             chargerManager!!.ChargingMonitor()
-                    .register(requireContext())
+                    .start(requireContext())
 
             awaitingResult = false
         }

@@ -11,7 +11,7 @@ import android.view.View
 import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.widget.InstantLcdBacklightActivity
-import androidx.fragment.app.DialogFragment
+import `in`.dortavel.instantdiagnose.widget.InstantLcdBacklightDialogFragment
 
 /**
  * Runs the backlight check in InstantLcdBacklightActivity, then asks the user yes or no. The
@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 class LcdBacklightDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener {
 
     private var lcdContext: LcdBacklightContext? = null
-    private var dialogFragment: DialogFragment? = null
+    private var dialogFragment: InstantLcdBacklightDialogFragment? = null
     private var answer: DiagnoseResult? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -17,7 +17,7 @@ import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.diagnose.manager.SilentKeyDiagnoseManager
 
-class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseManager.Callback {
+class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseManager.ModeListener {
 
     private var normalVolumeIcon: ImageView? = null
     private var silentVolumeIcon: ImageView? = null
@@ -76,9 +76,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
     override fun resetDiagnosis() {
         // Before the view exists there is no manager, so a reset does nothing.
         if (manager == null) return
-        manager?.normalModeSeen = false
-        manager?.silentModeSeen = false
-        manager?.vibrateModeSeen = false
+        manager?.setNormalModeDone(false)
+        manager?.setSilentModeDone(false)
+        manager?.setVibrateModeDone(false)
         silentVolumeIcon?.setImageResource(R.drawable.instant_volume_circle_view)
         normalVolumeIcon?.setImageResource(R.drawable.instant_volume_circle_view)
         vibrateVolumeIcon?.setImageResource(R.drawable.instant_volume_circle_view)
@@ -152,9 +152,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
      * The result is set to "1" only once normal, silent and vibrate are all done.
      */
     private fun finishIfAllPassed() {
-        if (manager != null && manager!!.normalModeSeen &&
-            manager!!.silentModeSeen &&
-            manager!!.vibrateModeSeen) {
+        if (manager != null && manager!!.isNormalModeDone() &&
+            manager!!.isSilentModeDone() &&
+            manager!!.isVibrateModeDone()) {
             resultCode = "1"
             showFinalResult()
         }
@@ -165,9 +165,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
             setIcon("1", normalVolumeIcon)
             // At most one hint is shown. It names the vibrate mode first if that is still pending,
             // otherwise the silent mode.
-            if (manager != null && !manager!!.vibrateModeSeen)
+            if (manager != null && !manager!!.isVibrateModeDone())
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_vibration_mode_selection_text))
-            else if (manager != null && !manager!!.silentModeSeen)
+            else if (manager != null && !manager!!.isSilentModeDone())
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_silent_mode_selection_text))
         }
         // This runs even without a view, so the pass can still be recorded.
@@ -178,9 +178,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
         if (view != null) {
             setIcon("1", silentVolumeIcon)
             // Prompts for vibrate first, then normal.
-            if (manager != null && !manager!!.vibrateModeSeen)
+            if (manager != null && !manager!!.isVibrateModeDone())
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_vibration_mode_selection_text))
-            else if (manager != null && !manager!!.normalModeSeen)
+            else if (manager != null && !manager!!.isNormalModeDone())
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_normal_mode_selection_text))
         }
         finishIfAllPassed()
@@ -190,9 +190,9 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
         if (view != null) {
             setIcon("1", vibrateVolumeIcon)
             // Prompts for silent first, then normal.
-            if (manager != null && !manager!!.silentModeSeen)
+            if (manager != null && !manager!!.isSilentModeDone())
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_silent_mode_selection_text))
-            else if (manager != null && !manager!!.normalModeSeen)
+            else if (manager != null && !manager!!.isNormalModeDone())
                 showToast(this.mResourceProvider.getString(R.string.csh_diagno_normal_mode_selection_text))
         }
         finishIfAllPassed()

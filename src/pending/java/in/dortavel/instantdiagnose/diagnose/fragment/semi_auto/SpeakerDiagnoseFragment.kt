@@ -86,7 +86,7 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
     }
   }
 
-  override fun onHeadsetConnected() {
+  override fun onConnectionWarning() {
     // Alerts only when args report no headset.
     args?.takeIf { !it.hasHeadset() }?.run {
       showAlert(mResourceProvider.getString(R.string.csh_diagno_speaker_alert_title),
@@ -94,12 +94,12 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
     }
   }
 
-  override fun onHeadsetDisconnected() {
+  override fun onConnectionMissing() {
     showAlert(mResourceProvider.getString(R.string.csh_diagno_speaker_headset_alert_title),
         mResourceProvider.getString(R.string.csh_diagno_speaker_alert_headphone_disconnected))
   }
 
-  override fun onDndMode() {
+  override fun onNotificationPolicyRequired() {
     if (!isAdded || args == null) return
     // Skips if an alert under this tag is already added, so repeated callbacks do not stack
     // dialogs.
@@ -300,16 +300,16 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
     resetDiagnosis()
   }
 
-  override fun onSpeakerReady() {
+  override fun onConnectionReady() {
     handler?.post { startButton?.isEnabled = true }
   }
 
-  override fun onSpeakerStopped() {
+  override fun onPlaybackComplete() {
     handler?.post { startButton?.isEnabled = true }
   }
 
 
-  override fun onSpeakerAlert() {
+  override fun onVolumeControlDenied() {
     if (!isAdded) return
     if (null == args) return
     if (childFragmentManager.findFragmentByTag(InstantAlertDialogFragment::class.java.simpleName)?.isAdded == true) return
