@@ -8,20 +8,35 @@ import `in`.dortavel.instantdiagnose.ui.fragment.DiagnoseFragment
 import org.json.JSONObject
 
 /**
- * The speaker test: subtitle is the line under the title ("subtitle"), volume the value a pass stores ("volume").
+ * The speaker test: subtitle is the line under the title ("subtitle"), volume the value a pass stores ("volume"),
+ * manualMode ("manualMode") speaks a text instead of playing the numbered samples. It plays on the
+ * loudspeaker with no headset; the headset and receiver (earpiece) tests are its subclasses.
  */
-class SpeakerDiagnoseArgs : DiagnoseContext {
+open class SpeakerDiagnoseArgs : DiagnoseContext {
 
     var subtitle: String? = null
     var volume: Int = 0
+    private var manualMode = false
 
-    constructor(json: JSONObject) : super(json)
+    // manualMode is read here rather than in parseExtraData, which runs before it is initialised.
+    constructor(json: JSONObject) : super(json) {
+        manualMode = extraData?.let { runCatching { JSONObject(it).optBoolean("manualMode") }.getOrNull() } ?: false
+    }
 
     constructor(parcel: Parcel) : super(parcel) {
         // Read in the order writeToParcel writes, after the base state.
         subtitle = parcel.readString()
         volume = parcel.readInt()
+        manualMode = parcel.readByte() != 0.toByte()
     }
+
+    fun isManualMode(): Boolean = manualMode
+
+    /** Whether the test plays through a headset (which must then stay connected). */
+    open fun hasHeadset(): Boolean = false
+
+    /** Whether the loudspeaker is switched on while the test is shown. */
+    open fun needsSpeakerCheck(): Boolean = !hasHeadset()
 
     override val newDiagnoseFragment: DiagnoseFragment
         get() = SpeakerDiagnoseFragment.newInstance(this@SpeakerDiagnoseArgs)
@@ -41,6 +56,7 @@ class SpeakerDiagnoseArgs : DiagnoseContext {
         super.writeToParcel(parcel, flags)
         parcel.writeString(subtitle)
         parcel.writeInt(volume)
+        parcel.writeByte(if (manualMode) 1 else 0)
     }
 
     override fun describeContents(): Int = 0
