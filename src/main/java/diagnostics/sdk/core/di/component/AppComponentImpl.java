@@ -16,6 +16,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+
 import diagnostics.sdk.core.common.util.ConfigRepository;
 import rsda.rsda.rsda.rsde.rsda.ActivityInjector;
 import rsda.rsda.rsda.rsde.rsda.ComponentProvider;
@@ -48,7 +50,7 @@ public final class AppComponentImpl implements ComponentProvider {
      * provider fields, so it must not run before initialize() has set them.
      */
     public static ViewModelFactory createViewModelFactory(AppComponentImpl appComponentImpl) {
-        return new ViewModelFactory(MapBuilder.newMapBuilder(2).put(DiagnoReportViewModel.class, appComponentImpl.reportViewModelProvider).put(DiagnoHomeViewModel.class, appComponentImpl.homeViewModelProvider).build());
+        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(DiagnoReportViewModel.class, (Provider) appComponentImpl.reportViewModelProvider).put(DiagnoHomeViewModel.class, (Provider) appComponentImpl.homeViewModelProvider).build());
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class QuestionViewHolder extends BaseViewHolder {
         // bind time.
         optionsAdapter = new OptionsAdapter(listener, getAdapterPosition());
         // Options are laid out two per row, using the fragment's activity as context.
-        optionsView.setLayoutManager(new GridLayoutManager(fragment.getLifecycleActivity(), 2));
+        optionsView.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
         optionsView.setAdapter(optionsAdapter);
 
         // With null variations the new adapter is left with no items.

@@ -92,7 +92,7 @@ abstract class BaseFragment : Fragment() {
         return NetworkHelper.isNetworkAvailable(lifecycleActivity)
     }
 
-    fun setPageTitle(title: String?) {
+    open fun setPageTitle(title: String?) {
     }
 
     @CallSuper

@@ -370,7 +370,7 @@ public class QcSplitManager extends BaseManager implements SplitCallback, View.O
 
             } else {
                 // With no listener, Done shows only a toast.
-                Toast.makeText(getLifecycleActivity(), "Test Completed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Test Completed", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.btn_start) {
             // A section with no list is reported as UNKNOWN_ERROR.
@@ -405,7 +405,7 @@ public class QcSplitManager extends BaseManager implements SplitCallback, View.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Always inflates with DiagnoseTheme_Light, whatever the host theme.
-        return inflater.cloneInContext(new ContextThemeWrapper(getLifecycleActivity(),
+        return inflater.cloneInContext(new ContextThemeWrapper(getActivity(),
                 R.style.DiagnoseTheme_Light)).inflate(R.layout.qc_split_manager, container, false);
     }
 
@@ -484,7 +484,7 @@ public class QcSplitManager extends BaseManager implements SplitCallback, View.O
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTestListAdapter = new TestListAdapter(this, getLifecycleActivity());
+        mTestListAdapter = new TestListAdapter(this, getActivity());
         view.requestLayout();
         mDiagnoseContainer = view.findViewById(R.id.diagnose_container);
         doneBtn = view.findViewById(R.id.btn_done);
