@@ -2,12 +2,13 @@ package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult
 import sdk.diagnose.core.callback.DiagnoseCallback
-import alda.alda.alda.aldg.alda.HeadsetMicContext
+import alda.alda.alda.aldg.alda.MicContext
 import android.Manifest
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
 import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.diagnose.manager.MicDiagnoseManager
@@ -15,37 +16,29 @@ import `in`.dortavel.instantdiagnose.widget.InstantAlertDialogFragment
 import `in`.dortavel.instantdiagnose.widget.InstantVisualizerView
 
 /**
- * Headset mic test. It records through MicDiagnoseManager and passes only if the peak decibel
- * reaches the context's decibelThreshold() and the headset stayed connected for the whole run.
+ * Built-in mic test. It applies the context's mic config and records until the timer ends. A
+ * measured peak below the threshold shows a help dialog offering a retry or a skip instead of
+ * finishing.
  */
-class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener, DiagnoseCallback {
+class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener, DiagnoseCallback {
     private var micManager: MicDiagnoseManager? = null
-    private var headsetContext: HeadsetMicContext? = null
+    private var micContext: MicContext? = null
     private var visualizer: InstantVisualizerView? = null
     private var alertDialog: InstantAlertDialogFragment? = null
-    /**
-     * Starts true. It is cleared on disconnect and set again when the alert closes. onComplete
-     * reads it, so a disconnect during the run fails the test.
-     */
-    private var headsetConnected = true
     private var diagnoseResult: DiagnoseResult? = null
     override fun getLayoutId(): Int {
         return R.layout.instant_activity_mic_semi_diagnose
     }
 
     override fun getDiagnoseContext(): DiagnoseContext? {
-        return headsetContext
+        return micContext
     }
 
     override fun onDecibelChanged(decibelPercentage: Int) {
         visualizer?.updateDecibel(decibelPercentage)
     }
 
-    /**
-     * The caller gets the result under "result". "is_next" tells it whether to move straight to
-     * the next test.
-     */
-    private fun finishWithResult(finalResult: DiagnoseResult?, isNext: Boolean = false) {
+    private fun finishWithResult(finalResult: DiagnoseResult?, isNext: Boolean) {
         val intent = Intent()
         intent.putExtra("result", finalResult)
         intent.putExtra("is_next", isNext)
@@ -59,22 +52,22 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
 
     /**
      * skipped stops onComplete from measuring after a skip or a permission failure. resultSet
-     * keeps the first measured result if onComplete runs again.
+     * keeps the first measured result.
      */
     private var skipped = false
     private var resultSet = false
+
     private fun skipTest(isNext: Boolean) {
         skipped = true
-        diagnoseResult = DiagnoseResult("hsm", 4001, false, true)
+        diagnoseResult = DiagnoseResult("me", 4001, false, true)
         finishWithResult(diagnoseResult, isNext)
     }
 
     /**
      * alertDialog is checked before it is cleared, so diagnosis restarts only when an alert was
-     * actually up.
+     * up.
      */
     override fun onAlertDismissed() {
-        headsetConnected = true
         if (alertDialog != null) {
             startDiagnose()
         }
@@ -95,13 +88,58 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
             requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 0)
     }
 
+    /**
+     * The dialog is built only when help text and both button texts are all present.
+     */
+    private fun showHelpDialog() {
+        val help = getDiagnoseContext()!!.help
+        val negativeText = getDiagnoseContext()!!.negativeButtonText
+        val positiveText = getDiagnoseContext()!!.positiveButtonText
+        var dialog: InstantAlertDialogFragment? = null
+        if (help != null && negativeText != null && positiveText != null) {
+            dialog = InstantAlertDialogFragment.newInstance(
+                mResourceProvider.getString(R.string.csh_diagno_otex_mic_alert_title),
+                help, negativeText, positiveText, false)
+        }
+        dialog!!.setOnClickListener(object : InstantAlertDialogFragment.ClickListener{
+            override fun onPositiveClick() {
+                dialog?.dismissAllowingStateLoss()
+                skipTest(true)
+            }
+
+            // The negative button retries the test. The positive button skips to the next one.
+            override fun onNegativeClick(): Boolean {
+                dialog?.dismissAllowingStateLoss()
+                startDiagnose()
+                return true
+            }
+        })
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.add(dialog!!, InstantAlertDialogFragment::class.java.simpleName)
+        fragmentTransaction.commitAllowingStateLoss()
+    }
 
     private fun startDiagnose() {
         if (micManager == null) {
-            micManager = MicDiagnoseManager(this, this, "hm")
+            micManager = MicDiagnoseManager(this, this, "whm")
+            // Config is applied only when a new manager is created. After onPause nulls it, the
+            // next resume reapplies it.
+            micContext?.let { micManager?.applyMicConfig(it.muteMic) }
             micManager?.setListener(this)
         }
-        if (micManager?.isHeadsetActive() == true) return
+        // An active manager is already recording, so no second recording or timer starts.
+        if (micManager?.isActive() == true) return
+        // Recording and the timer begin 200 ms later. Handler() posts to the calling thread's
+        // looper.
+        Handler().postDelayed(object: Runnable{
+            override fun run() {
+                beginTest()
+            }
+
+        }, 200L)
+    }
+
+    private fun beginTest() {
         micManager?.startRecording()
         // A duration of zero or less falls back to 10000 ms.
         startTimer(if (getDiagnoseContext()!!.testDurationInMillis <= 0) 10000L else getDiagnoseContext()!!.testDurationInMillis)
@@ -110,23 +148,23 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
     override fun onReset() {
     }
 
-    override fun onHeadsetConnected() {
+    override fun onHeadsetDisconnected() {
     }
 
     /**
-     * The timer stops so onComplete cannot fire while the alert is shown. Any earlier alert is
-     * dismissed before a new one replaces it.
+     * A connected headset pauses the test by stopping the timer, and the alert replaces any
+     * earlier one. Both buttons end with skipTest; only isNext differs.
      */
-    override fun onHeadsetDisconnected() {
-        headsetConnected = false
+    override fun onHeadsetConnected() {
         stopTimer()
         alertDialog?.dismissAllowingStateLoss()
-        alertDialog = InstantAlertDialogFragment.newInstance(mResourceProvider.getString(R.string.csh_diagno_otex_mic_alert_title), mResourceProvider.getString(R.string.csh_diagno_speaker_alert_headphone_disconnected), mResourceProvider.getString(R.string.csh_diagno_show_continue), mResourceProvider.getString(R.string.csh_diagno_skip_to_next_test), false)
+        alertDialog = InstantAlertDialogFragment.newInstance(
+            mResourceProvider.getString(R.string.csh_diagno_otex_mic_alert_title),
+            mResourceProvider.getString(R.string.csh_diagno_speaker_alert_headphone_connected),
+            mResourceProvider.getString(R.string.csh_diagno_show_continue),
+            mResourceProvider.getString(R.string.csh_diagno_skip_to_next_test), false)
         alertDialog?.setOnClickListener(object : InstantAlertDialogFragment.ClickListener {
-            // Both buttons end the test as skipped. Only isNext differs: true here, false on the
-            // negative button.
             override fun onPositiveClick() {
-                onAlertDismissed()
                 skipTest(true)
             }
 
@@ -146,14 +184,19 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
         val micDiagnoseManager = micManager
         if (!skipped && micDiagnoseManager != null) {
             micDiagnoseManager.stopRecording()
-            // A loud enough peak still fails if the headset was disconnected at any point.
-            val success = micDiagnoseManager.peakDecibel() >= headsetContext!!.decibelThreshold() && headsetConnected
+            val success = micDiagnoseManager.peakDecibel() >= micContext!!.maxAmplitude
+            // A peak above -1 that misses the threshold opens the help dialog and returns before
+            // any result is set. Otherwise the peak itself is reported as the result value.
+            if (micDiagnoseManager.peakDecibel() > -1 && !success) {
+                showHelpDialog()
+                return
+            }
             if (!resultSet) {
                 resultSet = true
-                diagnoseResult = DiagnoseResult("hsm", micDiagnoseManager.peakDecibel(), success)
+                diagnoseResult = DiagnoseResult("me", micDiagnoseManager.peakDecibel(), success)
             }
         }
-        finishWithResult(diagnoseResult)
+        finishWithResult(diagnoseResult, false)
     }
 
     override fun isAnimAllowed(): Boolean {
@@ -161,12 +204,9 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        // Read before super.onCreate so getDiagnoseContext already returns it during base
-        // creation.
-        headsetContext = intent.getParcelableExtra("arg_context")
+        micContext = intent.getParcelableExtra("arg_context")
         super.onCreate(savedInstanceState)
         visualizer = findViewById(R.id.visualizer_view)
-        // Draws the visualizer surface above the window with a transparent background.
         visualizer?.setZOrderOnTop(true)
         visualizer?.holder?.setFormat(PixelFormat.TRANSPARENT)
     }
@@ -180,8 +220,8 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
 
     override fun onResume() {
         super.onResume()
-        // The first missing-permission resume requests it and waits. If the permission is still
-        // missing on a later resume, the test ends as skipped with a failure result.
+        // The first missing-permission resume requests it and waits. If it is still missing on a
+        // later resume, the test ends as skipped with a failure result.
         if (!hasPermission(Manifest.permission.RECORD_AUDIO)) {
             if (!permissionRequested) {
                 requestMicPermission()
@@ -193,13 +233,12 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
                 permissionRequested = true
                 return
             } else {
-                diagnoseResult = DiagnoseResult("hsm", 4002, false)
+                diagnoseResult = DiagnoseResult("me", 4002, false)
                 skipped = true
-                finishWithResult(diagnoseResult)
+                finishWithResult(diagnoseResult, false)
                 return
             }
         }
-        // Recording does not start once finish() has been called.
-        if (!isFinishing) startDiagnose()
+        startDiagnose()
     }
 }
