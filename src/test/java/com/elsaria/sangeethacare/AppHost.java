@@ -129,8 +129,12 @@ public final class AppHost {
             } else {
                 ShadowLooper.idleMainLooper();
             }
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYetBound) {
+                // the screen hasn't set that view or value up yet: look again after the next step
             }
             try {
                 Thread.sleep(10);
