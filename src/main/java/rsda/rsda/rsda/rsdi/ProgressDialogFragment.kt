@@ -25,6 +25,7 @@ class ProgressDialogFragment : androidx.fragment.app.DialogFragment(),
     @JvmField
     var timer: CountDownTimer? = null
 
+    @JvmField
     var progressMessage: TextView? = null
     var cancelButton: Button? = null
 
@@ -33,6 +34,7 @@ class ProgressDialogFragment : androidx.fragment.app.DialogFragment(),
     @JvmField
     var tag: String? = null
 
+    @JvmField
     var lifecycleHelper: LocalizedStrings? = null
 
     override fun show(fm: FragmentManager, tag: String?) {
@@ -65,14 +67,7 @@ class ProgressDialogFragment : androidx.fragment.app.DialogFragment(),
         }
 
         // 20000 ms in total at 1000 ms intervals gives about 20 ticks.
-        timer = object : CountDownTimer(20000, 1000 /*each 1000ms/1s */) {
-
-            override fun onTick(millisUntilFinished: Long) {
-            }
-
-            override fun onFinish() {
-            }
-        }.start()
+        timer = CertificateTimer(this, 20000, 1000 /*each 1000ms/1s */).start()
 
 
     }

@@ -1,6 +1,7 @@
 package diagnostics.sdk.core.common.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,21 +23,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import in.dortavel.diagno.R;
+import rsda.rsda.rsda.rsdi.ProgressDialogFragment;
 
 /**
  * The IMEI asked before a health check: only 15 or 16 characters go on to verification, anything
- * else is refused on the spot and the sheet stays open.
+ * else is refused on the spot and the sheet stays open; an IMEI the service verifies is handed on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImeiDialogFragmentTest {
 
     private final List<String> accepted = new ArrayList<>();
     private ImeiDialogFragment dialog;
+    private FragmentActivity activity;
 
     @Before
     public void setUp() {
         AppHost.boot();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         dialog = new ImeiDialogFragment(accepted::add, "1201", "1");
         dialog.show(activity.getSupportFragmentManager(), "imei");
@@ -58,11 +61,14 @@ public class ImeiDialogFragmentTest {
             assertEquals(wrong, "Enter valid imei", ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.isAdded());
         }
-        for (String right : new String[]{"356938035643809", "3569380356438091"}) {
-            submit(right);
-            assertNull(right, ShadowToast.getTextOfLatestToast());
-        }
-        // Nothing is handed on before the service has verified the IMEI.
         assertTrue(accepted.isEmpty());
+        // a right length goes to the service (a progress dialog over the sheet while it asks), which
+        // knows this IMEI: it is handed on and both close
+        submit("356938035643809");
+        assertNull(ShadowToast.getTextOfLatestToast());
+        AppHost.waitUntil("the verified IMEI", 10, () -> !accepted.isEmpty());
+        assertEquals(List.of("356938035643809"), accepted);
+        assertFalse(dialog.isAdded());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName()));
     }
 }

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.model
 
-import device.stats.system.util.SystemStats
+import diagnostics.sdk.core.common.util.DeviceInfo2
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.net.wifi.WifiManager
@@ -122,14 +122,14 @@ class ExtraRealTimeData(context: Context) {
             val wifiInfo = wifiManager.connectionInfo
             // Link speed is in Mbps, and WifiInfo reports -1 when the speed is unknown.
             wifiStrength = wifiInfo.linkSpeed
-            cpuUsage = SystemStats.getCpuUsage()
-            ramInKilobytes = SystemStats.getRamInKilobytes()
-            storage = SystemStats.getTotalStorage()
-            availStorage = SystemStats.getAvailableStorage()
-            systemMemory = SystemStats.getSystemMemory()
-            cpuTemp = SystemStats.getCpuTemp()
-            batteryTemp = SystemStats.getBatteryTemp(context)
-            val tRam = SystemStats.getUsedRam(context)
+            cpuUsage = DeviceInfo2.getCpuFrequency()
+            ramInKilobytes = DeviceInfo2.getTotalMemory()
+            storage = DeviceInfo2.getTotalStorageSize()
+            availStorage = DeviceInfo2.getAvailableDataSize()
+            systemMemory = DeviceInfo2.getSystemSize()
+            cpuTemp = DeviceInfo2.getCpuTemperature()
+            batteryTemp = DeviceInfo2.getBatteryTemperature(context)
+            val tRam = DeviceInfo2.getUsedMemory(context)
             if (tRam != 0L) {
                 ramUsed = tRam
             }

@@ -7,7 +7,7 @@ import in.solralio.api.kotlin.response.APIResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import rsda.rsda.rsda.rsdc.rsdj.BaseLicenseService;
+import diagnostics.sdk.core.common.network.BaseLicenseService;
 
 /**
  * License service named "remote-diagnostic". U is the type of the API class fixed at construction,
@@ -37,7 +37,7 @@ public final class RemoteDiagnosticLicenseService<U, L extends APIResponse> exte
 
     @Override
     @NotNull
-    public String getServiceName() {
+    public String getApiName() {
         return "remote-diagnostic";
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.annotations.SerializedName;
 
-import sdk.core.shared.app.AppApplication;
+import diagnostics.sdk.core.common.AppApplication;
 
 @Keep
 public class PermissionData {
