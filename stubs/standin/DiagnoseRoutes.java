@@ -55,6 +55,9 @@ final class DiagnoseRoutes {
             return Response.json(answer);
         });
 
+        // The test list without a registration (the calculator's older health check asks it so).
+        s.get("/v1/otex/tests", req -> Response.json(State.doc("diagnose-tests")));
+
         // IMEI check before a health check: the IMEI must belong to the product the user picked.
         s.get("/v1/imei/validate-product", req -> {
             String imei = req.query("imei");

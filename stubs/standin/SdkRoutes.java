@@ -347,6 +347,8 @@ final class SdkRoutes {
             out.addProperty("et", System.currentTimeMillis() / 1000);
             out.addProperty("xpry", 30);
             out.add("dt", found);
+            // where the products' pictures ("pin") are
+            out.addProperty("piu", "http://" + StandIn.HOST + ":" + StandIn.PORT + "/img/");
             return Response.json(out);
         };
         s.post("/v1/device-register", gated(register));

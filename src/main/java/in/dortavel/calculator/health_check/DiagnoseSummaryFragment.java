@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.squareup.picasso.Picasso;
 
 import in.dortavel.calculator.R;
+import in.dortavel.core.util.ImageUrlMaker;
 import in.dortavel.core.util.udid.DeviceRegisterResponse;
 import in.dortavel.core.util.udid.Product;
 import in.dortavel.core.util.widget.UDIDHelper;

@@ -163,9 +163,9 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
                     // A null or empty product list does nothing, so no product lookup or diagnosis
                     // follows.
                     if (response?.products != null && response.products!!.size > 0) {
-                        // Pick the product with the lowest score
+                        // Pick the product with the highest score (the best match)
                         val product =
-                            response.products?.sortedWith(compareBy { it.score })?.get(0)
+                            response.products?.sortedWith(compareByDescending { it.score })?.get(0)
                         mHealthCheckData?.udid = response.uniqueDeviceId
                         getProductDetails(product!!)
                         showLoading(false)

@@ -1,0 +1,98 @@
+package in.dortavel.calculator.health_check;
+
+import static in.dortavel.exchange.ExchangeHost.shows;
+import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import in.dortavel.calculator.QuestionnaireActivity;
+import in.dortavel.calculator.R;
+import in.dortavel.core.util.Activities;
+import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.instantdiagnose.ExchangeManager;
+import standin.State;
+
+/**
+ * Job 15: the calculator's older health check. Nothing in the tree starts it; it is opened by its
+ * link (pincode "pn"): it finds the device and its product, runs the diagnostics engine in its own
+ * container, then, as an instant app, shows the device's details and the summary of the results,
+ * or, installed, asks the quote of the results and opens the calculator with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCheckUpTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = (Application) ExchangeHost.boot();
+        ExchangeHost.sdkConfig();
+        // the service's test list: the battery test (the seeded list's others need a hand on the phone)
+        State.putDoc("diagnose-tests", JsonParser.parseString(
+                "{\"tl\":[{\"tid\":\"battery\",\"tt\":\"Battery\",\"td\":2,\"trd\":1,\"pr\":1}]}"));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+    }
+
+    private HealthCheckUpActivity openLink() {
+        HealthCheckUpActivity screen = Robolectric.buildActivity(HealthCheckUpActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://dortavel.in/health-check?pn=560001"))).setup().get();
+        FragmentManager fm = screen.getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(R.id.main_diagnose_container) instanceof ExchangeManager);
+        // the engine's score card once its tests ran; the user goes on
+        waitFor(() -> shows(screen, "Proceed"));
+        ExchangeHost.click(screen, "Proceed");
+        return screen;
+    }
+
+    @Test
+    public void asAnInstantAppItShowsTheDeviceAndTheSummary() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.privateFlags |= ApplicationInfo.PRIVATE_FLAG_INSTANT;
+        HealthCheckUpActivity screen = openLink();
+        FragmentManager fm = screen.getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(R.id.main_diagnose_container) instanceof DiagnoseSummaryFragment
+                && shows(screen, "Robolectric Phone"));
+        assertTrue(shows(screen, "Successful Test (1)") && shows(screen, "Battery"));
+        assertTrue(shows(screen, "100")); // the health: passed of passed and failed
+        assertTrue(shows(screen, "Android") && shows(screen, "Ram"));
+    }
+
+    @Test
+    public void installedItQuotesTheResultsAndOpensTheCalculator() {
+        HealthCheckUpActivity screen = openLink();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent calculator = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QuestionnaireActivity.class.getName(), calculator.getComponent().getClassName());
+        // this phone's best match among the registration's products
+        assertEquals("101", calculator.getStringExtra(Activities.Calculator.INSTANCE.getPRODUCT_ID()));
+        // the quote service priced the results sent under the device's UDID
+        JsonObject quote = State.table("diagnose_quotes").get(calculator.getStringExtra(Activities.Calculator.PARTIAL_QUOTE_ID));
+        assertEquals("UDID", quote.get("type").getAsString());
+    }
+}
