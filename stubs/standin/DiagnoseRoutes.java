@@ -127,6 +127,7 @@ final class DiagnoseRoutes {
         s.post("/_standin/diagnose/paid/{reportTxnId}", req -> {
             JsonObject report = report(req.pathParam("reportTxnId"));
             report.addProperty("paymentStatus", "CAPTURED");
+            State.table("diagnose_reports").put(report);
             return Response.json(reportView(report));
         });
 
@@ -184,6 +185,7 @@ final class DiagnoseRoutes {
                     "healthScore", "pddStatus", "validTill", "quoteId"}) {
                 old.add(k, fresh.get(k));
             }
+            State.table("diagnose_reports").put(old);
             out.addProperty("statement", true);
             return Response.json(out);
         });

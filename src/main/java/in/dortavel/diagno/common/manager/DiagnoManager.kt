@@ -63,7 +63,7 @@ object DiagnoManager {
         AppContextHolder.context = context
         // The preference store is assigned before the country code is read on the next line.
         AppConfigStore.instance.prefs = PreferenceStore(context)
-        val cc1 = AppConfigStore.instance.countryCode
+        val cc1 = AppConfigStore.instance.prefs?.getString("key_country_code")
         val identity = DeviceIdentity
         identity.saveImei(context)
         // A cached country code means the device-id lookup is skipped and init succeeds at once.
