@@ -18,7 +18,8 @@ public class aldb extends FragmentInstantTestResultBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(2, new String[] {"instant_layout_score_item", "instant_layout_score_item"}, new int[] {8, 9}, new int[] {in.dortavel.instantdiagnose.R.layout.instant_layout_score_item, in.dortavel.instantdiagnose.R.layout.instant_layout_score_item});
+        sIncludes.setIncludes(0, new String[] {"instant_layout_score_item"}, new int[] {9}, new int[] {in.dortavel.instantdiagnose.R.layout.instant_layout_score_item});
+        sIncludes.setIncludes(2, new String[] {"instant_layout_score_item"}, new int[] {8}, new int[] {in.dortavel.instantdiagnose.R.layout.instant_layout_score_item});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(in.dortavel.instantdiagnose.R.id.title_text, 1);
         sViewsWithIds.put(in.dortavel.instantdiagnose.R.id.total_test_label, 3);
