@@ -61,13 +61,20 @@ public class ShareReportTest {
 
         withText(root, "Share").performClick();
         waitFor(() -> State.table("diagnose_shares").size() == 2);
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // the started screens include the report screen itself (started for a result): skip to the sheet
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    chooser[0] = next;
+                }
+            }
+            return chooser[0] != null;
+        });
         List<String> sentTo = State.table("diagnose_shares").all().stream()
                 .map(s -> s.get("mobile").getAsString()).collect(Collectors.toList());
         assertEquals(List.of("9876500001", "9876500002"), sentTo);
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/v1/download/report/" + id));
     }
 }
