@@ -17,7 +17,7 @@ abstract class DiagnoIntegrationBaseActivity<M : BaseViewModel, B : ViewDataBind
     override fun getModuleComponent(): ModuleActivityComponent {
         return DiagnoIntegrationComponentImpl
             .builder()
-            .initialize(DortavelManager.coreComponent())
+            .coreComponent(DortavelManager.coreComponent())
             .build()
     }
 }

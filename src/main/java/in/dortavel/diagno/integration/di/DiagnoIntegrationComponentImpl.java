@@ -83,7 +83,7 @@ public final class DiagnoIntegrationComponentImpl implements DiagnoIntegrationCo
         // Provider<ViewModel>.
         this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(DiagnoIntegrationActivityViewModel.class, ((Provider) viewModelProvider)).build();
         // DoubleCheck creates one DortavelViewModelFactory per component, lazily and thread-safely.
-        this.viewModelFactoryProvider = DoubleCheck.<DortavelViewModelFactory>provider(DortavelViewModelFactory_Factory.create(viewModelMapProvider));
+        this.viewModelFactoryProvider = DoubleCheck.provider(DortavelViewModelFactory_Factory.create(viewModelMapProvider));
     }
 
     private DispatchingAndroidInjector<Activity> activityInjector() {

@@ -64,7 +64,7 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
     private var isRetest = false
     private var imei: String? = null
     private var testScore: TestScoreModel? = null
-    private lateinit var viewModel: DiagnoIntegrationActivityViewModel
+    private lateinit var launcherViewModel: DiagnoIntegrationActivityViewModel
     /**
      * These must match the five permissions tested in checkPermissions, so that a grant here makes
      * that check pass.
@@ -80,7 +80,7 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
         private set
 
     @SuppressLint("MissingPermission")
-    private fun buildEncryptedDeviceInfo(context: Context, token: String?, pidString: String, udid: String): EncryptedData {
+    private fun buildEncryptedDeviceInfo(context: Context, token: String?, pidString: String, udid: String?): EncryptedData {
         val deviceInfo: DeviceInfo = DeviceInfo.Builder().build(context, pidString, udid)
         val jsonObject = JSONObject()
         deviceInfo.toJson(jsonObject)
@@ -94,13 +94,11 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
         ActivityCompat.requestPermissions(this, permissions, requestCode)
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.csh_diagno_integartion_launcher_activity
-    }
+    override val layoutResId: Int
+        get() = R.layout.csh_diagno_integartion_launcher_activity
 
-    override fun getViewModel(): Class<DiagnoIntegrationActivityViewModel> {
-        return DiagnoIntegrationActivityViewModel::class.java
-    }
+    override val viewModel: Class<DiagnoIntegrationActivityViewModel>
+        get() = DiagnoIntegrationActivityViewModel::class.java
 
     override fun onCreate(instance: Bundle?, viewModel: DiagnoIntegrationActivityViewModel, binding: CshDiagnoIntegartionLauncherActivityBinding) {
         productId = intent.getStringExtra("product_id")
@@ -110,8 +108,8 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
         binding.lifecycleOwner = this
         // This must run before startDiagnosis, because the callbacks read the lateinit viewModel
         // and would throw if it were unassigned.
-        this.viewModel = viewModel
-        viewModel.setActivityListener(this)
+        this.launcherViewModel = viewModel
+        viewModel.activityListener = this
         startDiagnosis()
     }
     /**
@@ -123,7 +121,7 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
             Toast.makeText(this, R.string.csh_errror_no_internet, Toast.LENGTH_SHORT).show()
             return
         }
-        val cityInfo: CityInfo? = AppUtils(PreferenceUtils(this)).cityInfo
+        val cityInfo: CityInfo? = AppUtils(PreferenceUtils(this)).getCityInfo()
         val cityPinCode = cityInfo?.cityPinCode
         val appInfoProvider = AppInfoProvider.getInstance(this)
         val c = PartialQuoteRequestData()
@@ -137,9 +135,9 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
         }
         // onComplete clears this loading state.
         showLoading(true)
-        UserModuleService(DiagnoseApi::class.java, this)
+        UserModuleService<DiagnoseApi, DiagnoseQuoteResponse>(DiagnoseApi::class.java, this)
             .execute(
-                object : BaseAPICallback<DiagnoseApi, DiagnoseQuoteResponse>(viewModel.apiException) {
+                object : BaseAPICallback<DiagnoseApi, DiagnoseQuoteResponse>(launcherViewModel.apiException) {
                     override fun getAPIAsync(api: DiagnoseApi): Deferred<Response<DiagnoseQuoteResponse>> {
                         return if (b == udidType) {
                             api.getQuoteByUDID(c)
@@ -156,7 +154,7 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
                         // productId?.toInt() passes null when the extra is absent and throws on
                         // non-numeric text.
                         if (showCertificate) {
-                            viewModel.getProduct(EmptyBooleanResult(), productId?.toInt(), response)
+                            launcherViewModel.getProduct(EmptyBooleanResult(), productId?.toInt(), response)
                         } else {
                             finishWithQuote(response)
                         }
@@ -185,13 +183,13 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
         val appInfoProvider = AppInfoProvider.getInstance(
             context
         )
-        val udidMappedWithTemp = appInfoProvider.udidMappedWithTemp
+        val udidMappedWithTemp = appInfoProvider.getUdidMappedWithTemp()
         if (udidMappedWithTemp != null && udidMappedWithTemp.isNotEmpty()) {
             result.onResultAvailable(true)
         } else {
             val deviceInfo = UDIDCore.getInstance().getDeviceInfo(context)
             val keyData: SecureRequest = DeviceInfoManager.getKeyData(context, deviceInfo, imei)
-            viewModel.registerDeviceForPd(keyData.key, keyData.data, result)
+            launcherViewModel.registerDeviceForPd(keyData.getKey(), keyData.getData(), result)
         }
     }
 
@@ -210,7 +208,7 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
         if (deviceInfo != null) {
             val udidImei = deviceInfo.imei
             if (udidImei == null || udidImei.isEmpty()) {
-                val imeiToken = AppInfoProvider.getInstance(applicationContext).tempImei
+                val imeiToken = AppInfoProvider.getInstance(applicationContext).getTempImei()
                 if (imeiToken == null || imeiToken.isEmpty()) {
                     // This path runs only when neither the device nor the stored temp IMEI has a
                     // value. The user enters the IMEI.
@@ -221,16 +219,16 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
                                 // Storing the token means later runs skip this prompt.
                                 AppInfoProvider.getInstance(
                                     applicationContext
-                                ).tempImei = token
+                                ).setTempImei(token)
                                 registerDeviceForPd(applicationContext, token, object : OnResult<Boolean> {
                                     override fun onResultAvailable(isTempRegistered: Boolean) {
                                         if (isTempRegistered) {
-                                            val udid = AppInfoProvider.getInstance(applicationContext).udid
+                                            val udid = AppInfoProvider.getInstance(applicationContext).getUdid()
                                             val deviceInfo = buildEncryptedDeviceInfo(
                                                 applicationContext, null, productId.toString(), udid
                                             )
-                                            viewModel.registerDevice(
-                                                deviceInfo.key, deviceInfo.data, b, token
+                                            launcherViewModel.registerDevice(
+                                                deviceInfo.getKey(), deviceInfo.getData(), b, token
                                             )
                                         }
                                     }
@@ -247,12 +245,12 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
             registerDeviceForPd(applicationContext, null, object : OnResult<Boolean> {
                 override fun onResultAvailable(isTempRegistered: Boolean) {
                     if (isTempRegistered) {
-                        val udid = AppInfoProvider.getInstance(applicationContext).udid
+                        val udid = AppInfoProvider.getInstance(applicationContext).getUdid()
                         val deviceInfo = buildEncryptedDeviceInfo(applicationContext,
                             null,
                             productId.toString(),
                             udid)
-                        viewModel.registerDevice(deviceInfo.key, deviceInfo.data, b, null)
+                        launcherViewModel.registerDevice(deviceInfo.getKey(), deviceInfo.getData(), b, null)
                     }
                 }
             })
@@ -480,8 +478,8 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
         try {
             val actionResponse = ActionResponse()
             actionResponse.actionType = ActionType.QUOTE_PAGE.`val`
-            val dataMap = HashMap<String, String?>()
-            dataMap[ActionDataMask.QUOTE_ID.mask] = quoteId
+            val dataMap = HashMap<String, String>()
+            dataMap[ActionDataMask.QUOTE_ID.mask] = quoteId.orEmpty()
             actionResponse.actionData = dataMap
             ActionType.executeAction(actionResponse, activity as BaseActivity)
         } catch (e: Exception) {

@@ -1,0 +1,230 @@
+package in.dortavel.instantdiagnose;
+
+import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import in.dortavel.core.util.Activities;
+import in.dortavel.core.util.CommonConstant;
+import in.dortavel.diagno.integration.DiagnoIntegartionLauncher;
+import in.dortavel.diagno.modules.home.activity.DiagnoHomeActivity;
+import in.dortavel.exchange.ExchangeHost;
+import standin.State;
+
+/**
+ * Job 1, the health check as a product page starts it: the launcher asks for its permissions and
+ * the IMEI, registers the device, and the diagnostics home runs the registration's test list
+ * (auto batch, the vibration screen, the manual questions); the results leave encrypted and the
+ * quote service reads which tests passed and failed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCheckRunTest {
+
+    private static final String[] FIVE = {
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE};
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = (Application) ExchangeHost.boot();
+        ExchangeHost.login(ExchangeHost.CUSTOMER);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.VIBRATE);
+        // what the phone's hardware reads: a battery at 80 %, Bluetooth switched off
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        // and it is online
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    private static void tap(View view) {
+        clickable(view).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void allWithText(View root, String text, List<TextView> found) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            found.add((TextView) root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) allWithText(g.getChildAt(i), text, found);
+        }
+    }
+
+    /** The shown dialog (an AlertDialogFragment) with that message. */
+    private static Dialog dialogSaying(FragmentActivity activity, String message) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            Dialog d = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
+            TextView text = d != null && d.isShowing() ? d.findViewById(android.R.id.message) : null;
+            if (text != null && message.contentEquals(text.getText())) return d;
+        }
+        return null;
+    }
+
+    private static View shown(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    /** A product page starts the health check for this phone; it asks why it needs the five permissions. */
+    private DiagnoIntegartionLauncher openLauncher() {
+        Activity product = Robolectric.buildActivity(Activity.class).setup().get();
+        Activities.HealthCheckup.INSTANCE.startHealthCheckForResult(product, 20, 7, "Nokiva", "1201",
+                "Stand-in Phone X", null, "560001", 31, 1, false);
+        Intent start = shadowOf(product).getNextStartedActivity();
+        DiagnoIntegartionLauncher launcher = Robolectric.buildActivity(DiagnoIntegartionLauncher.class, start).setup().get();
+        waitFor(() -> dialogSaying(launcher, "Home permission description") != null);
+        dialogSaying(launcher, "Home permission description").findViewById(android.R.id.button2).performClick(); // "Proceed"
+        ShadowLooper.idleMainLooper();
+        return launcher;
+    }
+
+    /** The system's answer to the launcher's request for the five permissions. */
+    private void answer(DiagnoIntegartionLauncher launcher, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        assertEquals(java.util.Arrays.asList(FIVE), java.util.Arrays.asList(request.requestedPermissions));
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(FIVE);
+        int[] results = new int[FIVE.length];
+        java.util.Arrays.fill(results, result);
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The phone gives no IMEI: the user types one on the launcher's sheet, the service checks it. */
+    private static void enterImei(DiagnoIntegartionLauncher launcher, String imei) {
+        waitFor(() -> ExchangeHost.find(launcher.getWindow().getDecorView(), EditText.class) != null);
+        ExchangeHost.type(launcher, imei);
+        tap(launcher.findViewById(in.dortavel.diagno.R.id.btn_submit));
+    }
+
+    @Test
+    public void theRegisteredTestsRunAndTheirResultsReachTheQuoteService() {
+        DiagnoIntegartionLauncher launcher = openLauncher();
+        answer(launcher, PackageManager.PERMISSION_GRANTED);
+        enterImei(launcher, "356938035643809");
+
+        // registered, the diagnostics home opens with the service's test list
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (started[0] = shadowOf(launcher).getNextStartedActivityForResult()) != null && started[0].requestCode == 9987);
+        ShadowActivity.IntentForResult forHome = started[0];
+        assertEquals("action_launch_test", forHome.intent.getStringExtra("action_type"));
+        DiagnoHomeActivity home = Robolectric.buildActivity(DiagnoHomeActivity.class, forHome.intent).setup().get();
+
+        // the auto batch: battery passes, Bluetooth (off, not to be switched on) fails; the user skips on
+        waitFor(() -> shown(home, R.id.tv_skip) != null);
+        tap(home.findViewById(R.id.tv_skip));
+
+        // the vibration screen: the user counts the pulses felt and taps that number
+        waitFor(() -> shown(home, R.id.btn_diagnose_start) != null);
+        tap(home.findViewById(R.id.btn_diagnose_start));
+        long[] pattern = shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getPattern();
+        tap(ExchangeHost.withText(home, String.valueOf(pattern.length / 2)));
+
+        // the manual questions: the screen is fine, a button is not
+        waitFor(() -> shown(home, R.id.continue_btn) != null);
+        List<TextView> yes = new ArrayList<>();
+        allWithText(home.getWindow().getDecorView(), "Yes", yes);
+        List<TextView> no = new ArrayList<>();
+        allWithText(home.getWindow().getDecorView(), "No", no);
+        tap(yes.get(0));
+        tap(no.get(1));
+        tap(home.findViewById(R.id.continue_btn));
+
+        // the score card, then on to the quote
+        waitFor(() -> shown(home, R.id.proceed_button) != null);
+        tap(home.findViewById(R.id.proceed_button));
+        waitFor(home::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(home).getResultCode());
+        shadowOf(launcher).receiveResult(forHome.intent, Activity.RESULT_OK, shadowOf(home).getResultIntent());
+
+        waitFor(launcher::isFinishing);
+        String quoteId = shadowOf(launcher).getResultIntent().getStringExtra(CommonConstant.Companion.getKEY_PARTIAL_QUOTE_ID());
+        JsonObject quote = State.table("diagnose_quotes").get(quoteId);
+        assertNotNull(quote);
+        JsonObject results = quote.getAsJsonObject("results");
+        assertEquals("80", results.get("bl").getAsString());
+        assertEquals("0", results.get("btd").getAsString());
+        assertEquals("1", results.get("vib").getAsString());
+        assertEquals("1", results.get("screen_ok").getAsString());
+        assertEquals("0", results.get("buttons_ok").getAsString());
+    }
+
+    @Test
+    public void anImeiOfAnotherProductIsRefusedAndNothingIsRegistered() {
+        DiagnoIntegartionLauncher launcher = openLauncher();
+        answer(launcher, PackageManager.PERMISSION_GRANTED);
+        ShadowToast.reset();
+        enterImei(launcher, "490154203237518"); // a valid IMEI the service knows under no product
+        waitFor(() -> "Enter valid imei".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ExchangeHost.find(launcher.getWindow().getDecorView(), EditText.class) != null);
+        assertTrue(State.table("diagnose_registrations").all().isEmpty());
+        assertFalse(launcher.isFinishing());
+    }
+
+    @Test
+    public void deniedForGoodGoesToTheSettingsAndComingBackGrantedGoesOn() {
+        DiagnoIntegartionLauncher launcher = openLauncher();
+        answer(launcher, PackageManager.PERMISSION_DENIED);
+        // no rationale would show: only the app's settings can grant them now
+        waitFor(() -> dialogSaying(launcher, "Home allow from setting") != null);
+        dialogSaying(launcher, "Home allow from setting").findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult settings = shadowOf(launcher).getNextStartedActivityForResult();
+        while (settings.requestCode != 12) settings = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals("package:" + launcher.getPackageName(), settings.intent.getData().toString());
+
+        // granted there, back in the app the check goes on to the IMEI
+        shadowOf(app).grantPermissions(FIVE);
+        shadowOf(launcher).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        waitFor(() -> ExchangeHost.find(launcher.getWindow().getDecorView(), EditText.class) != null);
+    }
+}
