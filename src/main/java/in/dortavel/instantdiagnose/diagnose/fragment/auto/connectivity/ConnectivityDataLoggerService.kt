@@ -266,6 +266,9 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
                         }
                     }
                 }
+                // Each network state seen is logged (the flags were kept but never logged, so the
+                // run's log stayed empty).
+                results.add(mapOf("wifi" to wifiConnected, "mobile" to mobileConnected))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
