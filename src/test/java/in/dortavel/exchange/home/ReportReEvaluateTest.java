@@ -57,7 +57,7 @@ public class ReportReEvaluateTest {
         assertEquals("action_re-launch_test", next.intent.getStringExtra("action_type"));
         assertEquals(unlocked, next.intent.getStringExtra("extra_report_trs_id"));
         // the test list the diagnose service registered this run with
-        assertTrue(next.intent.getStringExtra("extra_data_json").contains("mirror_test_start"));
+        assertTrue(next.intent.getStringExtra("extra_data_json").contains("vibration"));
     }
 
     private static in.dortavel.exchange.home.api.DiagnoReportResponse card(

@@ -56,7 +56,9 @@ public class ReactivateReportTest {
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
         DiagnoHomeActivity home = Robolectric.buildActivity(DiagnoHomeActivity.class, intent).setup().get();
 
-        waitFor(() -> home.findViewById(in.dortavel.instantdiagnose.R.id.proceed_button).isShown());
+        // the card's numbers are bound a step after its buttons show
+        waitFor(() -> home.findViewById(in.dortavel.instantdiagnose.R.id.proceed_button).isShown()
+                && AppHost.visibleText(home).contains("100"));
         List<String> card = AppHost.visibleText(home);
         assertTrue(card.toString(), card.contains("80") && card.contains("100"));
 

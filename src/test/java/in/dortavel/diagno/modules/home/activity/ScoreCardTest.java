@@ -53,7 +53,9 @@ public class ScoreCardTest {
         assertEquals("action_quote", intent.getStringExtra("action_type"));
         DiagnoHomeActivity home = Robolectric.buildActivity(DiagnoHomeActivity.class, intent).setup().get();
 
-        waitFor(() -> home.findViewById(in.dortavel.instantdiagnose.R.id.proceed_button).isShown());
+        // the card's numbers are bound a step after its buttons show
+        waitFor(() -> home.findViewById(in.dortavel.instantdiagnose.R.id.proceed_button).isShown()
+                && AppHost.visibleText(home).contains("80"));
         List<String> card = AppHost.visibleText(home);
         assertTrue(card.toString(), card.contains("80"));
         assertTrue(card.toString(), card.contains("04") && card.contains("01"));
