@@ -39,6 +39,9 @@ public final class AppHost {
     public static Context boot() {
         StandIn.start();
         settleCalls();
+        // Crouton's manager keeps its messages in a static queue whose display steps died with the
+        // test before's looper: empty it, or this test's messages wait behind those for good
+        de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
         Context context = RuntimeEnvironment.getApplication();
         // AppPreference keeps its SharedPreferences in a static field, which outlives
         // Robolectric's application of the test before: point it at this one, as a new process.
