@@ -56,6 +56,8 @@ public class ReportUnlockTest {
     public void aReportPaidByTheTestShowsTheCertificateAfterTheCheck() {
         String id = ReportHost.report(49.0, false);
         DiagnoReportActivity screen = ReportHost.open(id, false);
+        // paid once the screen has found it locked
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("LockedReportFragment") != null);
         ReportHost.markPaid(id);
         payThroughThePage(screen);
 
