@@ -198,6 +198,7 @@ final class DiagnoseRoutes {
             if (allowed) {
                 report.addProperty("pddStatus", "PENDING");
                 report.addProperty("pddTxnId", "PDD" + SEQ.incrementAndGet());
+                State.table("diagnose_reports").put(report);
             }
             out.addProperty("statement", allowed);
             return Response.json(out);

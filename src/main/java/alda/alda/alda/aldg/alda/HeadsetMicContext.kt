@@ -21,6 +21,8 @@ class HeadsetMicContext : DiagnoseContext {
         this.iconResourceId = R.drawable.instant_headset_microphone
         this.allowAnimResource = false
         this.animIconResourceId = R.raw.mic_anim
+        // The base constructor parsed "ma" before the field default above was set.
+        extraData?.let { parseExtraData(it) }
     }
 
     constructor(parcel: Parcel) : super(parcel) {

@@ -15,7 +15,9 @@ class CompassContext : DiagnoseContext {
 
     private var threshold: Float = 45f
 
-    constructor(json: JSONObject) : super(json)
+    // The base constructor parses the extra data before this class's field defaults are set, so
+    // it is parsed again after them.
+    constructor(json: JSONObject) : super(json) { extraData?.let { parseExtraData(it) } }
 
     fun threshold(): Float = threshold
 

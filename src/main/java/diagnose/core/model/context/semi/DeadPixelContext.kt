@@ -22,6 +22,8 @@ class DeadPixelContext : ManualContext {
 
     constructor(json: JSONObject) : super(json, true) {
         baseClass = false
+        // The base constructor parsed the extra data before the field defaults above were set.
+        extraData?.let { parseExtraData(it) }
     }
 
     constructor(parcel: Parcel) : super(parcel) {

@@ -15,7 +15,9 @@ class VibrationTestContext : DiagnoseContext {
     var patternLength: Int = 3
     var stepDuration: Long = 500L
 
-    constructor(json: JSONObject) : super(json)
+    // The base constructor parses the extra data before this class's field defaults are set, so
+    // it is parsed again after them.
+    constructor(json: JSONObject) : super(json) { extraData?.let { parseExtraData(it) } }
 
     constructor(parcel: Parcel) : super(parcel) {
         // Read in the order writeToParcel writes, after the base state.

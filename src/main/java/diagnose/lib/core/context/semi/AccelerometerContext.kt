@@ -16,7 +16,9 @@ class AccelerometerContext : DiagnoseContext {
 
     var threshold: Float = 2f
 
-    constructor(json: JSONObject) : super(json)
+    // The base constructor parses the extra data before this class's field defaults are set, so
+    // it is parsed again after them.
+    constructor(json: JSONObject) : super(json) { extraData?.let { parseExtraData(it) } }
 
     constructor(parcel: Parcel) : super(parcel) {
         threshold = parcel.readFloat()

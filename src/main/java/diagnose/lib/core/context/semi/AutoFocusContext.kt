@@ -14,7 +14,9 @@ class AutoFocusContext : DiagnoseContext {
 
     var minBarcodeLength: Int = 1
 
-    constructor(json: JSONObject) : super(json)
+    // The base constructor parses the extra data before this class's field defaults are set, so
+    // it is parsed again after them.
+    constructor(json: JSONObject) : super(json) { extraData?.let { parseExtraData(it) } }
 
     constructor(parcel: Parcel) : super(parcel) {
         // Read in the order writeToParcel writes, after the base state.

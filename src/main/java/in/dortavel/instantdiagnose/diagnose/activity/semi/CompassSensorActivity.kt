@@ -148,8 +148,8 @@ class CompassSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
             // Return azimuth in degrees, normalized to 0-360
             ((Math.toDegrees(orientationValues[0].toDouble()).toFloat() + 360) % 360)
         } else -1f
-        // Set initial azimuth on first reading to track rotation
-        if (initialAzimuth == 0f) {
+        // Set initial azimuth on the first valid reading (-1 is no reading yet) to track rotation
+        if (initialAzimuth == 0f && success) {
             initialAzimuth = azimuth
         }
         return azimuth

@@ -147,7 +147,7 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
         if (!skipped && micDiagnoseManager != null) {
             micDiagnoseManager.stopRecording()
             // A loud enough peak still fails if the headset was disconnected at any point.
-            val success = micDiagnoseManager.peakDecibel() >= headsetContext!!.maxAmplitude && headsetConnected
+            val success = micDiagnoseManager.peakDecibel() >= headsetContext!!.decibelThreshold() && headsetConnected
             if (!resultSet) {
                 resultSet = true
                 diagnoseResult = DiagnoseResult("hsm", micDiagnoseManager.peakDecibel(), success)

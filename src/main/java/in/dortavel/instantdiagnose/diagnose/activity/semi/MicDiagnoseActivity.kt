@@ -124,7 +124,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
             micManager = MicDiagnoseManager(this, this, "whm")
             // Config is applied only when a new manager is created. After onPause nulls it, the
             // next resume reapplies it.
-            micContext?.let { micManager?.applyMicConfig(it.muteMic) }
+            micContext?.let { micManager?.applyMicConfig(it.micConfig()) }
             micManager?.setListener(this)
         }
         // An active manager is already recording, so no second recording or timer starts.
@@ -184,7 +184,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
         val micDiagnoseManager = micManager
         if (!skipped && micDiagnoseManager != null) {
             micDiagnoseManager.stopRecording()
-            val success = micDiagnoseManager.peakDecibel() >= micContext!!.maxAmplitude
+            val success = micDiagnoseManager.peakDecibel() >= micContext!!.decibelThreshold()
             // A peak above -1 that misses the threshold opens the help dialog and returns before
             // any result is set. Otherwise the peak itself is reported as the result value.
             if (micDiagnoseManager.peakDecibel() > -1 && !success) {

@@ -214,6 +214,8 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
     }
 
     override fun onTryAgain() {
+        // A new try is decided by its own call, not by the last try's result.
+        callResult = null
         resultIcon?.visibility = View.GONE
         resultBottomLayout?.visibility = View.GONE
         buttonLayout?.visibility = View.VISIBLE

@@ -1,0 +1,212 @@
+package in.dortavel.instantdiagnose.diagnose.fragment.semi_auto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elsaria.sangeethacare.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+import in.dortavel.instantdiagnose.DiagnoseContext;
+import in.dortavel.instantdiagnose.R;
+import in.dortavel.instantdiagnose.api.response.DiagnoseListResponse;
+
+/**
+ * Semi-automatic tests as the engine runs them: the test's context is read from the server's test
+ * list, its fragment (DiagnoseContext.newDiagnoseFragment) opens the sensor or mic screen on Start,
+ * and that screen's result decides what the fragment shows. Sensor readings and the mic's sound
+ * come from Robolectric's shadows; the settings in a test's extra data ("ed") decide pass or fail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SemiAutoTestsTest {
+
+    private FragmentActivity host;
+    private SensorManager sensors;
+
+    @Before
+    public void setUp() {
+        Context app = AppHost.boot();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    private static DiagnoseContext test(String json) throws Exception {
+        return new DiagnoseListResponse("{\"tl\":[" + json + "]}").getDiagnoseContextList().get(0);
+    }
+
+    private SemiDiagnoseFragment show(DiagnoseContext context) {
+        SemiDiagnoseFragment fragment = (SemiDiagnoseFragment) context.getNewDiagnoseFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private Intent started;
+
+    /** Taps the fragment's button and starts the screen it asks for. */
+    @SuppressWarnings("unchecked")
+    private Activity tap(SemiDiagnoseFragment fragment, int button) throws Exception {
+        fragment.requireView().findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+        started = shadowOf(host).getNextStartedActivity();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** The screen's answer goes back to the fragment, as the system hands it back. */
+    private void answer(Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(host).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String shown(SemiDiagnoseFragment fragment) {
+        View v = fragment.requireView();
+        return ((android.widget.TextView) v.findViewById(R.id.tv_error_line_1)).getText() + " / "
+                + ((android.widget.TextView) v.findViewById(R.id.tv_error_line_2)).getText();
+    }
+
+    private Sensor sensor(int type) {
+        Sensor sensor = ShadowSensor.newInstance(type);
+        ((ShadowSensorManager) Shadow.extract(sensors)).addSensor(sensor);
+        return sensor;
+    }
+
+    private void read(Sensor sensor, float... values) {
+        ((ShadowSensorManager) Shadow.extract(sensors)).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
+    }
+
+    @Test
+    public void theCompassPassesOnlyOnceTurnedPastItsConfiguredAngle() throws Exception {
+        Sensor accelerometer = sensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD);
+        SemiDiagnoseFragment fragment = show(test(
+                "{\"tid\":\"sensor_compass\",\"tt\":\"Compass\",\"td\":30,\"ed\":\"{\\\"threshold\\\":90}\"}"));
+        Activity compass = tap(fragment, R.id.btn_diagnose_start);
+
+        // The phone lies flat, heading 100 degrees; then it turns by 50 degrees (under the test's
+        // 90), then by 100.
+        int[] headings = {100, 150, 200};
+        for (int heading : headings) {
+            double a = Math.toRadians(heading);
+            for (int i = 0; i < 300 && !compass.isFinishing(); i++) {
+                read(accelerometer, 0f, 0f, 9.81f);
+                read(magnetometer, (float) (-30 * Math.sin(a)), (float) (30 * Math.cos(a)), -40f);
+            }
+            assertEquals("heading " + heading, heading == 200, compass.isFinishing());
+        }
+        answer(compass);
+        assertEquals("Great / Compass pass msg", shown(fragment));
+    }
+
+    @Test
+    public void theMicPassesOnlyWhenItHearsTheConfiguredLevel() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        short[] level = {1000};
+        Semaphore heard = new Semaphore(0);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                java.util.Arrays.fill(data, offset, offset + size, level[0]);
+                heard.release();
+                return size;
+            }
+        });
+        SemiDiagnoseFragment fragment = show(test(
+                "{\"tid\":\"mic\",\"tt\":\"Microphone\",\"td\":2,\"ht\":\"Speak up\",\"pbt\":\"Skip\",\"nbt\":\"Retry\","
+                        + "\"ed\":\"{\\\"ma\\\":60}\"}"));
+        MicScreen mic = new MicScreen(tap(fragment, R.id.btn_diagnose_start), heard);
+
+        // A quiet room (about 29 dB) stays under the test's 60: the screen offers to retry.
+        mic.record();
+        assertFalse(mic.screen.isFinishing());
+        assertTrue(AppHost.visibleText(mic.dialog().getWindow().getDecorView()).contains("Otex mic alert title"));
+
+        // Speaking up (about 69 dB) passes.
+        level[0] = 10000;
+        mic.dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        mic.record();
+        answer(mic.screen);
+        assertEquals("Great / Mic pass msg", shown(fragment));
+    }
+
+    /** The mic screen: it starts recording a moment after it opens and decides when its time is up. */
+    private static final class MicScreen {
+        final Activity screen;
+        final Semaphore heard;
+
+        MicScreen(Activity screen, Semaphore heard) {
+            this.screen = screen;
+            this.heard = heard;
+        }
+
+        void record() throws InterruptedException {
+            heard.drainPermits();
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            assertTrue("the mic was read", heard.tryAcquire(2, 10, TimeUnit.SECONDS));
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        }
+
+        AlertDialog dialog() {
+            DialogFragment alert = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                    .findFragmentByTag("InstantAlertDialogFragment");
+            return (AlertDialog) alert.requireDialog();
+        }
+    }
+
+    @Test
+    public void proximityPassesOnAHandWaveAndFailsWithoutOne() throws Exception {
+        Sensor proximity = sensor(Sensor.TYPE_PROXIMITY);
+        shadowOf(proximity).setMaximumRange(5f);
+        SemiDiagnoseFragment fragment = show(test("{\"tid\":\"proximity_sensor\",\"tt\":\"Proximity\",\"td\":5}"));
+
+        // Only the sensor's first reading (far), then nothing until the time is up.
+        Activity screen = tap(fragment, R.id.btn_diagnose_start);
+        read(proximity, 5f);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        answer(screen);
+        assertEquals("Oh no / Proximity fail msg", shown(fragment));
+
+        // Try again: far, a hand over the sensor (near), far again.
+        screen = tap(fragment, R.id.tv_try_again);
+        read(proximity, 5f);
+        read(proximity, 0f);
+        assertFalse(screen.isFinishing());
+        read(proximity, 5f);
+        answer(screen);
+        assertEquals("Great / Proximity pass msg", shown(fragment));
+    }
+}
