@@ -100,7 +100,10 @@ public class RetryPddTest {
         new PreferenceStore(app).putString("pddid", pdd);
 
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DiagnoManager.INSTANCE.retryPdd(home, 1001, report, pdd, State.doc("diagnose-tests").toString(),
+        // the test list that run was registered with
+        String tests = "{\"tl\":[{\"tid\":\"battery\",\"tt\":\"Battery\",\"td\":1,\"trd\":1},"
+                + "{\"tid\":\"mirror_test_start\",\"tt\":\"Back panel check\",\"td\":10,\"trd\":1}]}";
+        DiagnoManager.INSTANCE.retryPdd(home, 1001, report, pdd, tests,
                 new Gson().fromJson(card.get("retryTestKey"), String[].class));
         ExchangeHost.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
         DiagnoHomeActivity diagno = Robolectric.buildActivity(DiagnoHomeActivity.class,
