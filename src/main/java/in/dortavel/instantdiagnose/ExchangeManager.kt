@@ -59,6 +59,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import kotlin.text.Charsets
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Drives one diagnose session: registration or a given list, then background, auto, semi and

@@ -3,6 +3,7 @@ package `in`.dortavel.instantdiagnose
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import `in`.dortavel.core.util.lifecycleActivity
 
 class PermissionHelper : Fragment() {
   val requestCode = 12

@@ -25,6 +25,7 @@ import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.Util
 import java.text.MessageFormat
 import java.util.HashMap
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Bottom-anchored dialog for entering a phone number. Call and cancel actions are reported through

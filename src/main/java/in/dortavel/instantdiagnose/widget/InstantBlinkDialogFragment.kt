@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import `in`.dortavel.instantdiagnose.R
 import java.util.Timer
 import java.util.TimerTask
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Full-screen dialog that shows each entry of colors in turn, on a fixed-rate timer or one per

@@ -26,6 +26,7 @@ import `in`.dortavel.order.databinding.CshOrderHistoryTabFragmentBinding
 import `in`.solralio.api.kotlin.exception.APIException
 
 import okhttp3.Response
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Shows the order tabs in a ViewPager. The tab list is built only after the order config request

@@ -19,6 +19,7 @@ import `in`.dortavel.order.databinding.CshOrderRescheduleFragmentBinding
 import `in`.dortavel.order.response.PickupSlotResponse
 import `in`.dortavel.order.response.PickupTimeSlot
 import `in`.dortavel.order.response.ReasonResponse
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Reschedule screen. The user picks a reason, a date slot and a time slot, then confirms.

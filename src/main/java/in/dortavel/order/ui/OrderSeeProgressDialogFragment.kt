@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.dortavel.order.R
 import `in`.dortavel.order.data.OrderSubStatusAdapter
 import `in`.dortavel.order.response.OrderSubStatusResponse
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Bottom-anchored dialog that lists an order's sub-status tracking points.

@@ -26,6 +26,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Shows the order outcome. It registers as the view model's RefreshListener so onRetry can redraw

@@ -16,6 +16,7 @@ import `in`.dortavel.core.util.UIHelper
 import `in`.dortavel.order_creation.R
 import `in`.dortavel.order_creation.databinding.CshFragmentSelectStoreBinding
 import unnamed.setDivider
+import `in`.dortavel.core.util.lifecycleActivity
 
 class SelectStoreFragment : BaseFragment<CshFragmentSelectStoreBinding>() {
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import `in`.dortavel.diagno.R
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Dialog that shows a progress layout with a cancel button, added and removed through the

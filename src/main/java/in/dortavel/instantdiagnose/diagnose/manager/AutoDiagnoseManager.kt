@@ -21,6 +21,7 @@ import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.callback.OnAutoDiagnoseComplete
 import `in`.dortavel.instantdiagnose.callback.OnResultListener
 import `in`.dortavel.instantdiagnose.model.ResultSummary
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Runs each DiagnoseContext in testContextList one after another in a child container, shows each

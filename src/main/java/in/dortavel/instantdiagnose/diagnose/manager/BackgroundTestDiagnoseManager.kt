@@ -21,6 +21,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 
 import `in`.dortavel.instantdiagnose.R
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Screen for long-running tests: each row follows its service's progress and, once the run has

@@ -13,6 +13,7 @@ import android.os.CountDownTimer
 import androidx.fragment.app.Fragment
 
 import com.google.gson.Gson
+import `in`.dortavel.core.util.lifecycleActivity
 
 @Suppress("DEPRECATION")
 class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :

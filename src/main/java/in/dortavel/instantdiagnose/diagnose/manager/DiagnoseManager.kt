@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Super class for all the test that implements OnLifecycleObserver in order to

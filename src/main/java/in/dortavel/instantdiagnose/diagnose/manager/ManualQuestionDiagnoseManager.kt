@@ -20,6 +20,7 @@ import `in`.dortavel.instantdiagnose.R
 import `in`.dortavel.instantdiagnose.callback.ManualGroupComplete
 import `in`.dortavel.instantdiagnose.diagnose.context.ManualContext
 import `in`.dortavel.instantdiagnose.model.ResultSummary
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Question flow for manual test

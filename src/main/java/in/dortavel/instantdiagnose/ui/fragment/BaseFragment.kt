@@ -22,6 +22,7 @@ import `in`.dortavel.instantdiagnose.api.NetworkHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import `in`.dortavel.core.util.lifecycleActivity
 
 @Keep
 abstract class BaseFragment : Fragment() {

@@ -24,6 +24,7 @@ import `in`.dortavel.instantdiagnose.model.ResultSummary
 import `in`.dortavel.instantdiagnose.model.TestScoreModel
 
 import org.json.JSONObject
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Base fragment holding diagnose state; every outcome is reported through mListener, which is

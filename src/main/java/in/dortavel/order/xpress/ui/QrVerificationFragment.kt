@@ -30,6 +30,7 @@ import `in`.dortavel.udid_core.otp.TimeUpdateListener
 import `in`.solralio.api.kotlin.exception.APIException
 import java.text.MessageFormat
 import java.util.Locale
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Shows the OTP for this device once its registration is known and, when the order carries a UDID,

@@ -56,6 +56,7 @@ import `in`.solralio.api.kotlin.exception.APIException
 import `in`.solralio.api.kotlin.util.NetworkUtil
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
+import `in`.dortavel.core.util.lifecycleActivity
 
 class AddAddressFragment :
     BaseFragment<CshFragmentAddAddressBinding>(),

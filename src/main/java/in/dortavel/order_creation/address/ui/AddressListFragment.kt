@@ -25,6 +25,7 @@ import `in`.solralio.api.kotlin.exception.APIException
 import `in`.solralio.api.kotlin.util.NetworkUtil
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Lists saved addresses. Add and edit both open AddressActivity for a result, and either success

@@ -24,6 +24,7 @@ import `in`.dortavel.order_creation.address.google_map.GeoAddressResponse
 import `in`.dortavel.order_creation.address.google_map.GeoPlaceResponse
 import `in`.dortavel.order_creation.address.ui.AddressSearchViewModel.OnAddressSelectedListener
 import `in`.dortavel.order_creation.databinding.CshFragmentAddressSearchBinding
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Search screen for an address or the current location. Each result is passed to selectionListener

@@ -31,6 +31,7 @@ import `in`.solralio.api.kotlin.exception.APIException
 import `in`.solralio.api.kotlin.util.NetworkUtil
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * On this address step, Next either goes straight to date and time, or first requotes for the

@@ -25,6 +25,7 @@ import `in`.dortavel.order_creation.pickup_schedule.response.SchedulePickupRespo
 import `in`.solralio.api.kotlin.exception.APIException
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * The last step of a doorstep pickup: the day and time slot for the pickup agent, then the pickup

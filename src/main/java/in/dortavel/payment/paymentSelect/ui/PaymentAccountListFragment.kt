@@ -23,6 +23,7 @@ import `in`.dortavel.payment.paymentSelect.data.PaymentListViewModel
 import `in`.dortavel.payment.paymentSelect.response.AddedAccount
 import `in`.dortavel.payment.paymentSelect.response.PaymentMode
 import `in`.solralio.api.kotlin.util.NetworkUtil
+import `in`.dortavel.core.util.lifecycleActivity
 
 class PaymentAccountListFragment : BaseFragment<CshPaymentAccountListFragmentBinding>(),
     AccountSelectionListener, View.OnClickListener {

@@ -13,6 +13,7 @@ import `in`.dortavel.payment.paymentSelect.data.PaymentModeClickListener
 import `in`.dortavel.payment.paymentSelect.data.PaymentModeGroupClickListener
 import `in`.dortavel.payment.paymentSelect.response.PaymentMode
 import `in`.dortavel.payment.paymentSelect.response.PaymentModeGroup
+import `in`.dortavel.core.util.lifecycleActivity
 
 class PaymentGroupListFragment : BaseFragment<CshPaymentGroupListFragmentBinding>(),
     PaymentModeGroupClickListener, PaymentModeClickListener {

@@ -15,6 +15,7 @@ import `in`.dortavel.payment.paymentSelect.data.PaymentListViewModel
 import `in`.dortavel.payment.paymentSelect.data.PaymentModeClickListener
 import `in`.dortavel.payment.paymentSelect.response.PaymentMode
 import `in`.dortavel.payment.paymentSelect.response.PaymentModeGroup
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Lists the modes of the group picked in the previous step. State is shared through the

@@ -14,6 +14,7 @@ import `in`.dortavel.diagno.R
 import `in`.dortavel.diagno.common.manager.DiagnoManager
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel
 import `in`.dortavel.diagno.modules.certificate.model.DiagnoGetPaymentRequest
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Locked report screen. It requests a payment URL when started and passes the dialog's pay and

@@ -15,6 +15,7 @@ import diagnostics.sdk.core.modules.certificate.listener.ReportPaymentListener
 import `in`.dortavel.diagno.R
 import `in`.dortavel.instantdiagnose.Util
 import kotlin.math.roundToInt
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Dialog fragment showing the report amount with pay and cancel actions

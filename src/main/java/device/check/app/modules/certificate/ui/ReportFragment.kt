@@ -15,6 +15,7 @@ import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel
 import diagnostics.sdk.core.common.ui.ToolbarHost
 import device.check.app.common.base.BaseBindingFragment
 import sdk.core.ui.databinding.TestReportCardBaseBinding
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Shows the report HTML for a transaction in a WebView and, when requested and allowed by config,

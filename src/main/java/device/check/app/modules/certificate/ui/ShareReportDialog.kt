@@ -23,6 +23,7 @@ import sdk.core.ui.databinding.ShareDialogBinding
 import device.check.app.modules.certificate.ContactEntry
 import rsda.rsda.rsda.rsdh.rsda.PhoneNumberAdapter
 import diagno.sdk.core.feature.report.listener.ShareListener
+import `in`.dortavel.core.util.lifecycleActivity
 
 /**
  * Dialog that collects phone numbers and shares the report for the transaction id passed in its
