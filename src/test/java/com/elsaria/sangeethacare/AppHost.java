@@ -42,6 +42,16 @@ public final class AppHost {
         // Crouton's manager keeps its messages in a static queue whose display steps died with the
         // test before's looper: empty it, or this test's messages wait behind those for good
         de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
+        // Snackbar's manager likewise keeps the test before's snackbar as showing, and a new one
+        // waits for it to hide, which a view of a closed screen never does: start it anew
+        try {
+            java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Context context = RuntimeEnvironment.getApplication();
         // AppPreference keeps its SharedPreferences in a static field, which outlives
         // Robolectric's application of the test before: point it at this one, as a new process.
