@@ -1,10 +1,13 @@
 package in.dortavel.exchange;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +16,8 @@ import android.widget.TextView;
 import com.elsaria.sangeethacare.AppHost;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -115,6 +120,14 @@ public final class ExchangeHost {
     }
 
     /** Lets the main looper run (network answers come back on it) until the condition holds. */
+    /** The phone's network as the screens that check it read it: connected, with internet. */
+    public static void online() {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+    }
+
     public static void waitFor(BooleanSupplier condition) {
         AppHost.waitUntil("the condition", 10, condition);
     }

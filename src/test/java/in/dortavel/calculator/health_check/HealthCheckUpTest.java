@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import in.dortavel.calculator.QuestionnaireActivity;
 import in.dortavel.calculator.R;
@@ -53,10 +50,7 @@ public class HealthCheckUpTest {
                 "{\"tl\":[{\"tid\":\"battery\",\"tt\":\"Battery\",\"td\":2,\"trd\":1,\"pr\":1}]}"));
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        ExchangeHost.online();
     }
 
     private HealthCheckUpActivity openLink() {

@@ -2,10 +2,7 @@ package in.dortavel.exchange.home;
 
 import static in.dortavel.exchange.ExchangeHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import in.dortavel.exchange.ExchangeHost;
@@ -53,10 +49,7 @@ public class ReportProductMismatchTest {
         report.addProperty("pddTxnId", "PDD7001");
         State.table("diagnose_reports").insert(report);
 
-        ConnectivityManager network = HomeHost.app().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        ExchangeHost.online();
 
         HomeActivity home = HomeHost.openHome();
         // this phone's card comes with its registration (the Robolectric Phone)

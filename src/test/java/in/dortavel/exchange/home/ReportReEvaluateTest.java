@@ -30,7 +30,7 @@ public class ReportReEvaluateTest {
         android.content.Context app = ExchangeHost.boot();
         ExchangeHost.sdkConfig();
         ExchangeHost.login(ExchangeHost.CUSTOMER);
-        ReportHost.online();
+        ExchangeHost.online();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_PHONE_STATE);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -66,14 +63,6 @@ public class RetryPddTest {
         }
     }
 
-    /** The phone is on a network that reaches the internet. */
-    static void online(Context app) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-    }
-
     /** The report of an earlier health check whose mirror check failed (its quote, then its report). */
     private static String failedMirrorReport(Context app) throws Exception {
         JSONObject run = new JSONObject().put("ts", System.currentTimeMillis())
@@ -91,7 +80,7 @@ public class RetryPddTest {
     @Test
     public void onlyTheRetryTestsRunAndTheReEvaluatedCheckIsPending() throws Exception {
         Context app = ExchangeHost.boot();
-        online(app);
+        ExchangeHost.online();
         String report = failedMirrorReport(app);
         JsonObject card = http("GET", "/v1/report/" + report, null);
         assertEquals("FAIL", card.get("pddStatus").getAsString());

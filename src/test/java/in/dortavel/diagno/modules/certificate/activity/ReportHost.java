@@ -60,15 +60,6 @@ public final class ReportHost {
         return Robolectric.buildActivity(DiagnoReportActivity.class, intent).setup().get();
     }
 
-    /** The phone's network as the screens that check it read it: connected, with internet. */
-    public static void online() {
-        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     /** The test's own call that marks a report paid, as a captured payment would. */
     public static void markPaid(String reportId) {
         try {

@@ -35,7 +35,7 @@ public class ScoreCardTest {
     public void theCertificateOfAQuoteShowsItsScoreAndProceedReturnsTheQuote() {
         ExchangeHost.boot();
         ExchangeHost.login(ExchangeHost.CUSTOMER);
-        ReportHost.online();
+        ExchangeHost.online();
         // the quote the service priced from a run of 4 passed and 1 failed test
         JsonObject quote = new JsonObject();
         quote.addProperty("id", "PQ900");

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,11 +68,7 @@ public class LiveCallTest {
     @Test
     public void theIvrCallsTheNumberGivenAndOnlyItsCallInTimePasses() {
         Context app = ExchangeHost.boot();
-        // The phone is on a network that reaches the internet.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        ExchangeHost.online();
         shadowOf((Application) app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DiagnoHomeInitiateModuleData tests = new DiagnoHomeInitiateModuleData();
