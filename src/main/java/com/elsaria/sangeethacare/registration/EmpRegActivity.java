@@ -1,12 +1,14 @@
 package com.elsaria.sangeethacare.registration;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.employee.empLogin.EmployeeLogin;
 import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
 
@@ -30,7 +32,7 @@ public class EmpRegActivity extends AppCompatActivity {
         findViewById(R.id.customer_reg_cv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                startActivity(new Intent(EmpRegActivity.this, SignupScreenActivity.class));
             }
         });
 
@@ -38,8 +40,7 @@ public class EmpRegActivity extends AppCompatActivity {
         findViewById(R.id.emp_reg_cv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-
+                startActivity(new Intent(EmpRegActivity.this, EmployeeLogin.class));
             }
         });
     }

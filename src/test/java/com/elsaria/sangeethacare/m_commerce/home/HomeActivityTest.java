@@ -18,7 +18,32 @@ import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
+import com.elsaria.sangeethacare.dortavel.DortavelActivity;
+import com.elsaria.sangeethacare.dortavel.DortavelStage2Activity;
+import com.elsaria.sangeethacare.employee.empLogin.EmployeeLogin;
+import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashListActivity;
+import com.elsaria.sangeethacare.m_commerce.model.postCash.WalletDetails;
+import com.elsaria.sangeethacare.m_commerce.myOrders.MyOrdersActivity;
+import com.elsaria.sangeethacare.m_commerce.storeDeals.StoreDealsActivity;
+import com.elsaria.sangeethacare.m_commerce.trackOrder.TrackOrderActivity;
+import com.elsaria.sangeethacare.medical_fraternity.MedicFraternityActivity;
+import com.elsaria.sangeethacare.medical_fraternity.MedicalOfferActivity;
+import com.elsaria.sangeethacare.postCash.WalletPostCashHistory;
+import com.elsaria.sangeethacare.referEarn.ReferEarnMainActivity;
+import com.elsaria.sangeethacare.registration.EmpRegActivity;
+import com.elsaria.sangeethacare.registration.SignupScreenActivity;
+import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.referAFriend.ReferFriend;
+import com.elsaria.sangeethacare.sangeetha_care.contactus.ContactUs;
+import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.addphone.PhoneListActivity;
+import com.elsaria.sangeethacare.sangeetha_care.offers.OffersActivity;
+import com.elsaria.sangeethacare.sangeetha_care.offers.OfflineOfferActivity;
+import com.elsaria.sangeethacare.sangeetha_care.profile.AddProofActivity;
+import com.elsaria.sangeethacare.sangeetha_care.profile.appleCashback.AppleCashbackActivity;
+import com.elsaria.sangeethacare.sangeetha_care.storeLocator.StoreSearchActivity;
+import com.elsaria.sangeethacare.sangeetha_care.termscondition.TermsActivity;
+import com.elsaria.sangeethacare.sangeetha_care.wallet.WalletCashHistory;
 import com.elsaria.sangeethacare.utils.AppPreference;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +54,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 6 (the background super-cash flags) and 7 (log out from the drawer, back on login). */
+/**
+ * Jobs 6 (the background super-cash flags) and 7 (log out from the drawer, back on login), and the
+ * drawer's rows to the app's screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -126,5 +154,62 @@ public class HomeActivityTest {
         clickMenu(guest, "Login");
         assertFalse(AppHost.visibleText(guest).contains("Logout"));
         assertEquals(LoginAcitivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Expands the group, taps its row, folds the group again and returns the screen it started. */
+    private Intent openRow(HomeActivity home, String group, String row, Class<?> screen) {
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            continue;
+        }
+        clickMenu(home, group);
+        clickMenu(home, row);
+        Wait.until(row + " opens", () -> shadowOf(home).peekNextStartedActivity() != null);
+        clickMenu(home, group);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(row, screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void drawerRowsOpenTheirScreens() {
+        assertTrue(Screens.passwordLogin("9876500005", "care1234"));
+        prefs.saveWalletPostCash(new Gson().fromJson("{\"wallet_details\":["
+                + standin.State.table("offers_post_cash").get("1") + "]}", WalletDetails.class));
+        HomeActivity home = openHome();
+        openRow(home, "Shop", "My Orders", MyOrdersActivity.class);
+        openRow(home, "Shop", "Track Order", TrackOrderActivity.class);
+        openRow(home, "Shop", "Store Deals", StoreDealsActivity.class);
+        Intent phones = openRow(home, "Care", "My Phones", PhoneListActivity.class);
+        assertFalse(phones.getParcelableArrayListExtra("phoneList").isEmpty());
+        openRow(home, "Care", "ID Proof", AddProofActivity.class);
+        openRow(home, "Care", "Find a Store", StoreSearchActivity.class);
+        openRow(home, "Care", "Contact Us", ContactUs.class);
+        openRow(home, "Care", "Terms & Conditions", TermsActivity.class);
+        openRow(home, "Offers", "My Offers", OffersActivity.class);
+        openRow(home, "Offers", "Offline Offer", OfflineOfferActivity.class);
+        openRow(home, "Offers", "Refer & Earn", ReferEarnMainActivity.class);
+        openRow(home, "Offers", "Refer a Friend", ReferFriend.class);
+        assertEquals("doctor", openRow(home, "Offers", "Medical Fraternity", MedicFraternityActivity.class)
+                .getStringExtra("profession"));
+        openRow(home, "Offers", "Medical Offer", MedicalOfferActivity.class);
+        openRow(home, "Offers", "Apple Cashback", AppleCashbackActivity.class);
+        Intent postCash = openRow(home, "Offers", "Post Cash", PostCashListActivity.class);
+        assertEquals(1, ((WalletDetails) postCash.getSerializableExtra("post")).getWalletDetails().size());
+        openRow(home, "Offers", "Post Cash History", WalletPostCashHistory.class);
+        openRow(home, "Exchange", "Sell / Exchange", DortavelStage2Activity.class);
+        openRow(home, "Exchange", "This Phone's Offer", DortavelActivity.class);
+        openRow(home, "My Account", "Wallet", WalletCashHistory.class);
+
+        // a guest finds the staff tools: customer sign-up and the employee login
+        prefs.clearAppPreference();
+        HomeActivity guest = openHome();
+        clickMenu(guest, "Registration & Staff");
+        Intent staff = shadowOf(guest).getNextStartedActivity();
+        assertEquals(EmpRegActivity.class.getName(), staff.getComponent().getClassName());
+        EmpRegActivity cards = Robolectric.buildActivity(EmpRegActivity.class, staff).setup().get();
+        cards.findViewById(R.id.emp_reg_cv).performClick();
+        assertEquals(EmployeeLogin.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+        cards.findViewById(R.id.customer_reg_cv).performClick();
+        assertEquals(SignupScreenActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
     }
 }

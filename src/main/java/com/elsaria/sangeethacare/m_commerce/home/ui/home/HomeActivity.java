@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,15 +19,37 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.bankMoratarium.bankWebActivity;
+import com.elsaria.sangeethacare.dortavel.DortavelActivity;
+import com.elsaria.sangeethacare.dortavel.DortavelStage2Activity;
 import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.m_commerce.home.ui.adapter.CustomExpandableListAdapter;
 import com.elsaria.sangeethacare.m_commerce.model.home.ItemMenuModel;
+import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashListActivity;
+import com.elsaria.sangeethacare.m_commerce.myOrders.MyOrdersActivity;
+import com.elsaria.sangeethacare.m_commerce.storeDeals.StoreDealsActivity;
+import com.elsaria.sangeethacare.m_commerce.trackOrder.TrackOrderActivity;
+import com.elsaria.sangeethacare.medical_fraternity.MedicFraternityActivity;
+import com.elsaria.sangeethacare.medical_fraternity.MedicalOfferActivity;
+import com.elsaria.sangeethacare.postCash.WalletPostCashHistory;
+import com.elsaria.sangeethacare.referEarn.ReferEarnMainActivity;
+import com.elsaria.sangeethacare.registration.EmpRegActivity;
 import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
 import com.elsaria.sangeethacare.retrofit.ApiCallable;
 import com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient;
 import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryItem;
+import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.referAFriend.ReferFriend;
 import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.history.SuperCashHistoryResponse;
+import com.elsaria.sangeethacare.sangeetha_care.contactus.ContactUs;
 import com.elsaria.sangeethacare.sangeetha_care.landing.BannerDetail;
+import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.addphone.PhoneListActivity;
+import com.elsaria.sangeethacare.sangeetha_care.new_vas.ui.claim.ClaimViewModel;
+import com.elsaria.sangeethacare.sangeetha_care.offers.OffersActivity;
+import com.elsaria.sangeethacare.sangeetha_care.offers.OfflineOfferActivity;
+import com.elsaria.sangeethacare.sangeetha_care.profile.AddProofActivity;
+import com.elsaria.sangeethacare.sangeetha_care.profile.appleCashback.AppleCashbackActivity;
+import com.elsaria.sangeethacare.sangeetha_care.storeLocator.StoreSearchActivity;
+import com.elsaria.sangeethacare.sangeetha_care.termscondition.TermsActivity;
+import com.elsaria.sangeethacare.sangeetha_care.wallet.WalletCashHistory;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
@@ -59,8 +82,32 @@ public class HomeActivity extends AppCompatActivity {
 
     /** Menu positions; the wallet row shows its balance badge at position 46. */
     static final int MENU_HOME = 0;
+    static final int MENU_SHOP = 10;
+    static final int MENU_MY_ORDERS = 11;
+    static final int MENU_TRACK_ORDER = 12;
+    static final int MENU_STORE_DEALS = 13;
+    static final int MENU_CARE = 20;
+    static final int MENU_MY_PHONES = 21;
+    static final int MENU_ID_PROOF = 22;
+    static final int MENU_FIND_STORE = 23;
+    static final int MENU_CONTACT_US = 24;
+    static final int MENU_TERMS = 25;
+    static final int MENU_OFFERS = 30;
+    static final int MENU_MY_OFFERS = 31;
+    static final int MENU_OFFLINE_OFFER = 32;
+    static final int MENU_REFER_EARN = 33;
+    static final int MENU_REFER_FRIEND = 34;
+    static final int MENU_MEDIC = 35;
+    static final int MENU_MEDIC_OFFER = 36;
+    static final int MENU_APPLE_CASHBACK = 37;
+    static final int MENU_POST_CASH = 38;
+    static final int MENU_POST_CASH_HISTORY = 39;
     static final int MENU_ACCOUNT = 40;
     static final int MENU_WALLET = 46;
+    static final int MENU_EXCHANGE = 50;
+    static final int MENU_SELL_EXCHANGE = 51;
+    static final int MENU_INSTANT_OFFER = 52;
+    static final int MENU_STAFF = 60;
     static final int MENU_LOGIN = 90;
     static final int MENU_LOGOUT = 91;
 
@@ -110,17 +157,59 @@ public class HomeActivity extends AppCompatActivity {
     private void prepareMenuData() {
         headerList.clear();
         childList.clear();
+        boolean loggedIn = appPreference.isUserLoggedIn();
         headerList.add(new ItemMenuModel(MENU_HOME, "Home", true, false, R.drawable.ic_menu_home));
-        if (appPreference.isUserLoggedIn()) {
-            ItemMenuModel account = new ItemMenuModel(MENU_ACCOUNT, "My Account", true, true, R.drawable.ic_menu_account);
-            headerList.add(account);
+        List<ItemMenuModel> shopItems = new ArrayList<>();
+        if (loggedIn) {
+            shopItems.add(new ItemMenuModel(MENU_MY_ORDERS, "My Orders", false, false, R.drawable.ic_chevron_right));
+        }
+        shopItems.add(new ItemMenuModel(MENU_TRACK_ORDER, "Track Order", false, false, R.drawable.ic_chevron_right));
+        shopItems.add(new ItemMenuModel(MENU_STORE_DEALS, "Store Deals", false, false, R.drawable.ic_chevron_right));
+        addGroup(new ItemMenuModel(MENU_SHOP, "Shop", true, true, R.drawable.ic_cart), shopItems);
+        List<ItemMenuModel> careItems = new ArrayList<>();
+        if (loggedIn) {
+            careItems.add(new ItemMenuModel(MENU_MY_PHONES, "My Phones", false, false, R.drawable.ic_chevron_right));
+            careItems.add(new ItemMenuModel(MENU_ID_PROOF, "ID Proof", false, false, R.drawable.ic_chevron_right));
+        }
+        careItems.add(new ItemMenuModel(MENU_FIND_STORE, "Find a Store", false, false, R.drawable.ic_chevron_right));
+        careItems.add(new ItemMenuModel(MENU_CONTACT_US, "Contact Us", false, false, R.drawable.ic_chevron_right));
+        careItems.add(new ItemMenuModel(MENU_TERMS, "Terms & Conditions", false, false, R.drawable.ic_chevron_right));
+        addGroup(new ItemMenuModel(MENU_CARE, "Care", true, true, R.drawable.ic_notification), careItems);
+        List<ItemMenuModel> offerItems = new ArrayList<>();
+        if (loggedIn) {
+            offerItems.add(new ItemMenuModel(MENU_MY_OFFERS, "My Offers", false, false, R.drawable.ic_chevron_right));
+        }
+        offerItems.add(new ItemMenuModel(MENU_OFFLINE_OFFER, "Offline Offer", false, false, R.drawable.ic_chevron_right));
+        offerItems.add(new ItemMenuModel(MENU_REFER_EARN, "Refer & Earn", false, false, R.drawable.ic_chevron_right));
+        if (loggedIn) {
+            offerItems.add(new ItemMenuModel(MENU_REFER_FRIEND, "Refer a Friend", false, false, R.drawable.ic_chevron_right));
+            offerItems.add(new ItemMenuModel(MENU_MEDIC, "Medical Fraternity", false, false, R.drawable.ic_chevron_right));
+            offerItems.add(new ItemMenuModel(MENU_MEDIC_OFFER, "Medical Offer", false, false, R.drawable.ic_chevron_right));
+            offerItems.add(new ItemMenuModel(MENU_APPLE_CASHBACK, "Apple Cashback", false, false, R.drawable.ic_chevron_right));
+            offerItems.add(new ItemMenuModel(MENU_POST_CASH, "Post Cash", false, false, R.drawable.ic_chevron_right));
+            offerItems.add(new ItemMenuModel(MENU_POST_CASH_HISTORY, "Post Cash History", false, false, R.drawable.ic_chevron_right));
+        }
+        addGroup(new ItemMenuModel(MENU_OFFERS, "Offers", true, true, R.drawable.ic_star), offerItems);
+        List<ItemMenuModel> exchangeItems = new ArrayList<>();
+        if (loggedIn) {
+            exchangeItems.add(new ItemMenuModel(MENU_SELL_EXCHANGE, "Sell / Exchange", false, false, R.drawable.ic_chevron_right));
+        }
+        exchangeItems.add(new ItemMenuModel(MENU_INSTANT_OFFER, "This Phone's Offer", false, false, R.drawable.ic_chevron_right));
+        addGroup(new ItemMenuModel(MENU_EXCHANGE, "Exchange", true, true, R.drawable.ic_buy), exchangeItems);
+        if (loggedIn) {
             List<ItemMenuModel> accountItems = new ArrayList<>();
             accountItems.add(new ItemMenuModel(MENU_WALLET, "Wallet", false, false, R.drawable.ic_menu_wallet));
-            childList.put(account, accountItems);
+            addGroup(new ItemMenuModel(MENU_ACCOUNT, "My Account", true, true, R.drawable.ic_menu_account), accountItems);
             headerList.add(new ItemMenuModel(MENU_LOGOUT, "Logout", true, false, R.drawable.ic_menu_logout));
         } else {
             headerList.add(new ItemMenuModel(MENU_LOGIN, "Login", true, false, R.drawable.ic_menu_account));
+            headerList.add(new ItemMenuModel(MENU_STAFF, "Registration & Staff", true, false, R.drawable.ic_loginuser));
         }
+    }
+
+    private void addGroup(ItemMenuModel group, List<ItemMenuModel> items) {
+        headerList.add(group);
+        childList.put(group, items);
     }
 
     private void onMenuClicked(ItemMenuModel item) {
@@ -133,9 +222,87 @@ public class HomeActivity extends AppCompatActivity {
             case MENU_LOGOUT:
                 logoutPopUp();
                 break;
+            case MENU_MY_ORDERS:
+                open(MyOrdersActivity.class);
+                break;
+            case MENU_TRACK_ORDER:
+                open(TrackOrderActivity.class);
+                break;
+            case MENU_STORE_DEALS:
+                open(StoreDealsActivity.class);
+                break;
+            case MENU_MY_PHONES:
+                // The purchased phones, as the claim screen loads them.
+                new ClaimViewModel().getVasDetails(appPreference.getLoginData().getRegistrationId()).observe(this, response -> {
+                    if (response.isStatus()) {
+                        startActivity(new Intent(this, PhoneListActivity.class)
+                                .putParcelableArrayListExtra("phoneList", response.getPurchasedata()));
+                    } else {
+                        Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+                break;
+            case MENU_ID_PROOF:
+                open(AddProofActivity.class);
+                break;
+            case MENU_FIND_STORE:
+                open(StoreSearchActivity.class);
+                break;
+            case MENU_CONTACT_US:
+                open(ContactUs.class);
+                break;
+            case MENU_TERMS:
+                open(TermsActivity.class);
+                break;
+            case MENU_MY_OFFERS:
+                open(OffersActivity.class);
+                break;
+            case MENU_OFFLINE_OFFER:
+                open(OfflineOfferActivity.class);
+                break;
+            case MENU_REFER_EARN:
+                open(ReferEarnMainActivity.class);
+                break;
+            case MENU_REFER_FRIEND:
+                open(ReferFriend.class);
+                break;
+            case MENU_MEDIC:
+                startActivity(new Intent(this, MedicFraternityActivity.class).putExtra("profession", "doctor"));
+                break;
+            case MENU_MEDIC_OFFER:
+                open(MedicalOfferActivity.class);
+                break;
+            case MENU_APPLE_CASHBACK:
+                open(AppleCashbackActivity.class);
+                break;
+            case MENU_POST_CASH:
+                Bundle b = new Bundle();
+                b.putSerializable("post", appPreference.getWallepostCash());
+                startActivity(new Intent(this, PostCashListActivity.class).putExtras(b).putExtra("from", "home"));
+                break;
+            case MENU_POST_CASH_HISTORY:
+                open(WalletPostCashHistory.class);
+                break;
+            case MENU_WALLET:
+                open(WalletCashHistory.class);
+                break;
+            case MENU_SELL_EXCHANGE:
+                open(DortavelStage2Activity.class);
+                break;
+            case MENU_INSTANT_OFFER:
+                open(DortavelActivity.class);
+                break;
+            case MENU_STAFF:
+                open(EmpRegActivity.class);
+                break;
             default:
                 break;
         }
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+        overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
     }
 
     /**
