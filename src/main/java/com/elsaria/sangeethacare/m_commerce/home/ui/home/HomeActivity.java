@@ -186,7 +186,10 @@ public class HomeActivity extends AppCompatActivity {
             offerItems.add(new ItemMenuModel(MENU_MEDIC, "Medical Fraternity", false, false, R.drawable.ic_chevron_right));
             offerItems.add(new ItemMenuModel(MENU_MEDIC_OFFER, "Medical Offer", false, false, R.drawable.ic_chevron_right));
             offerItems.add(new ItemMenuModel(MENU_APPLE_CASHBACK, "Apple Cashback", false, false, R.drawable.ic_chevron_right));
-            offerItems.add(new ItemMenuModel(MENU_POST_CASH, "Post Cash", false, false, R.drawable.ic_chevron_right));
+            // PostCashListActivity lists the post-cash wallets the app has saved.
+            if (appPreference.getWallepostCash() != null) {
+                offerItems.add(new ItemMenuModel(MENU_POST_CASH, "Post Cash", false, false, R.drawable.ic_chevron_right));
+            }
             offerItems.add(new ItemMenuModel(MENU_POST_CASH_HISTORY, "Post Cash History", false, false, R.drawable.ic_chevron_right));
         }
         addGroup(new ItemMenuModel(MENU_OFFERS, "Offers", true, true, R.drawable.ic_star), offerItems);
