@@ -322,9 +322,11 @@ final class CareRoutes {
             return Response.json(fail("This pack has expired."));
         }
         String form = str(pack, "claim_type");
+        String stepOne = null;
         for (JsonObject c : State.table("care_claims").where("package_id", str(pack, "id"))) {
             if ("TP Step 1".equals(str(c, "status"))) {
                 form = "TP_STEP2";
+                stepOne = str(c, "id");
             } else {
                 return Response.json(fail("A claim is already applied for this pack."));
             }
@@ -335,6 +337,7 @@ final class CareRoutes {
         JsonObject o = ok("");
         o.addProperty("data", form);
         o.addProperty("category", str(pack, "category"));
+        o.addProperty("claim_id", stepOne);
         return Response.json(o);
     }
 

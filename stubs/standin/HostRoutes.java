@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -188,15 +189,17 @@ final class HostRoutes {
             String registrationId = req.require("registration_id");
             JsonObject wallet = State.table("wallet_supercash", "registration_id").get(registrationId);
             int amount = wallet == null ? 0 : wallet.get("supercash_amount").getAsInt();
-            if (amount <= 0) {
+            List<JsonObject> history = State.table("wallet_supercash_history", "super_cash_history_id")
+                    .where("registration_id", registrationId);
+            // a coupon may have taken the whole balance: its row is still the customer's to see or cancel
+            if (amount <= 0 && history.isEmpty()) {
                 return common(false, "No super cash in your wallet.");
             }
             Map<String, Object> out = fields(true, "Wallet super cash available.");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("supercash_amount", amount);
             out.put("data", data);
-            out.put("super_cash_history", State.table("wallet_supercash_history", "super_cash_history_id")
-                    .where("registration_id", registrationId));
+            out.put("super_cash_history", history);
             out.put("imei_number", req.param("imei_number"));
             return Response.json(out);
         });

@@ -548,10 +548,11 @@ public class NotificationHelper {
         // text.
         smallView.setTextViewText(R.id.content_text, message);
 
-        // Plain tap opens ClaimFeedbackActivity with no extras. The claim id reaches only the
-        // button's broadcast path.
+        // Plain tap opens ClaimFeedbackActivity with the claim id, as the button's broadcast path
+        // does; UPDATE_CURRENT puts this claim's id on a tap intent left by an earlier one.
         Intent i = new Intent(context, ClaimFeedbackActivity.class);
-        PendingIntent defaultTapIntent = PendingIntent.getActivity(context, 0, i, 0);
+        i.putExtra("CLAIM_ID", claimID);
+        PendingIntent defaultTapIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         // build the notification
         notificationBuilder.setSmallIcon(R.drawable.ic_notif_logo)
                 .setContentTitle(title)

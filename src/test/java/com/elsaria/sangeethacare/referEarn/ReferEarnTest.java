@@ -2,6 +2,7 @@ package com.elsaria.sangeethacare.referEarn;
 
 import static com.elsaria.sangeethacare.OffersSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,8 @@ public class ReferEarnTest {
     public void activatesTheWalletAndWithdrawsWithinItsBalance() throws Exception {
         Activity refer = AppHost.open(new Intent(context, ReferEarnMainActivity.class));
         assertEquals(View.GONE, refer.findViewById(R.id.linearActions).getVisibility());
+        assertFalse(refer.findViewById(R.id.btnWithdraw).isShown());
+        assertEquals("Activate", ((android.widget.Button) refer.findViewById(R.id.btnActivate)).getText().toString());
         refer.findViewById(R.id.btnActivate).performClick();
         assertEquals(View.VISIBLE, refer.findViewById(R.id.linearActions).getVisibility());
         // the activation is kept: the screen opens activated next time

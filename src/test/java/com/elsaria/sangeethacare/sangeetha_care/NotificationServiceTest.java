@@ -83,6 +83,7 @@ public class NotificationServiceTest {
                 "message", "{\"action\":\"claim\",\"claim_id\":\"DP0901\",\"is_approved\":true,\"message\":\"Your claim is approved\"}");
         assertEquals(1, posted().size());
         assertEquals(ClaimFeedbackActivity.class.getName(), opens(posted().get(0)).getComponent().getClassName());
+        assertEquals("DP0901", opens(posted().get(0)).getStringExtra("CLAIM_ID"));
 
         // the button's broadcast, as the system sends it when "rate now" is tapped
         PendingIntent rateNow = PendingIntent.getBroadcast(app, 1, new Intent(app, NotificationActionReceiver.class),

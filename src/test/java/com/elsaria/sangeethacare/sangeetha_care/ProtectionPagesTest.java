@@ -42,6 +42,9 @@ public class ProtectionPagesTest {
         ImageView picture = page.findViewById(R.id.image);
         CareTestSupport.waitFor("the picture", () -> picture.getDrawable() instanceof BitmapDrawable);
         assertEquals(480, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+        // the logged-in customer's profile icon opens the profile
+        page.findViewById(R.id.notification).performClick();
+        assertEquals(ProfileDetailsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -9,11 +9,14 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.dortavel.DortavelStage2Activity;
 import com.elsaria.sangeethacare.sangeetha_care.storeLocator.StoreListActivity;
+import com.elsaria.sangeethacare.sangeetha_care.storeLocator.StoreLocatorActivity;
+import com.elsaria.sangeethacare.sangeetha_care.storeLocator.StoreSearchActivity;
 import com.elsaria.sangeethacare.utils.AppPreference;
 
 import org.junit.After;
@@ -83,6 +86,16 @@ public class StoreListTest {
 
         screen.onBackPressed();
         assertEquals(DortavelStage2Activity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMapScreensOpenAndTheSearchFindsAStore() {
+        // both inflate the served maps fragment, which needs the manifest's play services version
+        Robolectric.buildActivity(StoreLocatorActivity.class).setup();
+        StoreSearchActivity search = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        RecyclerView found = search.findViewById(R.id.mStoreListRecycler);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("Jayanagar", false);
+        CareTestSupport.waitFor("the store found", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
     }
 
     @Test

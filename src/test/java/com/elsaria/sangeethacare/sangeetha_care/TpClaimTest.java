@@ -109,8 +109,13 @@ public class TpClaimTest {
         assertEquals("Ref ID: " + claim.get("claim_id").getAsString(),
                 ((TextView) popup.findViewById(R.id.step_ref_id_tv)).getText().toString());
         popup.findViewById(R.id.update_btn).performClick();
-
         Intent next = shadowOf(step1).getNextStartedActivity();
+
+        // the pack opened again from my phones goes to step 2 with the id of its step 1
+        Intent later = CareTestSupport.claimFormFor("Theft Protection");
+        assertEquals(TpStep2Activity.class.getName(), later.getComponent().getClassName());
+        assertEquals(claim.get("claim_id").getAsString(), later.getStringExtra("REF_NUM"));
+
         assertEquals(TpStep2Activity.class.getName(), next.getComponent().getClassName());
         // step 2 reads the phone under the key step 1 puts it
         assertEquals("501", next.getStringExtra("SALES_ID"));

@@ -199,7 +199,7 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
     }
 
     /**
-     * First step of the chain run on screen open: accessories, then third party, then exclusive.
+     * First step of the chain that the personal offers start: accessories, then third party, then exclusive.
      * Each next request starts only from the previous onResponse, so an onFailure ends the chain
      * there.
      */
@@ -343,9 +343,11 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
         appPreference = new AppPreference(this);
         initView();
 
-        // When logged out, no request runs, so every section and the empty view stay hidden.
+        // The offers for all load for anyone; the personal ones (then the accessories chain) when
+        // logged in.
+        loadAllOffers();
         if (appPreference.isUserLoggedIn()) {
-            getAccessoriesOffers();
+            loadUserOffers();
         }
 
 

@@ -191,7 +191,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
     }
 
     /**
-     * First step of the chain started in onCreate: accessories, then third-party, then exclusive.
+     * First step of the chain the personal offers start: accessories, then third-party, then exclusive.
      * Each step starts the next from its own onResponse. A network failure ends the chain there.
      */
     public void getAccessoriesOffers() {
@@ -333,10 +333,11 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         appPreference = new AppPreference(this);
         initView();
-        // When signed out, nothing is requested. Every section stays hidden and the empty view is
-        // not shown.
+        // The offers for all load for anyone; the personal ones (then the accessories chain) when
+        // signed in.
+        loadAllOffers();
         if (appPreference.isUserLoggedIn())
-            getAccessoriesOffers();
+            loadUserOffers();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.elsaria.sangeethacare.sangeetha_care.protection;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -18,7 +17,6 @@ import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
-import com.elsaria.sangeethacare.utils.PrefUtils;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -71,32 +69,22 @@ public class AssuredBackActivity extends AppCompatActivity {
         // stays blank if it fails.
         Picasso.get().load(AppConstants.assuredBuyBack).into(assuredImage);
 
-        // The icon follows AppPreference, while the tap below decides by the PrefUtils token
-        // instead.
+        // The icon and the tap below both follow AppPreference's login.
         if (appPreference.isUserLoggedIn()) {
             profileIcon.setImageResource(R.drawable.ic_loginuser);
         } else {
             profileIcon.setImageResource(R.drawable.ic_guestuser);
         }
         this.findViewById(R.id.notification).setOnClickListener(v ->{
-            // A stored token of "success" marks a logged-in user
-            if(!TextUtils.isEmpty(PrefUtils.getToken(AssuredBackActivity.this))) {
-                if(PrefUtils.getToken(AssuredBackActivity.this).equals("success")) {
-                    Intent myIntent = new Intent(this, ProfileDetailsActivity.class);
-                    overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+            if (appPreference.isUserLoggedIn()) {
+                Intent myIntent = new Intent(this, ProfileDetailsActivity.class);
+                overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
 
-                    startActivity(myIntent);
-                } else {
-                    Intent myIntent = new Intent(this, LoginAcitivity.class);
-                    // NEW_TASK with CLEAR_TASK empties the back stack, so back from login cannot
-                    // return here.
-                    myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
-                    startActivity(myIntent);
-                }
-
+                startActivity(myIntent);
             }else{
                 Intent myIntent = new Intent(this, LoginAcitivity.class);
+                // NEW_TASK with CLEAR_TASK empties the back stack, so back from login cannot
+                // return here.
                 myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                 startActivity(myIntent);

@@ -61,6 +61,8 @@ public class OffersTest {
         Activity offers = AppHost.open(new Intent(context, OffersActivity.class));
         awaitText(offers, "Members' exchange bonus");
         awaitText(offers, "Streaming pass");
+        awaitText(offers, "Weekend store sale");
+        awaitText(offers, "Free delivery");
         // the first tap on an offer not started yet starts its timer
         row(offers.findViewById(R.id.my_offer_rv), "Earbuds at half price").performClick();
         await("the offer started", () -> State.table("offers_user_offers").size() == 1);
@@ -80,8 +82,12 @@ public class OffersTest {
 
     @Test
     public void otherOffersScreensShowTheOffers() throws Exception {
+        // no accessories offer, which would take the personal offers' list
+        State.table("offers_catalog", "offer_id").remove("A1");
         Activity all = AppHost.open(new Intent(context, OffersNewActivity.class));
-        awaitText(all, "Earbuds at half price");
+        awaitText(all, "Your birthday offer");
+        awaitText(all, "Weekend store sale");
+        awaitText(all, "Members' exchange bonus");
         Activity offline = AppHost.open(new Intent(context, OfflineOfferActivity.class));
         awaitText(offline, "In-store offer");
     }

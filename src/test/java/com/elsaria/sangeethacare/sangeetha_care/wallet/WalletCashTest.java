@@ -102,6 +102,13 @@ public class WalletCashTest {
     }
 
     @Test
+    public void aCouponThatTookTheWholeBalanceStillShows() throws Exception {
+        State.table("wallet_supercash", "registration_id").set("REG1001", "supercash_amount", 0);
+        Activity wallet = AppHost.open(new Intent(context, WalletCashHistory.class));
+        awaitText(wallet, "APX5001");
+    }
+
+    @Test
     public void postCashVariantShowsTheSameWallet() throws Exception {
         Activity wallet = AppHost.open(new Intent(context, WalletPostCashHistory.class));
         awaitText(wallet, "500");

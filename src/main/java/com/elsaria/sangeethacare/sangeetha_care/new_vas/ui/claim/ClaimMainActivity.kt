@@ -186,7 +186,7 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
                     Log.e("data", it.category)
                     Log.e("data", it.category)
                     Log.e("data", it.data)
-                    moveToApplyScreen(it.data, b,c, it.category)
+                    moveToApplyScreen(it.data, b,c, it.category, it.claimId)
                 }else{
                     showMessage(it.message)
                 }
@@ -297,7 +297,7 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
      * type must be one of "AB", "DP", "TP" or "TP_STEP2". Any other value leaves intent null, and
      * the !! below throws a NullPointerException.
      */
-    private fun moveToApplyScreen(type:String,phoneDetails: PhoneDetails, vasDetailsItem: VasDetailsItem,category:String) {
+    private fun moveToApplyScreen(type:String,phoneDetails: PhoneDetails, vasDetailsItem: VasDetailsItem,category:String,refNum:String?) {
         var intent: Intent?= null
 
         when(type){
@@ -320,6 +320,7 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
             putExtra("category",category)
             putExtra("VAS_TYPE",vasDetailsItem)
             putExtra("SALES_DATA_OF_CLAIM",phoneDetails)
+            putExtra("REF_NUM",refNum)
             startActivity(this)
         }
     }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer of api-vas-form: which claim form a pack opens (data: "AB", "DP", "TP" or "TP_STEP2"),
- * the claim category the form passes on, and a message when the status is false.
+ * the claim category the form passes on, the step-1 claim id for "TP_STEP2", and a message when
+ * the status is false.
  */
 public class VasFormType {
 
@@ -20,6 +21,9 @@ public class VasFormType {
 	@SerializedName("message")
 	private String message;
 
+	@SerializedName("claim_id")
+	private String claimId;
+
 	public boolean isStatus(){
 		return status;
 	}
@@ -34,5 +38,9 @@ public class VasFormType {
 
 	public String getMessage(){
 		return message;
+	}
+
+	public String getClaimId(){
+		return claimId;
 	}
 }
