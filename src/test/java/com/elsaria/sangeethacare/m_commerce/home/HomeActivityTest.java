@@ -113,8 +113,9 @@ public class HomeActivityTest {
     public void userWithoutSuperCashIsMarkedNotEligibleAndGuestGetsLogin() {
         prefs.setWalletSuperCashEligible(true);
         prefs.setSuperCashEligible(true);
-        // The wallet is spent and the store's offer is over for this customer.
+        // The wallet is spent, with no coupon left, and the store's offer is over for this customer.
         standin.State.table("wallet_supercash").set("REG1001", "supercash_amount", 0);
+        standin.State.table("wallet_supercash_history", "super_cash_history_id").remove("71");
         standin.State.updateUser("9876543210", u -> u.addProperty("super_cash_eligible", false));
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));
         openHome();
