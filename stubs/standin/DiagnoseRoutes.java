@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -237,7 +238,14 @@ final class DiagnoseRoutes {
         JsonObject data = decrypt(str(body, "_k"), str(body, "_d"));
         JsonObject results = data.has("dr") && data.get("dr").isJsonObject() ? data.getAsJsonObject("dr") : new JsonObject();
         int pass = 0, fail = 0, skip = 0;
+        // Each test answers under its own key; the readings a test sends beside it are no tests.
+        JsonObject readings = State.doc("diagnose-readings").getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : results.entrySet()) {
+            boolean reading = false;
+            for (Map.Entry<String, JsonElement> t : readings.entrySet()) {
+                reading |= t.getValue().getAsJsonArray().contains(new JsonPrimitive(e.getKey()));
+            }
+            if (reading) continue;
             String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
             if ("1".equals(v) || "true".equals(v)) pass++;
             else if ("0".equals(v) || "false".equals(v)) fail++;

@@ -165,6 +165,7 @@ public class HealthCheckRunTest {
 
         // the manual questions: the screen is fine, a button is not
         waitFor(() -> shown(home, R.id.continue_btn) != null);
+        assertTrue(ExchangeHost.shows(home, "Is the screen free of cracks?"));
         List<TextView> yes = new ArrayList<>();
         allWithText(home.getWindow().getDecorView(), "Yes", yes);
         List<TextView> no = new ArrayList<>();

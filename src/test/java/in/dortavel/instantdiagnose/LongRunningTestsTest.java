@@ -81,7 +81,11 @@ public class LongRunningTestsTest {
         Notification batteryNote = shadowOf(battery.get()).getLastForegroundNotification();
         assertNotNull(batteryNote);
         assertEquals("sync_notification", batteryNote.getChannelId());
-        assertNotNull(shadowOf(connectivity.get()).getLastForegroundNotification());
+        assertEquals("Battery test", batteryNote.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Reading the battery", batteryNote.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Notification connectivityNote = shadowOf(connectivity.get()).getLastForegroundNotification();
+        assertEquals("Connectivity test", connectivityNote.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Checking the Wi-Fi and mobile network", connectivityNote.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("sync_notification"));
 
 

@@ -77,8 +77,10 @@ public class ResultEncryptionTest {
 
     @Test
     public void encryptedResultsArePricedByPassedAndFailedTests() throws Exception {
-        // 3 passed, 1 failed, 1 skipped (4001): priced at 3/4 of the seeded base price of 12000.
-        JSONObject payload = results("battery", "1", "wifi", "1", "bluetooth", "1", "gps", "0", "power_button", "4001");
+        // 3 passed, 1 failed, 1 skipped (4001): priced at 3/4 of the seeded base price of 12000;
+        // the battery's readings (time to full 0, level 35) are no tests.
+        JSONObject payload = results("battery", "1", "bptr", "0", "bl", "35", "wifi", "1", "bluetooth", "1", "gps", "0",
+                "power_button", "4001");
         for (int key : new int[]{R.raw.otex_public, R.raw.sm_public}) {
             StringBuilder answer = new StringBuilder();
             assertEquals(200, post("/v1/otex/automate/quote", lockedRequest(key, payload), answer));

@@ -46,10 +46,10 @@ object NotificationUtil {
 
     /**
      * The collapsed view shows network type and SIM 1 fields. The expanded view repeats them and
-     * adds the SIM 2 fields.
+     * adds the SIM 2 fields. The title is the test's; the first line is also the text.
      */
     fun buildNotification(
-        context: Context, smallIconRes: Int, notificationObject: NotificationContent
+        context: Context, smallIconRes: Int, notificationObject: NotificationContent, title: String
     ): Notification {
 
         val smallView = RemoteViews(
@@ -76,6 +76,7 @@ object NotificationUtil {
         return NotificationCompat.Builder(
             context, CHANNEL_ID
         ).setSmallIcon(smallIconRes).setOnlyAlertOnce(true)
+            .setContentTitle(title).setContentText(notificationObject.getCurrent())
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setCustomContentView(smallView).setCustomBigContentView(bigView).setPriority(
                 NotificationCompat.PRIORITY_DEFAULT

@@ -5,7 +5,7 @@ import `in`.dortavel.instantdiagnose.model.TestScoreModel
 
 /**
  * Turns a report as the report service returns it into the score card's model: the health score,
- * the test counts, the payment status and the report's and PDD's transaction ids. The caller adds
+ * the test counts and their total, the payment status and the report's and PDD's transaction ids. The caller adds
  * the quote (id and value) the card offers.
  */
 object ReportScoreMapper {
@@ -18,6 +18,7 @@ object ReportScoreMapper {
             failCount = report.failedTestCount,
             skipCount = report.skippedTestCount,
             pendingCount = report.pendingTestCount,
+            totalTest = report.passedTestCount + report.failedTestCount + report.skippedTestCount + report.pendingTestCount,
             paymentStatus = report.paymentStatus,
             pddTransactionId = report.pddTxnId,
             reportTransactionId = report.reportTxnId

@@ -170,7 +170,9 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
         // locked.
         when {
             // Request code 1001 is handled in onActivityResult, which always finishes this screen.
-            expired -> DiagnoManager.launchReEvaluate(this, 1001, transactionId, " ")
+            expired -> viewModel?.registerDevice(crtDetail.productId, object : OnResult<String> {
+                override fun onResultAvailable(data: String) = DiagnoManager.launchReEvaluate(this@DiagnoReportActivity, 1001, transactionId, data)
+            })
             DiagnoReportManager.isReportLocked(amount, paymentStatus) -> callLockFlow(transactionId, amount)
             else -> callUnlockFlow(transactionId)
         }

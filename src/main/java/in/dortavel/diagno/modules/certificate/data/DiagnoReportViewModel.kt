@@ -2,7 +2,15 @@ package `in`.dortavel.diagno.modules.certificate.data
 
 import android.util.Log
 
+import `in`.dortavel.core.common.AppInfoProvider
+import `in`.dortavel.core.common.api.UserModuleService
+import `in`.dortavel.core.common.api.callback.BaseAPICallback
+import `in`.dortavel.core.module.login.api.RegisterRequest
+import `in`.dortavel.core.util.udid.DeviceRegisterApi
 import `in`.dortavel.diagno.common.api.OnResult
+import `in`.dortavel.diagno.common.model.EncryptedData
+import `in`.dortavel.diagno.common.model.SecureRequest
+import `in`.dortavel.instantdiagnose.model.DeviceInfo
 import `in`.dortavel.diagno.common.manager.DiagnoManager
 import `in`.dortavel.diagno.config.api.DiagnoConfigApi
 import `in`.dortavel.diagno.config.model.DiagnoConfigMainReportResponse
@@ -18,6 +26,8 @@ import `in`.solralio.api.kotlin.response.IResponse
 import `in`.solralio.api.kotlin.response.RawResponse
 
 import java.util.Date
+
+import org.json.JSONObject
 
 import javax.inject.Inject
 
@@ -92,6 +102,32 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
         val diagnoReportConfigCallback = ReportConfigCallback(appContext, listener, mResourceProvider.context)
         @Suppress("UNCHECKED_CAST")
         request.execute(diagnoReportConfigCallback as APICallback<DiagnoConfigApi, APIResponse>)
+    }
+
+    // A re-evaluation is a new run: the device is registered as on the exchange home and the
+    // service answers the list of tests to run.
+    fun registerDevice(productId: String?, callback: OnResult<String>) {
+        val context = mResourceProvider.context
+        val device = JSONObject()
+        DeviceInfo.Builder().build(context, productId ?: "", AppInfoProvider.getInstance(context).getUdid()).toJson(device)
+        val keyData = EncryptedData(context, device.toString(), SecureRequest.KeyType.OTEX_PUBLIC)
+        UserModuleService<DeviceRegisterApi, RawResponse>(DeviceRegisterApi::class.java, context)
+            .execute(object : BaseAPICallback<DeviceRegisterApi, RawResponse>(null) {
+                override fun getAPIAsync(api: DeviceRegisterApi): Deferred<retrofit2.Response<RawResponse>> {
+                    return api.automateRegister(RegisterRequest(keyData.getData(), keyData.getKey()))
+                }
+
+                override fun onSuccess(response: RawResponse, raw: Response) {
+                    super.onSuccess(response, raw)
+                    response.jsonData?.let { callback.onResultAvailable(it) }
+                }
+
+                override fun onFail(e: APIException) {
+                    activityListener?.showError(e.message)
+                }
+
+                override fun onComplete() {}
+            })
     }
 
     fun getCrtDetails(callback: OnResult<GetCrtDetailResponse>, reportId: String) {

@@ -74,6 +74,8 @@ public class ReportUnlockTest {
         assertEquals(DiagnoHomeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals("action_re-launch_test", next.intent.getStringExtra("action_type"));
         assertEquals(expired, next.intent.getStringExtra("extra_report_trs_id"));
+        // a new run: the test list the diagnose service registered it with
+        assertTrue(next.intent.getStringExtra("extra_data_json").contains("vibration"));
 
         String free = ReportHost.report(0, false);
         assertTrue(certificate(ReportHost.open(free, false)).contains("Passed 4, failed 1"));

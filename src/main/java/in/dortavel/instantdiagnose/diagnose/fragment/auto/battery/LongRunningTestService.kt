@@ -316,7 +316,8 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
         val reading = batteryData?.reading()
         val notificationContent = NotificationContent()
 
-        // Until a first reading arrives, the notification is built with no battery fields set.
+        // Until a first reading arrives, the notification says the battery is being read.
+        notificationContent.setCurrent(getString(R.string.csh_diagno_long_battery_running))
         reading?.let {
             notificationContent.setCurrent("Current Battery: ${it.current()}")
             notificationContent.setTemperature("Battery Temperature: ${it.temperature() / 10} °C")
@@ -328,7 +329,8 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
         return NotificationUtil.buildNotification(
             this,
             R.drawable.instant_auto_battery,
-            notificationContent
+            notificationContent,
+            title
         )
     }
 

@@ -318,6 +318,7 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
 
     private fun buildNotification(header: String): Notification {
         val notificationContent = NotificationContent()
+        notificationContent.setCurrent(getString(R.string.csh_diagno_long_connectivity_running))
         exchangeSession?.let { session ->
             session.release()
             throw NullPointerException()
@@ -325,7 +326,8 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
         return NotificationUtil.buildNotification(
             this,
             R.drawable.ic_sim_card,
-            notificationContent
+            notificationContent,
+            header
         )
 
     }
