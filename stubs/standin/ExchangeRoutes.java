@@ -337,6 +337,14 @@ final class ExchangeRoutes {
             qed.addProperty("ebt", "Get a new quote");
         }
         out.add("qed", qed);
+        // the quote's exchange code (CEC), valid as long as the quote
+        JsonObject code = State.table("sdk_exchange_codes", "cec").first("qid", q.get("qid").getAsString());
+        if (code != null) {
+            JsonObject cec = new JsonObject();
+            cec.addProperty("code", code.get("cec").getAsString());
+            cec.addProperty("ed", q.get("exp").getAsLong() * 1000);
+            out.add("cecResponse", cec);
+        }
         return out;
     }
 

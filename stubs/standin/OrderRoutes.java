@@ -98,6 +98,13 @@ final class OrderRoutes {
             if (body.has("sid") && !body.get("sid").isJsonNull()) {
                 setSlot(order, body.get("dl").getAsLong(), body.get("sid").getAsInt());
             }
+            // the device's pictures and the bill sent with the pickup
+            if (body.has("bdimg") && body.get("bdimg").isJsonArray()) {
+                order.add("diu", body.getAsJsonArray("bdimg"));
+            }
+            if (body.has("invu") && !body.get("invu").isJsonNull()) {
+                order.addProperty("iiu", body.get("invu").getAsString());
+            }
             if (body.has("cpid") && !body.get("cpid").isJsonNull()) {
                 JsonObject account = ownAccount(customer, Integer.parseInt(body.get("cpid").getAsString()));
                 order.addProperty("pmd", modeTitle(account.get("mode").getAsInt()));
@@ -112,6 +119,13 @@ final class OrderRoutes {
 
         // ---- orders ----
         s.get("/v1/order/detail", gated(req -> Response.json(orderView(ownOrder(req, req.require("oid"))))));
+
+        // the order's receipt, a one-page PDF
+        s.get("/v1/order/detail/download-receipt", gated(req -> {
+            JsonObject order = ownOrder(req, req.require("oid"));
+            return Response.bytes("application/pdf", receipt("Receipt " + order.get("oid").getAsString() + ": "
+                    + order.get("in").getAsString() + ", Rs " + order.get("ip").getAsInt()));
+        }));
 
         s.get("/v1/order/status", gated(req -> {
             JsonObject order = ownOrder(req, req.require("sn"));
@@ -613,12 +627,47 @@ final class OrderRoutes {
         v.addProperty("pmd", str(o, "pmd"));
         v.addProperty("ac", str(o, "ac"));
         v.addProperty("msg", "Thank you! Our pickup agent will visit you at the scheduled time.");
+        if (o.has("diu")) {
+            v.add("diu", o.get("diu"));
+        }
+        v.addProperty("iiu", str(o, "iiu"));
+        if (o.has("voucher")) {
+            // the voucher's code, masked but for its last four characters
+            String code = o.get("voucher").getAsString();
+            JsonObject voucher = new JsonObject();
+            voucher.addProperty("cd", code.substring(0, code.length() - 4).replaceAll("[A-Za-z0-9]", "X") + code.substring(code.length() - 4));
+            voucher.addProperty("am", o.get("ip").getAsInt());
+            JsonArray vouchers = new JsonArray();
+            vouchers.add(voucher);
+            v.add("vce", vouchers);
+        }
         if (o.has("slotLabel")) {
             v.addProperty("sd", str(o, "slotDate"));
             v.addProperty("sdst", str(o, "slotLabel"));
             v.addProperty("sdt", String.valueOf(o.get("slotMillis").getAsLong()));
         }
         return v;
+    }
+
+    /** A one-page PDF that shows the line. */
+    static byte[] receipt(String line) {
+        String text = line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String content = "BT /F1 14 Tf 50 780 Td (" + text + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static JsonObject step(String label, boolean done, int priority, Long date) {

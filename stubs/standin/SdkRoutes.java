@@ -327,12 +327,17 @@ final class SdkRoutes {
             String brand = str(device, "bn").toLowerCase(Locale.ROOT);
             String model = str(device, "pn").toLowerCase(Locale.ROOT);
             JsonArray found = new JsonArray();
-            for (JsonObject p : State.table("sdk_products").all()) {
+            // the one catalogue, which the product page (/v1/product-detailed) reads too
+            for (JsonObject p : State.table("ex_products", "pi").all()) {
                 if (p.get("bn").getAsString().toLowerCase(Locale.ROOT).equals(brand)) {
-                    JsonObject offer = p.deepCopy();
+                    JsonObject offer = new JsonObject();
+                    offer.addProperty("pid", p.get("pi").getAsInt());
+                    for (String field : new String[] {"pn", "bid", "bn", "pln", "pin"}) {
+                        offer.add(field, p.get(field));
+                    }
+                    offer.add("plid", p.get("pli"));
                     boolean sameModel = p.has("model") && p.get("model").getAsString().toLowerCase(Locale.ROOT).equals(model);
                     offer.addProperty("so", sameModel ? 100 : 10);
-                    offer.remove("model");
                     found.add(offer);
                 }
             }

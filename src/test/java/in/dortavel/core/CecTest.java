@@ -42,7 +42,7 @@ public class CecTest {
 
     /** The seeded code's quote, and the secret of the phone that holds it (seed-sdk.json). */
     private static final String CODE = "CEC7Q2K9";
-    private static final String QUOTE = "QT-5001";
+    private static final String QUOTE = "Q1001";
     private static final String PHONE_SECRET = "device-secret-robolectric-01";
 
     private CecCActivity screen;

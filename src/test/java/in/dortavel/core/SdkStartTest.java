@@ -215,6 +215,17 @@ public class SdkStartTest {
     }
 
     @Test
+    public void anotherPhoneOfTheCatalogueOpensItsProductPage() {
+        ShadowBuild.setBrand("samsung");
+        ShadowBuild.setModel("SM-A145F");
+        Intent next = evaluateThisPhone();
+        assertEquals("201", next.getStringExtra(CommonConstant.Companion.getKEY_ID_PRODUCT()));
+        android.app.Activity page = Robolectric.buildActivity(
+                in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity.class, next).setup().get();
+        waitFor(() -> SdkHost.shows(page, "Galaxy A14"));
+    }
+
+    @Test
     public void aPhoneNotInTheCatalogueOpensTheNotFoundMode() {
         ShadowBuild.setBrand("nokia");
         Intent next = evaluateThisPhone();

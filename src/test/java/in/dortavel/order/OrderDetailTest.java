@@ -58,6 +58,35 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void aPickedUpOrderShowsItsImagesResendsItsVoucherAndDownloadsItsReceipt() throws Exception {
+        State.table("oc_orders", "oid").update("OD0901", o -> o.addProperty("cot", 3));
+        OrderDetailActivity screen = open("OD0901", false);
+        waitFor(() -> screen.findViewById(R.id.tv_uploaded_images).isShown() && screen.findViewById(R.id.tv_resend_voucher).isShown()
+                && screen.findViewById(R.id.btn_download_invoice).isShown());
+
+        screen.findViewById(R.id.tv_resend_voucher).performClick();
+        waitFor(() -> "SNG-VCH-4471".equals(standin.Sms.lastCode(ExchangeHost.CUSTOMER)));
+
+        org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.btn_download_invoice).performClick();
+        org.robolectric.shadows.ShadowDownloadManager downloads = org.robolectric.Shadows.shadowOf(
+                (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        android.app.DownloadManager.Request request = null;
+        for (long id = 0; request == null && id < 3; id++) {
+            request = downloads.getRequest(id);
+        }
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest sent = org.robolectric.Shadows.shadowOf(request);
+        java.net.HttpURLConnection receipt = (java.net.HttpURLConnection) new java.net.URL(sent.getUri().toString()).openConnection();
+        for (android.util.Pair<String, String> header : sent.getRequestHeaders()) {
+            receipt.setRequestProperty(header.first, header.second);
+        }
+        assertEquals(200, receipt.getResponseCode());
+        String pdf = new String(receipt.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Receipt OD0901: Robolectric Phone, Rs 11500"));
+    }
+
+    @Test
     public void aNewOrderOpensOnItsThankYouPage() {
         OrderDetailActivity screen = open("OD0901", true);
         waitFor(() -> shows(screen, "Thank you"));

@@ -34,11 +34,13 @@ public class OrderHistoryTest {
     public void anOrderOfTheListOpensItsPage() {
         OrderHistoryActivity screen = Robolectric.buildActivity(OrderHistoryActivity.class, new Intent()).setup().get();
         waitFor(() -> shows(screen, "Robolectric Phone") && shows(screen, "OD0901"));
-        // the row's help button opens the order's page (its details button is handed to no one)
-        click(screen, "Need Help");
-        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertNotNull(opened);
-        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("OD0901", opened.getStringExtra(CommonConstant.Companion.getKEY_ORDER_ID()));
+        // the row's details button and its help button each open the order's page
+        for (String button : new String[] {"See Details", "Need Help"}) {
+            click(screen, button);
+            Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertNotNull(button, opened);
+            assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("OD0901", opened.getStringExtra(CommonConstant.Companion.getKEY_ORDER_ID()));
+        }
     }
 }

@@ -2,9 +2,13 @@ package in.dortavel.quote_detail;
 
 import static in.dortavel.exchange.ExchangeHost.shows;
 import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 
 import org.junit.Before;
@@ -12,11 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import in.dortavel.core.common.AppInfoProvider;
+import in.dortavel.core.common.PickupType;
 import in.dortavel.core.util.Activities;
 import in.dortavel.core.util.ActivityLauncherKt;
 import in.dortavel.core.util.CommonConstant;
 import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.core.util.udid.DeviceRegisterResponse;
 import in.dortavel.quote_detail.quote.ui.QuoteActivity;
 
 /** Job 10: the quote page, opened as DortavelManager.onQuoteFound opens it, for a logged-in user. */
@@ -27,6 +35,10 @@ public class QuotePageTest {
     public void setUp() {
         ExchangeHost.boot();
         ExchangeHost.login(ExchangeHost.CUSTOMER);
+    }
+
+    private static android.content.Context quoteApp() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     private QuoteActivity open(String quoteId) {
@@ -41,5 +53,33 @@ public class QuotePageTest {
         waitFor(() -> shows(quote, "Robolectric Phone") && shows(quote, "Store voucher"));
         assertTrue(shows(quote, "\u20B912,000"));
         assertTrue(shows(quote, "\u20B912,600"));
+    }
+
+    @Test
+    public void aQuoteWithAnExchangeCodeShowsItsCodeQrAndThePhonesOtp() {
+        // this phone, registered with its secret (seed-sdk.json's code is this quote's)
+        DeviceRegisterResponse device = new DeviceRegisterResponse();
+        device.setDeviceSecret("device-secret-robolectric-01");
+        AppInfoProvider.Companion.getInstance(quoteApp()).putDeviceRegisterResponse(device);
+        QuoteActivity quote = open("Q1001");
+        waitFor(() -> shows(quote, "CEC7Q2K9")
+                && ((ViewGroup) quote.findViewById(R.id.otp_code_layout)).getChildCount() > 0
+                && ((ImageView) quote.findViewById(R.id.iv_qr_code)).getDrawable() != null);
+    }
+
+    @Test
+    public void getPaidRunsTheSdksPickupFlow() {
+        ExchangeHost.sdkConfig();
+        QuoteActivity quote = open("Q1001");
+        waitFor(() -> shows(quote, "Robolectric Phone") && shows(quote, "Store voucher"));
+        quote.findViewById(R.id.btn_get_paid).performClick();
+        ShadowActivity.IntentForResult type = shadowOf(quote).getNextStartedActivityForResult();
+        assertEquals("in.dortavel.order_creation.pickup_type.PickupTypeActivity", type.intent.getComponent().getClassName());
+
+        // a store pickup picks a partner store
+        shadowOf(quote).receiveResult(type.intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(CommonConstant.Companion.getKEY_PICKUP_TYPE(), PickupType.STORE_PICKUP.ordinal()));
+        assertEquals("in.dortavel.order_creation.store.SelectStoreActivity",
+                shadowOf(quote).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

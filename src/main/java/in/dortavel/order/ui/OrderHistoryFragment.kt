@@ -72,6 +72,7 @@ class OrderHistoryFragment : BaseFragment<CshOrderHistoryFragmentBinding>(),
     }
 
     override fun onItemAction(response: OrderDetailBaseResponse) {
+        onItemClick(response)
     }
 
     override fun onItemClick(response: OrderDetailBaseResponse) {

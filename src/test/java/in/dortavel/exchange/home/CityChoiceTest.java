@@ -91,6 +91,19 @@ public class CityChoiceTest {
     }
 
     @Test
+    public void thePopularCitiesFillTheGrid() {
+        CityActivity city = cityFromHome();
+        in.dortavel.exchange.home.city.ui.CityViewModel.CityListAdapter grid = ((in.dortavel.exchange.home.city.ui.CityFragment) city
+                .getSupportFragmentManager().findFragmentById(in.dortavel.exchange.R.id.container)).viewModel.getPopularAdapter();
+        waitFor(() -> grid.getItemCount() == 3);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (CityInfo popular : grid.getItems()) {
+            names.add(popular.getCityName());
+        }
+        assertEquals(java.util.Arrays.asList("Bengaluru", "Chennai", "Mumbai"), names);
+    }
+
+    @Test
     public void aCityWithNoPincodeCantBePicked() {
         CityActivity city = cityFromHome();
         HomeHost.waitShows(city, "Bengaluru");

@@ -52,7 +52,7 @@ public class HomeDashboardTest {
         // no report made on this device yet: the report row holds its one "none yet" card
         waitFor(() -> fragment.binding.getViewModel().getDiagnoReportsCard().getValue().size() == 1
                 && fragment.binding.getViewModel().getDiagnoReportsCard().getValue().get(0).getViewType() == 3);
-        // refer and earn is for the full SDK only (type 5); this source's is 3
+        // refer and earn is for the full SDK only (type 5); this source's is 4
         assertEquals(View.GONE, fragment.binding.layoutReferEarn.getRoot().getVisibility());
     }
 

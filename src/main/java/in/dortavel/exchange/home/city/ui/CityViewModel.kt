@@ -227,6 +227,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
                     allList.value = allList.value?.plus(city)
 
                 isPopularLoaded.value = true
+                loadPopularList()
 
             }
 
