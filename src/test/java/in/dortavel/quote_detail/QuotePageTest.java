@@ -58,8 +58,8 @@ public class QuotePageTest {
     @Test
     public void aQuoteWithAnExchangeCodeShowsItsCodeQrAndThePhonesOtp() {
         // this phone, registered with its secret (seed-sdk.json's code is this quote's)
-        DeviceRegisterResponse device = new DeviceRegisterResponse();
-        device.setDeviceSecret("device-secret-robolectric-01");
+        DeviceRegisterResponse device = in.solralio.api.kotlin.service.APIService.Companion.getGson()
+                .fromJson("{\"udsec\":\"device-secret-robolectric-01\"}", DeviceRegisterResponse.class);
         AppInfoProvider.Companion.getInstance(quoteApp()).putDeviceRegisterResponse(device);
         QuoteActivity quote = open("Q1001");
         waitFor(() -> shows(quote, "CEC7Q2K9")
