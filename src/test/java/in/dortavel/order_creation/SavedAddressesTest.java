@@ -84,25 +84,25 @@ public class SavedAddressesTest {
 
     @Test
     public void anEditedAddressShowsInTheList() {
-        labelled(row("Bengaluru, Karnataka"), "Edit").performClick();
+        labelled(row("Chennai, Tamil Nadu"), "Edit").performClick();
         ShadowActivity.IntentForResult edit = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(AddressActivity.class.getName(), edit.intent.getComponent().getClassName());
 
         AddressActivity form = Robolectric.buildActivity(AddressActivity.class, edit.intent).setup().get();
         EditText flat = form.findViewById(R.id.et_flat_no_office_floor);
         // the saved address fills the form; the map settles on it and the address there is found
-        waitFor(() -> "12 Lake View".contentEquals(flat.getText())
-                && "MG Road, Bengaluru, Karnataka 560001, India".contentEquals(((TextView) form.findViewById(R.id.tv_auto_detected_location)).getText())
-                && "Karnataka".contentEquals(((EditText) form.findViewById(R.id.et_state)).getText()));
-        flat.setText("14 Lake View");
+        waitFor(() -> "4 Beach Lane".contentEquals(flat.getText())
+                && "Parrys, Chennai, Tamil Nadu 600001, India".contentEquals(((TextView) form.findViewById(R.id.tv_auto_detected_location)).getText())
+                && "Tamil Nadu".contentEquals(((EditText) form.findViewById(R.id.et_state)).getText()));
+        flat.setText("6 Beach Lane");
         click(form, "Save address");
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(form).getResultCode());
-        assertEquals("14 Lake View", State.table("oc_addresses", "aid").get(501).get("fn").getAsString());
-        assertEquals(2, State.table("oc_addresses", "aid").get(501).get("at").getAsInt());
+        assertEquals("6 Beach Lane", State.table("oc_addresses", "aid").get(502).get("fn").getAsString());
+        assertEquals(3, State.table("oc_addresses", "aid").get(502).get("at").getAsInt());
 
         Shadows.shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Shadows.shadowOf(form).getResultIntent());
-        waitFor(() -> shows(screen, "14 Lake View, MG Road, Bengaluru, Karnataka 560001"));
-        assertFalse(shows(screen, "12 Lake View"));
+        waitFor(() -> shows(screen, "6 Beach Lane, Parrys, Chennai, Tamil Nadu 600001"));
+        assertFalse(shows(screen, "4 Beach Lane"));
     }
 }
