@@ -116,8 +116,8 @@ public class HealthCheckRunTest {
                 "Stand-in Phone X", null, "560001", 31, 1, false);
         Intent start = shadowOf(product).getNextStartedActivity();
         DiagnoIntegartionLauncher launcher = Robolectric.buildActivity(DiagnoIntegartionLauncher.class, start).setup().get();
-        waitFor(() -> dialogSaying(launcher, "Home permission description") != null);
-        dialogSaying(launcher, "Home permission description").findViewById(android.R.id.button2).performClick(); // "Proceed"
+        waitFor(() -> dialogSaying(launcher, "The tests need these permissions to check your phone") != null);
+        dialogSaying(launcher, "The tests need these permissions to check your phone").findViewById(android.R.id.button2).performClick(); // "Proceed"
         ShadowLooper.idleMainLooper();
         return launcher;
     }
@@ -198,7 +198,7 @@ public class HealthCheckRunTest {
         answer(launcher, PackageManager.PERMISSION_GRANTED);
         ShadowToast.reset();
         enterImei(launcher, "490154203237518"); // a valid IMEI the service knows under no product
-        waitFor(() -> "Enter valid imei".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Please enter a valid IMEI".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ExchangeHost.find(launcher.getWindow().getDecorView(), EditText.class) != null);
         assertTrue(State.table("diagnose_registrations").all().isEmpty());
         assertFalse(launcher.isFinishing());
@@ -209,8 +209,8 @@ public class HealthCheckRunTest {
         DiagnoIntegartionLauncher launcher = openLauncher();
         answer(launcher, PackageManager.PERMISSION_DENIED);
         // no rationale would show: only the app's settings can grant them now
-        waitFor(() -> dialogSaying(launcher, "Home allow from setting") != null);
-        dialogSaying(launcher, "Home allow from setting").findViewById(android.R.id.button1).performClick();
+        waitFor(() -> dialogSaying(launcher, "Allow from settings") != null);
+        dialogSaying(launcher, "Allow from settings").findViewById(android.R.id.button1).performClick();
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult settings = shadowOf(launcher).getNextStartedActivityForResult();
         while (settings.requestCode != 12) settings = shadowOf(launcher).getNextStartedActivityForResult();

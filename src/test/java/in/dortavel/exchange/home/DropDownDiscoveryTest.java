@@ -89,12 +89,12 @@ public class DropDownDiscoveryTest {
                 (in.dortavel.discovery.product.response.ParentVariantResponse v) -> v.getProductVariantName(), "4 GB / 64 GB");
 
         continueWith(home, "");
-        waitFor(() -> shows(home, "Imie cant empty"));
+        waitFor(() -> shows(home, "Please enter the IMEI"));
         continueWith(home, "35988103031435");
-        waitFor(() -> shows(home, "Imei invalid"));
+        waitFor(() -> shows(home, "This IMEI is not valid"));
         // the other variant's IMEI
         continueWith(home, "359881030314364");
-        waitFor(() -> shows(home, "Imei not match"));
+        waitFor(() -> shows(home, "The IMEI does not match this device"));
 
         continueWith(home, "359881030314356");
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
@@ -108,7 +108,7 @@ public class DropDownDiscoveryTest {
         HomeActivity home = HomeHost.openHome();
         pick(home.findViewById(R.id.spinner_brand), (Brand b) -> b.getBrandName(), "Nokiva");
         continueWith(home, "359881030314356");
-        waitFor(() -> shows(home, "Discovery select model"));
+        waitFor(() -> shows(home, "Please select a model"));
         assertEquals(null, shadowOf(home).peekNextStartedActivity());
     }
 }

@@ -73,7 +73,7 @@ public class HealthTestPermissionsTest {
         card.performClick();
         ShadowLooper.idleMainLooper();
         // why the test needs them, then on to the system's request
-        Dialog why = awaitDialog(home, "Home permission description");
+        Dialog why = awaitDialog(home, "The tests need these permissions to check your phone");
         why.findViewById(android.R.id.button2).performClick(); // "Proceed"
         ShadowLooper.idleMainLooper();
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
@@ -93,8 +93,8 @@ public class HealthTestPermissionsTest {
         HomeActivity home = HomeHost.openHome();
         deny(home, askForPermissions(home));
         // no rationale would show for any of them: only the settings page can grant them now
-        Dialog settings = awaitDialog(home, "Home allow from setting");
-        settings.findViewById(android.R.id.button1).performClick(); // "Home grant"
+        Dialog settings = awaitDialog(home, "Allow from settings");
+        settings.findViewById(android.R.id.button1).performClick(); // "Grant"
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", next.getAction());
@@ -111,8 +111,8 @@ public class HealthTestPermissionsTest {
         int[] answers = {0, 0, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, 0};
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
         ShadowLooper.idleMainLooper();
-        Dialog again = awaitDialog(home, "Permission to run test");
-        again.findViewById(android.R.id.button1).performClick(); // "Home allow"
+        Dialog again = awaitDialog(home, "Please allow these permissions to run the tests");
+        again.findViewById(android.R.id.button1).performClick(); // "Allow"
         ShadowLooper.idleMainLooper();
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
                 shadowOf(home).getLastRequestedPermission().requestedPermissions);

@@ -105,7 +105,7 @@ public class HomeDashboardTest {
             HomeHost.waitShows(home, "Sell Phone");
 
             home.onBackPressed();
-            assertEquals("Home again exit", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals("Press back again to exit", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             // too late for the second press: it only warns again
             ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
             home.onBackPressed();

@@ -58,7 +58,7 @@ public class ImeiDialogFragmentTest {
     public void onlyFifteenOrSixteenCharactersGoOnToVerification() {
         for (String wrong : new String[]{"35693803564380", "35693803564380912", ""}) {
             submit(wrong);
-            assertEquals(wrong, "Enter valid imei", ShadowToast.getTextOfLatestToast());
+            assertEquals(wrong, "Please enter a valid IMEI", ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.isAdded());
         }
         assertTrue(accepted.isEmpty());

@@ -104,17 +104,17 @@ public class RetryPddTest {
                 .getChildFragmentManager().findFragmentById(R.id.diagnose_container).requireView();
         mirror.findViewById(R.id.btn_diagnose_start).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(ExchangeHost.shows(diagno, "Mirror test fail"));
+        assertTrue(ExchangeHost.shows(diagno, "Mirror test failed"));
         mirror.findViewById(R.id.tv_skip_to_next).performClick();
 
         // The score card counts the mirror check alone: the list's other tests did not run.
-        ExchangeHost.waitFor(() -> ExchangeHost.withText(diagno, "Pdd re evaluate") != null);
+        ExchangeHost.waitFor(() -> ExchangeHost.withText(diagno, "Re-evaluate") != null);
         View result = diagno.findViewById(R.id.current_result);
         assertEquals("00", ((TextView) result.findViewById(R.id.pass_stat).findViewById(R.id.count)).getText().toString());
         assertEquals("01", ((TextView) result.findViewById(R.id.fail_stat).findViewById(R.id.count)).getText().toString());
 
-        ExchangeHost.click(diagno, "Pdd re evaluate");
-        ExchangeHost.waitFor(() -> ExchangeHost.withText(diagno, "Pdd pending") != null);
+        ExchangeHost.click(diagno, "Re-evaluate");
+        ExchangeHost.waitFor(() -> ExchangeHost.withText(diagno, "Re-evaluation pending") != null);
         assertEquals("PENDING", State.table("diagnose_reports").get(report).get("pddStatus").getAsString());
     }
 }

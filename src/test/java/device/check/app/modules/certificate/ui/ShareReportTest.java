@@ -47,7 +47,7 @@ public class ShareReportTest {
 
         withText(root, "Share").performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("Empty contact list", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your contact list is empty", ShadowToast.getTextOfLatestToast());
 
         for (int i = 0; i < 3; i++) {
             withText(root, "Add number").performClick();

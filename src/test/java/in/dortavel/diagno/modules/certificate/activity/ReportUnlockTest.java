@@ -48,7 +48,7 @@ public class ReportUnlockTest {
         payThroughThePage(screen);
 
         waitFor(screen::isFinishing);
-        assertEquals("Payment not success", ShadowToast.getTextOfLatestToast());
+        assertEquals("The payment was not successful", ShadowToast.getTextOfLatestToast());
         assertEquals("PENDING", State.table("diagnose_reports").get(id).get("paymentStatus").getAsString());
     }
 

@@ -66,7 +66,7 @@ public class ReactivateReportTest {
         Fragment scoreCard = home.getSupportFragmentManager().findFragmentByTag(InstantFragmentTestResult.class.getName());
         DialogFragment[] ask = new DialogFragment[1];
         waitFor(() -> (ask[0] = (DialogFragment) scoreCard.getChildFragmentManager().getFragments().get(0)).getDialog() != null);
-        withText(ask[0].getDialog().getWindow().getDecorView(), "Show continue").performClick();
+        withText(ask[0].getDialog().getWindow().getDecorView(), "Continue").performClick();
 
         waitFor(() -> State.table("diagnose_reports").get(old).get("healthScore").getAsInt() == 100);
         assertEquals("PQ901", State.table("diagnose_reports").get(old).get("quoteId").getAsString());

@@ -89,7 +89,7 @@ public class LiveCallTest {
         // No call within the 20 s: the test fails.
         ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
         assertTrue(ExchangeHost.shows(diagno, "Oh no"));
-        assertTrue(ExchangeHost.shows(diagno, "Live call fail msg"));
+        assertTrue(ExchangeHost.shows(diagno, "The call could not be made"));
 
         // Try again; this time the IVR's call rings within the wait, and the test passes.
         test().findViewById(R.id.tv_try_again).performClick();

@@ -129,7 +129,7 @@ public class SemiAutoTestsTest {
             assertEquals("heading " + heading, heading == 200, compass.isFinishing());
         }
         answer(compass);
-        assertEquals("Great / Compass pass msg", shown(fragment));
+        assertEquals("Great / The compass works", shown(fragment));
     }
 
     @Test
@@ -153,14 +153,14 @@ public class SemiAutoTestsTest {
         // A quiet room (about 29 dB) stays under the test's 60: the screen offers to retry.
         mic.record();
         assertFalse(mic.screen.isFinishing());
-        assertTrue(AppHost.visibleText(mic.dialog().getWindow().getDecorView()).contains("Otex mic alert title"));
+        assertTrue(AppHost.visibleText(mic.dialog().getWindow().getDecorView()).contains("Microphone test"));
 
         // Speaking up (about 69 dB) passes.
         level[0] = 10000;
         mic.dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         mic.record();
         answer(mic.screen);
-        assertEquals("Great / Mic pass msg", shown(fragment));
+        assertEquals("Great / The microphone works", shown(fragment));
     }
 
     /** The mic screen: it starts recording a moment after it opens and decides when its time is up. */
@@ -198,7 +198,7 @@ public class SemiAutoTestsTest {
         read(proximity, 5f);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         answer(screen);
-        assertEquals("Oh no / Proximity fail msg", shown(fragment));
+        assertEquals("Oh no / The proximity sensor did not respond", shown(fragment));
 
         // Try again: far, a hand over the sensor (near), far again.
         screen = tap(fragment, R.id.tv_try_again);
@@ -207,6 +207,6 @@ public class SemiAutoTestsTest {
         assertFalse(screen.isFinishing());
         read(proximity, 5f);
         answer(screen);
-        assertEquals("Great / Proximity pass msg", shown(fragment));
+        assertEquals("Great / The proximity sensor works", shown(fragment));
     }
 }
