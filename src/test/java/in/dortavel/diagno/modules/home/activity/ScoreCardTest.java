@@ -59,7 +59,7 @@ public class ScoreCardTest {
         List<String> card = AppHost.visibleText(home);
         assertTrue(card.toString(), card.contains("80"));
         assertTrue(card.toString(), card.contains("04") && card.contains("01"));
-        assertTrue(card.toString(), card.stream().anyMatch(t -> t.startsWith("Total test run") && t.endsWith("5")));
+        assertTrue(card.toString(), card.stream().anyMatch(t -> t.startsWith("Total tests run") && t.endsWith("5")));
         assertEquals(1, State.table("diagnose_reports").all().size());
         assertEquals("PQ900", State.table("diagnose_reports").all().get(0).get("quoteId").getAsString());
 
