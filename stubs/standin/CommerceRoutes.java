@@ -869,7 +869,7 @@ final class CommerceRoutes {
             d.put("cart_sub_total", String.valueOf(total));
             d.put("item_total", String.valueOf(total));
             d.put("cart_total", String.valueOf(total));
-            d.put("shippingHandlingPrice", "0");
+            d.put("Shipping & Handling Price", "0");
             d.put("total_tax", "0");
             d.put("deliverable_mode", "home_delivery");
             return data(d);
@@ -1123,7 +1123,10 @@ final class CommerceRoutes {
 
     private static Response gatewayReport(Request req, String orderId, boolean paid) {
         JsonObject order = orderId == null ? null : State.table("shop_orders").get(orderId);
-        if (order == null) {
+        String userId = req.param("user_id");
+        // Only the order's own customer reports on it; PayU's report names no customer, so it can
+        // only fail the order.
+        if (order == null || (paid || userId != null) && !s(order, "user_id").equals(userId)) {
             return common(false, "Order not found.");
         }
         if (!paid) {
@@ -1248,6 +1251,7 @@ final class CommerceRoutes {
                 return common(false, "Please select a rating.");
             }
             State.table("shop_orders").set(s(o, "order_id"), "review", req.require("review"));
+            State.table("shop_orders").set(s(o, "order_id"), "rating", req.require("rating"));
             return common(true, "Thank you for your review.");
         });
     }

@@ -187,8 +187,8 @@ public class SavedItemLayoutBindingImpl extends SavedItemLayoutBinding implement
                 dataItemGetName = dataItem.getName();
             }
 
-            // read dataItem.productStatus.equals('1')
-            productStatusIsOne = (dataItemGetProductStatus != null) ? (dataItemGetProductStatus.equals('1')) : false;
+            // read dataItem.productStatus.equals("1")
+            productStatusIsOne = (dataItemGetProductStatus != null) ? (dataItemGetProductStatus.equals("1")) : false;
 
             if ((dirtyFlags & 6L) != 0) {
                 if (productStatusIsOne) {

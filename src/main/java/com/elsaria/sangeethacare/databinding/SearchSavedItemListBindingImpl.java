@@ -195,8 +195,8 @@ public class SearchSavedItemListBindingImpl extends SearchSavedItemListBinding i
                 }
 
                 if (savedItemProductStatus != null) {
-                    // read savedItem.productStatus.equals('1')
-                    productStatusJavaLangStringR1Int1010 = savedItemProductStatus.equals('1');
+                    // read savedItem.productStatus.equals("1")
+                    productStatusJavaLangStringR1Int1010 = savedItemProductStatus.equals("1");
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(productStatusJavaLangStringR1Int1010) {
@@ -221,7 +221,7 @@ public class SearchSavedItemListBindingImpl extends SearchSavedItemListBinding i
                 }
             }
 
-                // read productStatus.equals('1') ? GONE : VISIBLE
+                // read productStatus.equals("1") ? GONE : VISIBLE
                 specialPriceTvVISIBLESpecialPriceTvGONE1 = ((productStatusJavaLangStringR1Int1010) ? (View.GONE) : (View.VISIBLE));
                 // read TextUtils.isEmpty(savedItem.specialPrice) ? GONE : VISIBLE
                 specialPriceTvVISIBLESpecialPriceTvGONE = ((specialPriceTvJavaLangStringSpecialPriceTvEmpty) ? (View.GONE) : (View.VISIBLE));

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import java.lang.ref.WeakReference;
 
 /**
- * Runs once a login is saved: prepares the signed-in user's local data off the main thread, then
+ * Runs once a login is saved: it prepares no local data (its background step is empty); it
  * closes the login progress and opens home.
  */
 public class CreateTable extends AsyncTask<Void, Void, Void> {

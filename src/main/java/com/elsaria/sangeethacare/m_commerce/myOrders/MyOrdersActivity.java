@@ -53,6 +53,7 @@ public class MyOrdersActivity extends AppCompatActivity implements CancelOrderIn
                     Toast.makeText(MyOrdersActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     if (response.isStatus()) {
                         order.clear();
+                        myOrderAdapter.notifyDataSetChanged();
                         getMyOrders(0);
                     }
                 });

@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.bankMoratarium.bankWebActivity;
+import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.home.ui.adapter.BannerAdapter;
 import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
@@ -72,7 +75,7 @@ public class HomeFeedPiecesTest {
 
         Intent product = tapBanner(host, adapter, 0);
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals("PC0101", product.getStringExtra("product_code"));
+        assertEquals("SMG-A55-8-128", product.getStringExtra("product_code"));
         assertEquals("single", product.getStringExtra("viewAll"));
 
         Intent listing = tapBanner(host, adapter, 1);
@@ -82,8 +85,13 @@ public class HomeFeedPiecesTest {
         assertEquals("5000", price.getString("min"));
         assertEquals("15000", price.getString("max"));
         JSONArray attributes = new JSONArray(listing.getStringExtra("attribute_filter"));
-        assertEquals("7", attributes.getJSONObject(0).getString("attributeId"));
+        assertEquals("ram", attributes.getJSONObject(0).getString("attributeId"));
         assertEquals(2, attributes.getJSONObject(0).getJSONArray("value").length());
+        // the deal lists the phones under 15000 with that memory
+        Activity deal = AppHost.open(listing);
+        RecyclerView phones = deal.findViewById(R.id.allBrands);
+        Wait.until("the deal's phones", () -> phones.getAdapter() != null
+                && phones.getAdapter().getItemCount() == 1);
 
         Intent promoter = tapBanner(host, adapter, 2);
         assertEquals(bankWebActivity.class.getName(), promoter.getComponent().getClassName());

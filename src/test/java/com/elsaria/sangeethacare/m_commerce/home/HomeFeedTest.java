@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -74,13 +75,13 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void theFeedLoadsAndItsCardsOpenTheirScreens() {
+    public void theFeedLoadsAndItsCardsOpenTheirScreens() throws Exception {
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));
         HomeActivity home = openHome();
         SliderView slider = home.findViewById(R.id.imageSlider);
         ViewPager sliderPages = (ViewPager) slider.getChildAt(0);
         ViewPager offers = home.findViewById(R.id.vpOffers);
-        Wait.until("the feed", () -> AppHost.visibleText(home).contains("Galaxy M14")
+        Wait.until("the feed", () -> AppHost.visibleText(home).contains("Samsung Galaxy A55 8GB 128GB")
                 && sliderPages.getAdapter() != null && offers.getAdapter() != null
                 && home.findViewById(R.id.OfferFrame).isShown());
 
@@ -98,7 +99,9 @@ public class HomeFeedTest {
         products.getChildAt(0).findViewById(R.id.product_image).performClick();
         Intent product = next(home);
         assertOpens(ProductDetailsActivity.class, product);
-        assertEquals("PC0101", product.getStringExtra("product_code"));
+        assertEquals("SMG-A55-8-128", product.getStringExtra("product_code"));
+        Activity page = AppHost.open(product);
+        Wait.until("the product page", () -> AppHost.visibleText(page).contains("Samsung Galaxy A55 8GB 128GB"));
 
         // the slider's banners: a store page in the app, a link in the browser
         assertOpens(bankWebActivity.class, tapSliderBanner(home, sliderPages, 0));
@@ -126,7 +129,7 @@ public class HomeFeedTest {
     @Test
     public void aGuestsCardsOpenTheInfoPagesAndClaimsAskForLogin() throws Exception {
         HomeActivity home = openHome();
-        Wait.until("the feed", () -> AppHost.visibleText(home).contains("Galaxy M14"));
+        Wait.until("the feed", () -> AppHost.visibleText(home).contains("Samsung Galaxy A55 8GB 128GB"));
         home.findViewById(R.id.pp_learn_more_btn).performClick();
         Intent price = next(home);
         assertOpens(PricePrtectionActivity.class, price);

@@ -1,6 +1,7 @@
 package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -77,6 +78,7 @@ public class CartTest {
                 && savedBinding.recyclerView.getAdapter().getItemCount() == 1
                 && "1".contentEquals(savedBinding.toolbarCart.cartText.getText()));
         Shop.layOut(savedBinding.recyclerView);
+        assertFalse(AppHost.visibleText(savedList).contains(savedList.getString(R.string.out_of_stock)));
         SavedItemLayoutBinding savedRow = Shop.binding(savedBinding.recyclerView.getChildAt(0));
         savedRow.saveForLater.performClick();
         Screens.waitForScreen(savedList, CartListActivity.class);

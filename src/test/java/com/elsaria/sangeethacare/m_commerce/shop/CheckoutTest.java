@@ -57,6 +57,7 @@ public class CheckoutTest {
         OrderSummery order = summary.getParcelableExtra("order_summery");
         assertNotNull(order);
         assertEquals("19999", order.getData().getCartTotal());
+        assertEquals("0", order.getData().getShippingHandlingPrice());
         assertEquals("Samsung Galaxy M35 6GB 128GB", order.getData().getCartData().get(0).getName());
     }
 

@@ -1,6 +1,7 @@
 package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertNotNull;
@@ -22,11 +23,14 @@ import com.elsaria.sangeethacare.m_commerce.model.paymentProcessPaytm.PaymentPro
 import com.elsaria.sangeethacare.m_commerce.model.paymentProcessPelneNix.PaymentProcessPelneNix;
 import com.elsaria.sangeethacare.m_commerce.model.paymentProcessZestMoney.PaymentProcessZest;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressViewModel;
+import com.elsaria.sangeethacare.m_commerce.payment.PaymentEndpoint;
 import com.elsaria.sangeethacare.m_commerce.payment.PelnenixPaymentActivity;
 import com.elsaria.sangeethacare.m_commerce.payment.ZestMoneyProcessActivity;
+import com.elsaria.sangeethacare.m_commerce.payment.payU.payUEndpoint;
 import com.elsaria.sangeethacare.m_commerce.payment.payU.payUProcessActivity;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionViewModel;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
+import com.elsaria.sangeethacare.m_commerce.retrofit.APIClient;
 import com.pelnenix.sdk.PinePGPaymentActivity;
 
 import org.junit.Before;
@@ -93,12 +97,17 @@ public class GatewayPaymentTest {
     }
 
     @Test
-    public void aPayUPaymentLeftUnfinishedIsReportedAndTheOrderStaysUnpaid() {
+    public void aPayUPaymentLeftUnfinishedIsReportedAndTheOrderStaysUnpaid() throws Exception {
         checkoutOnePhone();
         PaymentProcessForm start = await("payment started", new PaymentOptionViewModel()
                 .payUProcess(USER, "payu", "home_delivery", "0", "", ""));
         assertTrue(start.isStatus());
         String orderId = start.getData().getFormData().get("txnid");
+        assertEquals("Payment Pending", orderStatus(orderId));
+        // a success report of another customer, or PayU's that names none, is refused
+        assertFalse(APIClient.getClient().create(PaymentEndpoint.class)
+                .sendId("REG1002", orderId, "pay_1", "success").execute().body().isStatus());
+        assertFalse(APIClient.getClient().create(payUEndpoint.class).sendId(orderId, "success").execute().body().isStatus());
         assertEquals("Payment Pending", orderStatus(orderId));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), payUProcessActivity.class)

@@ -14,6 +14,7 @@ import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressViewModel;
 import com.elsaria.sangeethacare.m_commerce.myOrders.MyOrdersActivity;
+import com.elsaria.sangeethacare.m_commerce.orderDtails.OrderDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionViewModel;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
 
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job 11: my orders, newest first; cancelling needs a reason and stays cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +74,21 @@ public class MyOrdersTest {
         Wait.until("cancelled", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Your order has been cancelled.", Screens.toast());
         assertEquals("Cancelled", standin.State.table("shop_orders").get(placed).get("order_status").getAsString());
+        // while the list reloads, the rows it still shows can be tapped
+        Runnable release = standin.StandIn.hold();
+        try {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                list.getChildAt(i).findViewById(R.id.viewDetails).performClick();
+            }
+        } finally {
+            release.run();
+        }
+        Wait.until("the list anew", () -> {
+            Shop.layOut(list);
+            return AppHost.visibleText(list).contains("Cancelled");
+        });
+        list.getChildAt(0).findViewById(R.id.viewDetails).performClick();
+        assertEquals(placed, Screens.waitForScreen(orders, OrderDetailsActivity.class).getStringExtra("order_id"));
     }
 }

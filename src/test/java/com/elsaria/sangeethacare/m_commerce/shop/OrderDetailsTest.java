@@ -79,6 +79,7 @@ public class OrderDetailsTest {
         Wait.until("review sent", () -> "Thank you for your review.".equals(Screens.toast()));
         assertEquals("Fast delivery, phone works well.",
                 standin.State.table("shop_orders").get("SO4001").get("review").getAsString());
+        assertEquals("4", standin.State.table("shop_orders").get("SO4001").get("rating").getAsString());
         Wait.until("reloaded", () -> details.findViewById(R.id.txtReviewAdded).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, rate.getVisibility());
         assertFalse(dialog.isShowing());

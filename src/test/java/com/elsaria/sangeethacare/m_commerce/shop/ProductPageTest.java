@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.cart.CartListActivity;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
+import com.elsaria.sangeethacare.m_commerce.productDetails.AllReviewsActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.rateProduct.RateProductActivity;
 import com.elsaria.sangeethacare.m_commerce.retrofit.APIClient;
@@ -74,11 +76,16 @@ public class ProductPageTest {
     }
 
     @Test
-    public void showsTheProductAndAddsItToTheCartOrBuysItNowOnceLoggedIn() {
+    public void showsTheProductAndAddsItToTheCartOrBuysItNowOnceLoggedIn() throws Exception {
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));
         ProductDetailsActivity page = open("SMG-A55-8-128");
         List<String> shown = AppHost.visibleText(page);
         assertTrue(shown.toString(), shown.contains("Samsung Galaxy A55 8GB 128GB"));
+
+        // all reviews lists the review that the page shows
+        Screens.click(page, R.id.all_review);
+        Activity reviews = AppHost.open(Screens.waitForScreen(page, AllReviewsActivity.class));
+        Wait.until("the reviews", () -> AppHost.visibleText(reviews).contains("Battery lasts two days."));
 
         Screens.click(page, R.id.add_to_btn);
         Intent cart = Screens.waitForScreen(page, CartListActivity.class);
