@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.databinding.ActivityMyCartBinding;
 import com.elsaria.sangeethacare.databinding.ActivityMyWishListBinding;
 import com.elsaria.sangeethacare.databinding.ActivitySaveForLaterBinding;

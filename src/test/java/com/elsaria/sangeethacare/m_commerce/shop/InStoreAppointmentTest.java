@@ -2,12 +2,14 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -21,7 +23,11 @@ import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.productDetails.appointmentBooking.InStoreAppointment;
+import com.elsaria.sangeethacare.m_commerce.retrofit.APIClient;
 import com.google.gson.JsonObject;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+
+import standin.StandIn;
 
 /** Job 9, in-store appointment: the form's checks in the screen's order, then the store's confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +87,27 @@ public class InStoreAppointmentTest {
         Shop.pick(form, R.id.edtModelSelect, "Galaxy A55");
         submitAndExpect(form, "Please select a valid date to proceed.");
 
+        // another brand, and the model picker opened before its models have come: a model that
+        // the picker lists is kept once ticked
+        Shop.pick(form, R.id.edtMakeSelect, "Samsung");
+        Runnable release = StandIn.hold();
+        Shop.pick(form, R.id.edtMakeSelect, "Apple");
+        Screens.click(form, R.id.edtModelSelect);
+        Dialog early = ShadowDialog.getLatestDialog();
+        release.run();
+        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
+        Wait.until("the models", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        RecyclerView listed = early.findViewById(R.id.recyclerMobiles);
+        Shop.layOut(listed);
+        String ticked = listed.getChildCount() == 0 ? "" : "iPhone 15";
+        for (int i = 0; i < listed.getChildCount(); i++) {
+            listed.getChildAt(i).findViewById(R.id.txtMobileName).performClick();
+        }
+        early.findViewById(R.id.confirmView).performClick();
+        assertEquals(ticked, ((TextView) form.findViewById(R.id.edtModelSelect)).getText().toString());
+        Shop.pick(form, R.id.edtModelSelect, "iPhone 15");
+        submitAndExpect(form, "Please select a valid date to proceed.");
+
         Screens.click(form, R.id.DateBookAppointment);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 11, 20);
@@ -111,7 +140,7 @@ public class InStoreAppointmentTest {
         JsonObject visit = booked.get(0);
         assertEquals("1", visit.get("appointment_type").getAsString());
         assertEquals("S1", visit.get("store_id").getAsString());
-        assertEquals("Galaxy A55", visit.get("model_name").getAsString());
+        assertEquals("iPhone 15", visit.get("model_name").getAsString());
         assertEquals("20-12-2026", visit.get("appointment_date").getAsString());
         assertEquals("03:30 PM", visit.get("appointment_time").getAsString());
     }

@@ -696,7 +696,7 @@ public class InStoreAppointment extends AppCompatActivity implements BookingView
                 h.setSelected(false);
                 modelKeyPairs.add(h);
             }
-            // Same sharing for models: the model dialog reads modelList itself.
+            // Same sharing for models: the model dialog opens on modelList as it is then.
             modelDialogItems = modelList;
             modelAdapter.notifyDataSetChanged();
             getUserModel();

@@ -560,8 +560,8 @@ public class VirtualAssistant extends AppCompatActivity implements AdapterView.O
                 keyPairBoolData.setSelected(false);
                 makeKeyPairs.add(keyPairBoolData);
             }
-            // makeItems now aliases makeList, so later changes to makeList show up in the make
-            // dialog.
+            // makeItems now aliases makeList, so later changes to makeList show up in the next make
+            // dialog opened.
             makeItems = makeList;
             makeAdapter.notifyDataSetChanged();
             // Runs after the list is filled, so the intent's make can be matched. A match triggers

@@ -28,11 +28,13 @@ public class MobileRecyclerAdapter extends RecyclerView.Adapter<MobileRecyclerAd
     Context context;
 
     /**
-     * The caller's list becomes the displayed list and is cleared and refilled by every filter
-     * pass. exampleListFull is a separate copy that always keeps every item.
+     * The displayed list is a copy of the caller's list as it is now (a list the caller fills
+     * later would show rows that exampleListFull lacks, whose ticks getSelected never sees); every
+     * filter pass clears and refills it. exampleListFull is a separate copy that always keeps
+     * every item.
      */
     public MobileRecyclerAdapter(Context cxt,List<ModelItem> exampleList){
-        this.exampleList=exampleList;
+        this.exampleList=new ArrayList<>(exampleList);
         context=cxt;
         exampleListFull=new ArrayList<>(exampleList);
     }
@@ -93,7 +95,7 @@ public class MobileRecyclerAdapter extends RecyclerView.Adapter<MobileRecyclerAd
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Replaces the contents of the shown list in place, so the caller's list changes too.
+            // Replaces the contents of the shown list in place.
             exampleList.clear();
             exampleList.addAll((List)results.values);
             notifyDataSetChanged();
