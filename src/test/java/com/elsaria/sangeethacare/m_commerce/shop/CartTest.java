@@ -1,6 +1,7 @@
 package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.databinding.ActivityMyCartBinding;
 import com.elsaria.sangeethacare.databinding.ActivityMyWishListBinding;
 import com.elsaria.sangeethacare.databinding.ActivitySaveForLaterBinding;
@@ -77,6 +79,7 @@ public class CartTest {
                 && savedBinding.recyclerView.getAdapter().getItemCount() == 1
                 && "1".contentEquals(savedBinding.toolbarCart.cartText.getText()));
         Shop.layOut(savedBinding.recyclerView);
+        assertFalse(AppHost.visibleText(savedList).contains(savedList.getString(R.string.out_of_stock)));
         SavedItemLayoutBinding savedRow = Shop.binding(savedBinding.recyclerView.getChildAt(0));
         savedRow.saveForLater.performClick();
         Screens.waitForScreen(savedList, CartListActivity.class);
