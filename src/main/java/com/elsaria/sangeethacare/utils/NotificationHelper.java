@@ -549,10 +549,10 @@ public class NotificationHelper {
         smallView.setTextViewText(R.id.content_text, message);
 
         // Plain tap opens ClaimFeedbackActivity with the claim id, as the button's broadcast path
-        // does; UPDATE_CURRENT puts this claim's id on a tap intent left by an earlier one.
+        // does; the notification's id as request code keeps each claim's tap intent its own.
         Intent i = new Intent(context, ClaimFeedbackActivity.class);
         i.putExtra("CLAIM_ID", claimID);
-        PendingIntent defaultTapIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent defaultTapIntent = PendingIntent.getActivity(context, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT);
         // build the notification
         notificationBuilder.setSmallIcon(R.drawable.ic_notif_logo)
                 .setContentTitle(title)

@@ -99,6 +99,21 @@ public class NotificationServiceTest {
     }
 
     @Test
+    public void eachClaimNotificationsTapOpensItsOwnClaim() throws Exception {
+        for (String claim : new String[]{"DP0901", "DP0902"}) {
+            push("image", "", "title", "Claim " + claim, "action", "activity", "message",
+                    "{\"action\":\"claim\",\"claim_id\":\"" + claim + "\",\"is_approved\":true,\"message\":\"Approved\"}");
+        }
+        assertEquals(2, posted().size());
+        for (Notification notification : posted()) {
+            notification.contentIntent.send();
+            Intent claim = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)),
+                    "Claim " + claim.getStringExtra("CLAIM_ID"));
+        }
+    }
+
+    @Test
     public void anOfferPushOpensTheShopsOffers() throws Exception {
         push("image", "http://localhost:8089/images/festive-offer.png", "title", "Festive offers",
                 "message", "New coupons for you", "action", "offer", "displayName", "Offers");
