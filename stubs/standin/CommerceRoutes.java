@@ -310,7 +310,7 @@ final class CommerceRoutes {
             details.put("share_link", "https://www.shop.example/product/" + s(p, "slug"));
             details.put("is_wishlist", wished(userId, p) ? 1 : 0);
             details.put("is_wishlisted", wished(userId, p) ? "1" : "0");
-            details.put("show_price", "0");
+            details.put("show_price", String.valueOf(price(p)));
             details.put("price_text", "");
             details.put("show_modal", "0");
             details.put("show_modal1", "0");
@@ -1164,6 +1164,9 @@ final class CommerceRoutes {
             item.addProperty("order_status", s(o, "order_status"));
             item.addProperty("total_price", s(item, "total_amount"));
             item.addProperty("unit_price", s(item, "price"));
+            // the row's "Total Price": what the order charged for the item (selling price x quantity)
+            String selling = s(item, "special_price").isEmpty() ? s(item, "price") : s(item, "special_price");
+            item.addProperty("price", String.valueOf(num(selling) * num(s(item, "quantity"))));
             item.addProperty("product_stock_status", s(item, "stock_status"));
             items.add(item);
         }

@@ -249,8 +249,8 @@ final class HostRoutes {
         s.get("/pages/{name}", req -> Response.bytes("text/html; charset=utf-8",
                 ("<html><body><h3>" + req.pathParam("name").replace('-', ' ')
                         + "</h3><p>Offers in our stores this week.</p></body></html>").getBytes("UTF-8")));
-        // The category rows; a logged-in customer's wish-listed products (table "wishlist": user_id,
-        // product_id) come back marked.
+        // The category rows; a logged-in customer's wish-listed products (the shop's table
+        // "shop_wishlist": user_id, product_id) come back marked.
         s.post("/api-home-index-data", req -> {
             String userId = req.param("user_id");
             JsonElement rows = section("index_data");
@@ -260,7 +260,7 @@ final class HostRoutes {
             for (JsonElement row : rows.getAsJsonArray()) {
                 for (JsonElement product : row.getAsJsonObject().getAsJsonArray("brandData")) {
                     JsonObject p = product.getAsJsonObject();
-                    boolean listed = userId != null && !userId.isEmpty() && State.table("wishlist")
+                    boolean listed = userId != null && !userId.isEmpty() && State.table("shop_wishlist")
                             .where(w -> userId.equals(str(w, "user_id", null)) && str(p, "id", "").equals(str(w, "product_id", null)))
                             .size() > 0;
                     p.addProperty("is_wishlist", listed ? 1 : 0);

@@ -103,6 +103,16 @@ public class HomeFeedTest {
         Activity page = AppHost.open(product);
         Wait.until("the product page", () -> AppHost.visibleText(page).contains("Samsung Galaxy A55 8GB 128GB"));
 
+        // its heart set, the feed shows it set when loaded again, and a tap there takes it off
+        products.getChildAt(0).findViewById(R.id.wish_list_image).performClick();
+        Wait.until("wish-listed", () -> standin.State.table("shop_wishlist").all().size() == 1);
+        HomeActivity again = openHome();
+        Wait.until("the feed again", () -> AppHost.visibleText(again).contains("Samsung Galaxy A55 8GB 128GB"));
+        RecyclerView rowsAgain = again.findViewById(R.id.main_recycler_view);
+        firstChildOfType(rowsAgain.getChildAt(0), RecyclerView.class).getChildAt(0)
+                .findViewById(R.id.wish_list_image).performClick();
+        Wait.until("taken off the wishlist", () -> standin.State.table("shop_wishlist").all().isEmpty());
+
         // the slider's banners: a store page in the app, a link in the browser
         assertOpens(bankWebActivity.class, tapSliderBanner(home, sliderPages, 0));
         Intent link = tapSliderBanner(home, sliderPages, 1);

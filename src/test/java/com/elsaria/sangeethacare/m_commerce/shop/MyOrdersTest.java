@@ -3,7 +3,9 @@ package com.elsaria.sangeethacare.m_commerce.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +55,7 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void listsTheOrdersAndCancelsOneOnlyWithAReason() {
+    public void listsTheOrdersAndCancelsOneOnlyWithAReason() throws Exception {
         String placed = placeOrder();
         MyOrdersActivity orders = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         RecyclerView list = orders.findViewById(R.id.order_recyclerView);
@@ -89,6 +91,13 @@ public class MyOrdersTest {
             return AppHost.visibleText(list).contains("Cancelled");
         });
         list.getChildAt(0).findViewById(R.id.viewDetails).performClick();
-        assertEquals(placed, Screens.waitForScreen(orders, OrderDetailsActivity.class).getStringExtra("order_id"));
+        Intent opened = Screens.waitForScreen(orders, OrderDetailsActivity.class);
+        assertEquals(placed, opened.getStringExtra("order_id"));
+        // its item's total is what the order charged: the selling price 29999, not the MRP 32999
+        Activity details = AppHost.open(opened);
+        Wait.until("the item's total", () -> {
+            Shop.layOut(details);
+            return AppHost.visibleText(details).contains("Total Price: \u20b9 29999");
+        });
     }
 }

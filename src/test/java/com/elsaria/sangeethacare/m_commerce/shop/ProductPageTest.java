@@ -81,6 +81,7 @@ public class ProductPageTest {
         ProductDetailsActivity page = open("SMG-A55-8-128");
         List<String> shown = AppHost.visibleText(page);
         assertTrue(shown.toString(), shown.contains("Samsung Galaxy A55 8GB 128GB"));
+        assertEquals("\u20B9 34999", ((TextView) page.findViewById(R.id.product_price)).getText().toString());
 
         // all reviews lists the review that the page shows
         Screens.click(page, R.id.all_review);
