@@ -44,13 +44,15 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.diagno.integration.DiagnoIntegartionLauncher;
 import in.dortavel.diagno.modules.home.activity.DiagnoHomeActivity;
 import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.instantdiagnose.model.ResultSummary;
 import standin.State;
 
 /**
  * Job 1, the health check as a product page starts it: the launcher asks for its permissions and
  * the IMEI, registers the device, and the diagnostics home runs the registration's test list
  * (auto batch, the vibration screen, the manual questions); the results leave encrypted and the
- * quote service reads which tests passed and failed.
+ * quote service reads which tests passed and failed. A host app runs a list of its own through
+ * OTExManager.getIntent, the library's call for it, and gets the results back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCheckRunTest {
@@ -191,6 +193,32 @@ public class HealthCheckRunTest {
         assertEquals("1", results.get("vib").getAsString());
         assertEquals("1", results.get("screen_ok").getAsString());
         assertEquals("0", results.get("buttons_ok").getAsString());
+    }
+
+    /** A host's own call (OTExManager.getIntent): the test screen runs its list and hands back the results. */
+    @Test
+    public void aHostsTestListRunsOnTheTestScreenAndItsResultsComeBack() {
+        List<DiagnoseContext> tests = OTExManager.Companion.getDiagnoseContextList("{\"tl\":[{\"tid\":\"manual_single_choice\","
+                + "\"tt\":\"Screen\",\"tm\":\"Is the screen free of cracks?\","
+                + "\"ed\":\"{\\\"qid\\\":\\\"screen_ok\\\",\\\"vr\\\":[\\\"1|Yes\\\",\\\"0|No\\\"],\\\"sis\\\":true}\"}]}");
+        Intent start = OTExManager.getInstance().getIntent(app, new ArrayList<>(tests), null);
+        DiagnoseTestActivity screen = Robolectric.buildActivity(DiagnoseTestActivity.class, start).setup().get();
+
+        waitFor(() -> shown(screen, R.id.continue_btn) != null);
+        assertTrue(ExchangeHost.shows(screen, "Is the screen free of cracks?"));
+        tap(ExchangeHost.withText(screen, "Yes"));
+        tap(screen.findViewById(R.id.continue_btn));
+        waitFor(() -> shown(screen, R.id.proceed_button) != null);
+        tap(screen.findViewById(R.id.proceed_button));
+
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertFalse(result.getStringExtra(DiagnoseTestActivity.Companion.getQUOTE_DATA()).isEmpty());
+        ArrayList<ResultSummary> summaries = result.getParcelableArrayListExtra(DiagnoseTestActivity.Companion.getTEST_RESULT());
+        assertEquals(1, summaries.size());
+        assertEquals("screen_ok", summaries.get(0).getDiagnoseId());
+        assertEquals(1, summaries.get(0).getState());
     }
 
     @Test

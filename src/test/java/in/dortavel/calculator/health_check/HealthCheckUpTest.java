@@ -10,17 +10,19 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.elsaria.sangeethacare.AppHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import in.dortavel.calculator.QuestionnaireActivity;
@@ -32,9 +34,10 @@ import standin.State;
 
 /**
  * Job 15: the calculator's older health check. Nothing in the tree starts it; it is opened by its
- * link (pincode "pn"): it finds the device and its product, runs the diagnostics engine in its own
- * container, then, as an instant app, shows the device's details and the summary of the results,
- * or, installed, asks the quote of the results and opens the calculator with it.
+ * link (https://dortavel.in/health-check, pincode "pn"): it finds the device and its product, runs
+ * the diagnostics engine in its own container, then, as an instant app, shows the device's details
+ * and the summary of the results, or, installed, asks the quote of the results and opens the
+ * calculator with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCheckUpTest {
@@ -53,9 +56,13 @@ public class HealthCheckUpTest {
         ExchangeHost.online();
     }
 
-    private HealthCheckUpActivity openLink() {
-        HealthCheckUpActivity screen = Robolectric.buildActivity(HealthCheckUpActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://dortavel.in/health-check?pn=560001"))).setup().get();
+    /** The link, as a browser hands it to the system: the app's manifest says which screen opens it. */
+    private HealthCheckUpActivity openLink() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dortavel.in/health-check?pn=560001"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        HealthCheckUpActivity screen = (HealthCheckUpActivity) AppHost.open(link);
         FragmentManager fm = screen.getSupportFragmentManager();
         waitFor(() -> fm.findFragmentById(R.id.main_diagnose_container) instanceof ExchangeManager);
         // the engine's score card once its tests ran; the user goes on
@@ -65,7 +72,7 @@ public class HealthCheckUpTest {
     }
 
     @Test
-    public void asAnInstantAppItShowsTheDeviceAndTheSummary() {
+    public void asAnInstantAppItShowsTheDeviceAndTheSummary() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.privateFlags |= ApplicationInfo.PRIVATE_FLAG_INSTANT;
         HealthCheckUpActivity screen = openLink();
@@ -78,7 +85,7 @@ public class HealthCheckUpTest {
     }
 
     @Test
-    public void installedItQuotesTheResultsAndOpensTheCalculator() {
+    public void installedItQuotesTheResultsAndOpensTheCalculator() throws Exception {
         HealthCheckUpActivity screen = openLink();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent calculator = shadowOf(screen).getNextStartedActivity();
