@@ -24,7 +24,8 @@ import java.util.TimeZone;
  *   (with a reason from the list) or rescheduled until it is picked up; a cancelled order stays
  *   cancelled.
  * - Payouts: the groups and modes of "oc_payment_groups"; a mode's offer adds its bonus percent to
- *   the amount. An account belongs to one customer and one mode.
+ *   the amount. An account belongs to one customer and one mode; a customer adds accounts to a
+ *   mode up to its limit ("al"), a bank account with its bank's name.
  * - Calls that name the licensed source are refused as in SdkRoutes (ExchangeRoutes.gated).
  */
 final class OrderRoutes {
@@ -249,6 +250,49 @@ final class OrderRoutes {
             JsonObject account = ownAccount(customer, Integer.parseInt(str(body, "cpid")));
             State.table("ex_quotes", "qid").set(quote.get("qid").getAsString(), "payoutAccount", account.get("id").getAsInt());
             return Response.json(status(1, "Payment mode selected"));
+        }));
+
+        // an account added to one of the modes: the account number or ID, and a bank account's bank
+        s.post("/v1/payment/add-account", gated(req -> {
+            String customer = ExchangeRoutes.loggedIn(req);
+            JsonObject body = req.jsonObject();
+            int mode = body.has("mid") ? body.get("mid").getAsInt() : -1;
+            JsonObject group = groupOfMode(mode);
+            if (group == null) {
+                throw SdkRoutes.fail(404, 404, "No such payment mode");
+            }
+            boolean bank = "bank".equals(str(group, "type"));
+            String an = str(body, "an");
+            String bn = str(body, "bn");
+            if (an == null || an.trim().isEmpty()) {
+                throw SdkRoutes.fail(400, 400, bank ? "Please enter the account number" : "Please enter the account ID");
+            }
+            if (bank && (bn == null || bn.trim().isEmpty())) {
+                throw SdkRoutes.fail(400, 400, "Please enter the bank name");
+            }
+            int limit = 0;
+            for (JsonElement m : group.getAsJsonArray("pml")) {
+                if (m.getAsJsonObject().get("id").getAsInt() == mode) {
+                    limit = m.getAsJsonObject().get("al").getAsInt();
+                }
+            }
+            if (State.table("oc_accounts", "id").where(a -> customer.equals(str(a, "mn")) && a.get("mode").getAsInt() == mode).size() >= limit) {
+                throw SdkRoutes.fail(409, 409, "No more accounts can be added for this payment mode");
+            }
+            JsonObject account = new JsonObject();
+            account.addProperty("mn", customer);
+            account.addProperty("mode", mode);
+            account.addProperty("an", an.trim());
+            if (bank) {
+                account.addProperty("bn", bn.trim());
+            }
+            account = State.table("oc_accounts", "id").insert(account);
+            JsonObject out = new JsonObject();
+            out.addProperty("id", account.get("id").getAsInt());
+            out.addProperty("ia", true);
+            out.addProperty("an", account.get("an").getAsString());
+            out.addProperty("bn", str(account, "bn"));
+            return Response.json(out);
         }));
 
         s.get("/v1/payment/delete", gated(req -> {
@@ -545,6 +589,17 @@ final class OrderRoutes {
             throw SdkRoutes.fail(404, 404, "No such account");
         }
         return account;
+    }
+
+    private static JsonObject groupOfMode(int modeId) {
+        for (JsonObject g : State.table("oc_payment_groups", "id").all()) {
+            for (JsonElement m : g.getAsJsonArray("pml")) {
+                if (m.getAsJsonObject().get("id").getAsInt() == modeId) {
+                    return g;
+                }
+            }
+        }
+        return null;
     }
 
     private static String modeTitle(int modeId) {

@@ -49,6 +49,8 @@ public final class ExchangeHost {
     public static Context boot() {
         Context app = AppHost.boot();
         State.reset();
+        in.dortavel.core.common.api.APIConstant.Companion.setSERVICE_REQUEST_TYPE(
+                in.dortavel.core.util.CommonConstant.Companion.getSERVICE_TYPE_SELL());
         setField(AppInfoProvider.class, "mInstance", null, null);
         setField(DortavelManager.class, "instance", null, null);
         setField(DortavelImpl.class, "instance", null, null);

@@ -6,6 +6,7 @@ import static in.dortavel.exchange.ExchangeHost.waitFor;
 import static in.dortavel.exchange.ExchangeHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,12 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import in.dortavel.core.util.CommonConstant;
 import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.payment.paymentSelect.ui.AddAccountActivity;
 import in.dortavel.payment.paymentSelect.ui.PaymentListActivity;
 
-/** Job 6: how to get paid for a quote: group, mode, then one of the customer's accounts. */
+/**
+ * Job 6: how to get paid for a quote: group, mode, then one of the customer's accounts, or one
+ * added there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutChoiceTest {
 
@@ -32,6 +38,9 @@ public class PayoutChoiceTest {
     public void setUp() {
         ExchangeHost.boot();
         ExchangeHost.login(ExchangeHost.CUSTOMER);
+    }
+
+    private void open() {
         CommonConstant.Companion c = CommonConstant.Companion;
         Intent intent = new Intent();
         intent.putExtra(c.getKEY_PAYMENT_FROM(), c.getFROM_PAYMENT());
@@ -55,6 +64,7 @@ public class PayoutChoiceTest {
 
     @Test
     public void theChosenAccountGoesBackToTheQuote() {
+        open();
         tapRow("Bank transfer");
         tapRow("Bank account (IMPS)");
         // no account picked yet: nothing to get paid to
@@ -66,6 +76,36 @@ public class PayoutChoiceTest {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
         assertEquals("701", Shadows.shadowOf(screen).getResultIntent()
+                .getStringExtra(CommonConstant.Companion.getACCOUNT_ID()));
+    }
+
+    @Test
+    public void anAccountAddedToAModeWithNoneIsListedAndPaidTo() {
+        // the customer has no UPI account
+        standin.State.table("oc_accounts", "id").remove(702);
+        open();
+        tapRow("UPI");
+        tapRow("UPI ID");
+        waitFor(() -> withText(screen, "Add new account") != null);
+        click(screen, "Add new account");
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(AddAccountActivity.class.getName(), request.intent.getComponent().getClassName());
+
+        AddAccountActivity form = Robolectric.buildActivity(AddAccountActivity.class, request.intent).setup().get();
+        assertTrue(shows(form, "UPI ID"));
+        click(form, "Add account");
+        assertTrue(shows(form, "Please enter the account ID"));
+        ExchangeHost.type(form, "asha@okaxis");
+        click(form, "Add account");
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(form).getResultCode());
+
+        Shadows.shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Shadows.shadowOf(form).getResultIntent());
+        tapRow("asha@okaxis");
+        waitFor(() -> withText(screen, "Get paid") != null);
+        click(screen, "Get paid");
+        waitFor(screen::isFinishing);
+        assertEquals("704", Shadows.shadowOf(screen).getResultIntent()
                 .getStringExtra(CommonConstant.Companion.getACCOUNT_ID()));
     }
 }

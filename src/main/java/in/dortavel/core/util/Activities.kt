@@ -53,6 +53,10 @@ object Activities {
         override val className = "in.dortavel.payment.paymentSelect.ui.PaymentListActivity"
     }
 
+    object AddAccount : AddressableActivity {
+        override val className = "in.dortavel.payment.paymentSelect.ui.AddAccountActivity"
+    }
+
     object Profile : AddressableActivity {
         override val className = "in.dortavel.profile.ui.ProfileActivity"
     }

@@ -17,8 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import in.dortavel.core.common.api.APIConstant;
 import in.dortavel.core.util.CommonConstant;
-import in.dortavel.discovery.ProductDiscoveryActivity;
+import in.dortavel.discovery.brand.BrandActivity;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.exchange.home.productLine.ui.ProductLineActivity;
 import in.dortavel.exchange.home.ui.HomeActivity;
@@ -65,8 +66,8 @@ public class AllServicesTest {
         HomeHost.waitShows(all, "Sell Television", "More Services");
         tap(all, "Sell Television");
         Intent action = shadowOf(all).getNextStartedActivity();
-        assertEquals(ProductDiscoveryActivity.class.getName(), action.getComponent().getClassName());
-        assertEquals("5", action.getStringExtra(CommonConstant.Companion.getKEY_ID_PRODUCT_LINE()));
+        assertEquals(BrandActivity.class.getName(), action.getComponent().getClassName());
+        assertEquals(5, action.getIntExtra(CommonConstant.Companion.getKEY_ID_PRODUCT_LINE(), 0));
     }
 
     @Test
@@ -98,12 +99,18 @@ public class AllServicesTest {
     }
 
     @Test
-    public void aServiceOnHomeRunsItsAction() {
+    public void aServiceOnHomeListsItsProductLinesBrandsAsItsServiceType() {
         HomeActivity home = HomeHost.openHome();
-        HomeHost.waitShows(home, "Sell Phone");
-        tap(home, "Sell Phone");
+        RecyclerView strip = HomeHost.homeFragment(home).binding.layoutServices.serviceList;
+        waitFor(() -> strip.getAdapter().getItemCount() == 7);
+        strip.scrollToPosition(3);
+        waitFor(() -> ExchangeHost.withText(home, "Repair Phone") != null);
+        tap(home, "Repair Phone");
         Intent action = shadowOf(home).getNextStartedActivity();
-        assertEquals(ProductDiscoveryActivity.class.getName(), action.getComponent().getClassName());
-        assertEquals("1", action.getStringExtra(CommonConstant.Companion.getKEY_ID_PRODUCT_LINE()));
+        assertEquals(BrandActivity.class.getName(), action.getComponent().getClassName());
+        assertEquals(CommonConstant.Companion.getSERVICE_TYPE_REPAIR(), APIConstant.Companion.getSERVICE_REQUEST_TYPE());
+
+        BrandActivity brands = Robolectric.buildActivity(BrandActivity.class, action).setup().get();
+        HomeHost.waitShows(brands, "robolectric", "Pixelon");
     }
 }

@@ -1,6 +1,7 @@
 package `in`.dortavel.payment.paymentSelect.api
 
 import `in`.dortavel.core.common.api.StatusResponse
+import `in`.dortavel.payment.paymentSelect.response.AddedAccount
 import `in`.dortavel.payment.paymentSelect.response.ChangeOrderPaymentModeResponse
 import `in`.dortavel.payment.paymentSelect.response.PaymentDetailResponseV2
 import kotlinx.coroutines.Deferred
@@ -43,6 +44,13 @@ interface PaymentSelectionApi {
     @GET("/v1/payment/delete")
     fun deleteAccount(@Query("id") accountId: Int):
             Deferred<Response<StatusResponse>>
+
+    /**
+     * Adds an account to a payment mode of the logged-in customer; answers the added account.
+     */
+    @POST("/v1/payment/add-account")
+    fun addAccount(@Body data: AddAccountData):
+            Deferred<Response<AddedAccount>>
 
     @GET("/v2/payment/change-mode")
     fun getChangeModeDetails(@Query("sn") orderId: String?, @Query("souid") sourceId: Int, @Query("srt") serviceType: Int):
