@@ -297,7 +297,7 @@ final class OrderRoutes {
 
         s.get("/v1/payment/delete", gated(req -> {
             String customer = ExchangeRoutes.loggedIn(req);
-            JsonObject account = ownAccount(customer, Integer.parseInt(req.require("aid")));
+            JsonObject account = ownAccount(customer, Integer.parseInt(req.require("id")));
             State.table("oc_accounts", "id").remove(account.get("id").getAsInt());
             JsonObject out = status(1, "Account deleted");
             out.addProperty("sc", 1);

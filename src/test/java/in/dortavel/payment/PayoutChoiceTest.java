@@ -5,6 +5,7 @@ import static in.dortavel.exchange.ExchangeHost.shows;
 import static in.dortavel.exchange.ExchangeHost.waitFor;
 import static in.dortavel.exchange.ExchangeHost.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import in.dortavel.core.util.CommonConstant;
 import in.dortavel.exchange.ExchangeHost;
@@ -40,10 +42,10 @@ public class PayoutChoiceTest {
         ExchangeHost.login(ExchangeHost.CUSTOMER);
     }
 
-    private void open() {
+    private void open(int from) {
         CommonConstant.Companion c = CommonConstant.Companion;
         Intent intent = new Intent();
-        intent.putExtra(c.getKEY_PAYMENT_FROM(), c.getFROM_PAYMENT());
+        intent.putExtra(c.getKEY_PAYMENT_FROM(), from);
         intent.putExtra(c.getKEY_QUOTE_AMOUNT(), 12000);
         intent.putExtra(c.getKEY_ID_PRODUCT_LINE(), 1);
         intent.putExtra(c.getGADGET_IMAGE_COUNT(), 0);
@@ -64,7 +66,7 @@ public class PayoutChoiceTest {
 
     @Test
     public void theChosenAccountGoesBackToTheQuote() {
-        open();
+        open(CommonConstant.Companion.getFROM_PAYMENT());
         tapRow("Bank transfer");
         tapRow("Bank account (IMPS)");
         // no account picked yet: nothing to get paid to
@@ -83,7 +85,7 @@ public class PayoutChoiceTest {
     public void anAccountAddedToAModeWithNoneIsListedAndPaidTo() {
         // the customer has no UPI account
         standin.State.table("oc_accounts", "id").remove(702);
-        open();
+        open(CommonConstant.Companion.getFROM_PAYMENT());
         tapRow("UPI");
         tapRow("UPI ID");
         waitFor(() -> withText(screen, "Add new account") != null);
@@ -107,5 +109,21 @@ public class PayoutChoiceTest {
         waitFor(screen::isFinishing);
         assertEquals("704", Shadows.shadowOf(screen).getResultIntent()
                 .getStringExtra(CommonConstant.Companion.getACCOUNT_ID()));
+    }
+
+    @Test
+    public void anAccountDeletedFromTheProfileListIsGone() {
+        open(CommonConstant.Companion.getFROM_PROFILE());
+        tapRow("Bank transfer");
+        tapRow("Bank account (IMPS)");
+        // one account of three allowed: the add-new card is there beside it
+        waitFor(() -> withText(screen, "XXXX4521") != null);
+        assertNotNull(withText(screen, "Add new account"));
+        tapRow("XXXX4521");
+        click(screen, "Delete account");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        waitFor(() -> withText(screen, "XXXX4521") == null);
+        assertNull(standin.State.table("oc_accounts", "id").get(701));
     }
 }
