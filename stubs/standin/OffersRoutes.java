@@ -541,6 +541,16 @@ final class OffersRoutes {
     }
 
     private static void postCash(StandIn s) {
+        // the customer's post-cash wallets (home saves them for the Post Cash row)
+        s.post("/api-post-cash-wallet", req -> {
+            List<JsonObject> wallets = State.table("offers_post_cash").where("registration_id", req.require("registration_id"));
+            if (wallets.isEmpty()) {
+                return common(false, "No post cash for you.");
+            }
+            Map<String, Object> out = fields(true, "Post cash");
+            out.put("wallet_details", wallets);
+            return Response.json(out);
+        });
         // the app sends the customer's registration id as view_post_cash
         s.post("/api-post-cash-history", req -> {
             String regId = req.require("view_post_cash");
@@ -820,6 +830,30 @@ final class OffersRoutes {
             row.addProperty("status", "verified");
             State.table("offers_medics", "registration_id").put(row);
             return common(true, "Thank you. Your details are submitted.");
+        });
+        // what the customer submitted (is_medict "1", with it as data); is_police "1" for a customer on
+        // the police roll (offers_police), whose form asks for the station in place of the hospital
+        s.post("/api-check-medic-data", req -> {
+            String regId = req.require("registration_id");
+            JsonObject row = State.table("offers_medics", "registration_id").get(regId);
+            Map<String, Object> out = fields(row != null, row != null ? "Your details" : "No details submitted yet.");
+            out.put("is_medict", row != null ? "1" : "0");
+            out.put("is_police", State.table("offers_police", "registration_id").has(regId) ? "1" : "0");
+            if (row != null) {
+                boolean police = "police".equalsIgnoreCase(str(row, "profession"));
+                JsonObject data = new JsonObject();
+                data.addProperty("profession_type", str(row, "profession"));
+                data.addProperty("hospital_name", str(row, police ? "station_name" : "hospital_name"));
+                data.addProperty("designation", str(row, "designation"));
+                data.addProperty("sub_designation", str(row, "field_of_medicine"));
+                data.addProperty("proof_1", str(row, "front_proof"));
+                data.addProperty("proof_2", str(row, "back_proof"));
+                data.addProperty("status_type", str(row, "status"));
+                data.addProperty("medic_status", str(row, "status"));
+                data.addProperty("remarks", str(row, "remarks"));
+                out.put("data", data);
+            }
+            return Response.json(out);
         });
         s.get("/api-medic-make-list", req -> list(true, "Makes", makes().all()));
         s.post("/api-medic-model-list", req -> list(true, "Models", models().where("make_id", req.require("make_id"))));

@@ -9,6 +9,8 @@ import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.superCash.model.
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashCalculateResponse;
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashGenerateResponse;
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashHistoryResponse;
+import com.elsaria.sangeethacare.m_commerce.model.postCash.WalletDetails;
+import com.elsaria.sangeethacare.medical_fraternity.model.CheckMedicDataResponse;
 import com.elsaria.sangeethacare.medical_fraternity.model.FieldMedicineResponse;
 import com.elsaria.sangeethacare.medical_fraternity.model.MedicDesignationResponse;
 import com.elsaria.sangeethacare.medical_fraternity.response.ModelDiscountResponse;
@@ -164,6 +166,16 @@ public interface ApiCallable {
     Call<PostCashGenerateResponse> postCashGenerate(@Field("registration_id") String registrationId, @Field("offer_id") String offerId,
                                                     @Field("store_id") String storeId, @Field("make_id") String makeId,
                                                     @Field("model_id") String modelId);
+
+    // The customer's post-cash wallets, which home saves (AppPreference.saveWalletPostCash).
+    @FormUrlEncoded
+    @POST("api-post-cash-wallet")
+    Call<WalletDetails> postCashWallets(@Field("registration_id") String registrationId);
+
+    // What the customer submitted to the medical fraternity, for the drawer's Medical Fraternity row.
+    @FormUrlEncoded
+    @POST("api-check-medic-data")
+    Call<CheckMedicDataResponse> checkMedicData(@Field("registration_id") String registrationId);
 
     @GET("api-medic-designation-list")
     Call<MedicDesignationResponse> getDesingations();

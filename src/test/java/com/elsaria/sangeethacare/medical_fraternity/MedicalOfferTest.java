@@ -4,6 +4,7 @@ import static com.elsaria.sangeethacare.OffersSupport.await;
 import static com.elsaria.sangeethacare.OffersSupport.awaitText;
 import static com.elsaria.sangeethacare.OffersSupport.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,9 @@ import android.widget.EditText;
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.OffersSupport;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.m_commerce.home.HomeActivityTest;
+import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.sangeetha_care.profile.ProfileDetailsActivity;
 import com.google.gson.JsonObject;
 
@@ -25,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +76,21 @@ public class MedicalOfferTest {
                 && !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /**
+     * Taps the drawer's Medical Fraternity row on a fresh home and returns the screen it opens (the
+     * screens started before it are passed over).
+     */
+    private Intent medicRow() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            continue;
+        }
+        HomeActivityTest.clickMenu(home, "Offers");
+        HomeActivityTest.clickMenu(home, "Medical Fraternity");
+        await("the row's screen", () -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     @Test
     public void doctorUploadsProofThenGeneratesADiscountCoupon() throws Exception {
         Activity coupons0 = AppHost.open(new Intent(context, MedicalOfferActivity.class));
@@ -82,7 +102,10 @@ public class MedicalOfferTest {
         await("the refusal", () -> ShadowToast.getLatestToast() != null);
         assertEquals("Please submit your proof of profession first.", ShadowToast.getTextOfLatestToast());
 
-        Activity form = AppHost.open(new Intent(context, MedicFraternityActivity.class).putExtra("profession", "doctor"));
+        Intent doctor = medicRow();
+        assertEquals(MedicFraternityActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("doctor", doctor.getStringExtra("profession"));
+        Activity form = AppHost.open(doctor);
         pick(form.findViewById(R.id.designationSpinner), "Doctor");
         pick(form.findViewById(R.id.subDesignationSpinner), "Cardiology");
         ((EditText) form.findViewById(R.id.hospitalName)).setText("City Hospital");
@@ -108,5 +131,25 @@ public class MedicalOfferTest {
         Activity couponScreen = AppHost.open(coupon);
         awaitText(couponScreen, code);
         awaitText(couponScreen, "NOT USED");
+    }
+
+    @Test
+    public void policeCustomerSubmitsTheStationFormThenTheRowShowsTheProof() throws Exception {
+        // a customer on the police roll (seed-offers.json's offers_police)
+        assertTrue(Screens.passwordLogin("9876500005", "care1234"));
+        Intent police = medicRow();
+        assertEquals("police", police.getStringExtra("profession"));
+        Activity form = AppHost.open(police);
+        ((EditText) form.findViewById(R.id.hospitalName)).setText("Central Police Station");
+        pickFromGallery(form, R.id.id_card_front, "front", Color.BLUE);
+        pickFromGallery(form, R.id.id_card_back, "back", Color.GREEN);
+        form.findViewById(R.id.submit_proof).performClick();
+        await("the profile screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+
+        Intent again = medicRow();
+        assertEquals(GetMedicInformation.class.getName(), again.getComponent().getClassName());
+        Activity proof = AppHost.open(again);
+        awaitText(proof, "Central Police Station");
+        awaitText(proof, "verified");
     }
 }

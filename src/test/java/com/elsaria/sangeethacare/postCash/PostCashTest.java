@@ -15,15 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.OffersSupport;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.m_commerce.home.HomeActivityTest;
+import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashListActivity;
-import com.elsaria.sangeethacare.m_commerce.model.postCash.WalletDetails;
-import com.google.gson.Gson;
+import com.elsaria.sangeethacare.utils.AppPreference;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -48,11 +50,16 @@ public class PostCashTest {
         OffersSupport.end();
     }
 
-    /** The post-cash list as the wallet's answer carries it. */
+    /** The post-cash list as home's drawer opens it, once home has loaded the customer's wallets. */
     private Intent postCashList() {
-        String wallet = "{\"wallet_details\":[" + State.table("offers_post_cash").get("1") + "]}";
-        return new Intent(context, PostCashListActivity.class)
-                .putExtra("post", new Gson().fromJson(wallet, WalletDetails.class));
+        AppPreference prefs = new AppPreference(context);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await("the post-cash wallets", () -> prefs.getWallepostCash() != null);
+        HomeActivityTest.clickMenu(home, "Offers");
+        HomeActivityTest.clickMenu(home, "Post Cash");
+        Intent list = shadowOf(home).getNextStartedActivity();
+        assertEquals(PostCashListActivity.class.getName(), list.getComponent().getClassName());
+        return list;
     }
 
     /** Taps the list's post-cash card and returns the screen it opens. */
@@ -74,7 +81,7 @@ public class PostCashTest {
     }
 
     @Test
-    public void calculatesGeneratesThenListsAndCancelsAPostCashCoupon() throws Exception {
+    public void fromHomeCalculatesGeneratesThenListsAndCancelsAPostCashCoupon() throws Exception {
         Intent first = tapCard();
         // no coupon yet: the card opens the calculator
         assertEquals(SangeethaPostCashOffersActivity.class.getName(), first.getComponent().getClassName());

@@ -76,7 +76,7 @@ public class HomeActivityTest {
     }
 
     /** Clicks the drawer row showing that text (a group, or a child of an expanded group). */
-    private void clickMenu(HomeActivity home, String text) {
+    public static void clickMenu(HomeActivity home, String text) {
         home.findViewById(R.id.home_menu).performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         ExpandableListView menu = home.findViewById(R.id.nav_menu_list);
@@ -190,7 +190,8 @@ public class HomeActivityTest {
         openRow(home, "Offers", "Offline Offer", OfflineOfferActivity.class);
         openRow(home, "Offers", "Refer & Earn", ReferEarnMainActivity.class);
         openRow(home, "Offers", "Refer a Friend", ReferFriend.class);
-        assertEquals("doctor", openRow(home, "Offers", "Medical Fraternity", MedicFraternityActivity.class)
+        // this customer is on the police roll and has submitted nothing yet
+        assertEquals("police", openRow(home, "Offers", "Medical Fraternity", MedicFraternityActivity.class)
                 .getStringExtra("profession"));
         openRow(home, "Offers", "Medical Offer", MedicalOfferActivity.class);
         openRow(home, "Offers", "Apple Cashback", AppleCashbackActivity.class);

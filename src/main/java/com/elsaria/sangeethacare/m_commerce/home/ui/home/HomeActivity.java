@@ -25,11 +25,14 @@ import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.m_commerce.home.ui.adapter.CustomExpandableListAdapter;
 import com.elsaria.sangeethacare.m_commerce.model.home.ItemMenuModel;
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashListActivity;
+import com.elsaria.sangeethacare.m_commerce.model.postCash.WalletDetails;
 import com.elsaria.sangeethacare.m_commerce.myOrders.MyOrdersActivity;
 import com.elsaria.sangeethacare.m_commerce.storeDeals.StoreDealsActivity;
 import com.elsaria.sangeethacare.m_commerce.trackOrder.TrackOrderActivity;
+import com.elsaria.sangeethacare.medical_fraternity.GetMedicInformation;
 import com.elsaria.sangeethacare.medical_fraternity.MedicFraternityActivity;
 import com.elsaria.sangeethacare.medical_fraternity.MedicalOfferActivity;
+import com.elsaria.sangeethacare.medical_fraternity.model.CheckMedicDataResponse;
 import com.elsaria.sangeethacare.postCash.WalletPostCashHistory;
 import com.elsaria.sangeethacare.referEarn.ReferEarnMainActivity;
 import com.elsaria.sangeethacare.registration.EmpRegActivity;
@@ -66,7 +69,7 @@ import retrofit2.Response;
 /**
  * The shop's home: a navigation drawer (menu groups in CustomExpandableListAdapter) over the home
  * feed. For a logged-in user it checks in the background whether the wallet and the store hold
- * super cash, and keeps the answers in the app preferences.
+ * super cash, and loads the post-cash wallets, and keeps the answers in the app preferences.
  */
 public class HomeActivity extends AppCompatActivity {
 
@@ -151,6 +154,7 @@ public class HomeActivity extends AppCompatActivity {
             String registrationId = appPreference.getLoginData().getRegistrationId();
             checkWalletSuperCash(registrationId);
             checkSuperCashEligibility(registrationId);
+            loadPostCashWallets(registrationId);
         }
     }
 
@@ -270,7 +274,7 @@ public class HomeActivity extends AppCompatActivity {
                 open(ReferFriend.class);
                 break;
             case MENU_MEDIC:
-                startActivity(new Intent(this, MedicFraternityActivity.class).putExtra("profession", "doctor"));
+                checkMedicData(appPreference.getLoginData().getRegistrationId());
                 break;
             case MENU_MEDIC_OFFER:
                 open(MedicalOfferActivity.class);
@@ -413,6 +417,59 @@ public class HomeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<CommonResponse> call, @NonNull Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * Saves the customer's post-cash wallets (read by the Post Cash row, PostCashListActivity and
+     * the post-cash screens) and shows the row; a customer with none keeps what was saved.
+     */
+    private void loadPostCashWallets(String registrationId) {
+        ApiCallable apiCallable = SangeethaCareApiClient.getClient().create(ApiCallable.class);
+        apiCallable.postCashWallets(registrationId).enqueue(new Callback<WalletDetails>() {
+            @Override
+            public void onResponse(@NonNull Call<WalletDetails> call, @NonNull Response<WalletDetails> response) {
+                if (response.isSuccessful() && response.body().getWalletDetails() != null) {
+                    appPreference.saveWalletPostCash(response.body());
+                    prepareMenuData();
+                    menuAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<WalletDetails> call, @NonNull Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * The Medical Fraternity row: a customer who has submitted a proof sees it (saved for
+     * GetMedicInformation); one who hasn't gets the form, the police one when is_police says so.
+     */
+    private void checkMedicData(String registrationId) {
+        ApiCallable apiCallable = SangeethaCareApiClient.getClient().create(ApiCallable.class);
+        apiCallable.checkMedicData(registrationId).enqueue(new Callback<CheckMedicDataResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<CheckMedicDataResponse> call, @NonNull Response<CheckMedicDataResponse> response) {
+                if (!response.isSuccessful()) {
+                    Toast.makeText(HomeActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                CheckMedicDataResponse medic = response.body();
+                if ("1".equals(medic.getIs_medict())) {
+                    appPreference.saveMedicData(medic.getData());
+                    open(GetMedicInformation.class);
+                } else {
+                    startActivity(new Intent(HomeActivity.this, MedicFraternityActivity.class)
+                            .putExtra("profession", "1".equals(medic.getIs_police()) ? "police" : "doctor"));
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CheckMedicDataResponse> call, @NonNull Throwable t) {
+                Toast.makeText(HomeActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
