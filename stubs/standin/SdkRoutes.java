@@ -38,6 +38,8 @@ import javax.crypto.spec.SecretKeySpec;
  *   numbers.
  * - Device registration decrypts the device data (RSA-wrapped AES key) with the private halves of
  *   the keys in res/raw (stubs/standin/keys) and offers the catalogue products of that brand and model.
+ *   The secret it issues the phone ("udsec") is kept by the phone's device id ("did"), which the
+ *   logins send too: a customer's registered phone is the one they last signed in on.
  */
 final class SdkRoutes {
 
@@ -124,7 +126,7 @@ final class SdkRoutes {
                 createCustomer(pending.getAsJsonObject("data"));
             }
             String token = "user-" + UUID.randomUUID();
-            session(token, mobile);
+            session(token, mobile, req.param("deviceId"));
             JsonObject out = new JsonObject();
             out.addProperty("access_token", token);
             out.addProperty("refresh_token", "user-refresh-" + UUID.randomUUID());
@@ -191,8 +193,8 @@ final class SdkRoutes {
         }));
 
         // ---- customer: a quote's exchange code (CEC), verified by the OTP that the customer's phone
-        // shows for it: the 6-digit TOTP (HMAC-SHA1, 30 s steps) of that device's secret, for this
-        // step or the one before. ----
+        // shows for it: the 6-digit TOTP (HMAC-SHA1, 30 s steps) of the secret issued to the quote's
+        // customer's registered phone, for this step or the one before. ----
         s.post("/v1/exchange-code/verify", gated(req -> {
             loggedIn(req);
             JsonObject body = req.jsonObject();
@@ -202,8 +204,10 @@ final class SdkRoutes {
             }
             String otp = str(body, "otp");
             long step = System.currentTimeMillis() / 1000 / CEC_OTP_SECONDS;
-            String secret = code.get("udsec").getAsString();
-            if (!otp.equals(totp(secret, step)) && !otp.equals(totp(secret, step - 1))) {
+            JsonObject owner = customer(State.table("ex_quotes", "qid").get(code.get("qid").getAsString()).get("mn").getAsString());
+            JsonObject phone = State.table("sdk_device_secrets", "did").get(str(owner, "did"));
+            String secret = phone == null ? null : phone.get("udsec").getAsString();
+            if (secret == null || !otp.equals(totp(secret, step)) && !otp.equals(totp(secret, step - 1))) {
                 throw fail(400, EXCHANGE_CODE_OTP_MISMATCH, "The OTP does not match this exchange code");
             }
             JsonObject res = new JsonObject();
@@ -305,7 +309,7 @@ final class SdkRoutes {
                 createCustomer(c);
             }
             String token = "user-" + UUID.randomUUID();
-            session(token, mobile);
+            session(token, mobile, str(body, "did"));
             JsonObject res = new JsonObject();
             res.addProperty("authToken", token);
             JsonObject out = new JsonObject();
@@ -347,8 +351,16 @@ final class SdkRoutes {
             JsonObject out = new JsonObject();
             String udid = "udid-" + UUID.nameUUIDFromBytes((brand + "/" + model + "/" + str(device, "did")).getBytes(StandardCharsets.UTF_8));
             out.addProperty("udid", udid);
-            // the device's secret, which its time-based codes (the pickup agent's OTP) are made from
-            out.addProperty("udsec", "sec-" + UUID.nameUUIDFromBytes(("secret/" + udid).getBytes(StandardCharsets.UTF_8)));
+            // the device's secret, which its time-based codes (the pickup agent's OTP, the exchange
+            // code's OTP) are made from, kept by the phone's device id
+            String secret = "sec-" + UUID.nameUUIDFromBytes(("secret/" + udid).getBytes(StandardCharsets.UTF_8));
+            out.addProperty("udsec", secret);
+            if (!str(device, "did").isEmpty()) {
+                JsonObject issued = new JsonObject();
+                issued.addProperty("did", str(device, "did"));
+                issued.addProperty("udsec", secret);
+                State.table("sdk_device_secrets", "did").put(issued);
+            }
             out.addProperty("et", System.currentTimeMillis() / 1000);
             out.addProperty("xpry", 30);
             out.add("dt", found);
@@ -504,10 +516,12 @@ final class SdkRoutes {
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
     }
 
-    private static void session(String token, String mobile) {
+    private static void session(String token, String mobile, String deviceId) {
         JsonObject row = new JsonObject();
         row.addProperty("token", token);
         row.addProperty("mn", mobile);
         State.table("sdk_sessions", "token").put(row);
+        // the phone the customer signs in on (its device id, as its registration sends it)
+        State.table("sdk_customers", "mn").set(mobile, "did", deviceId);
     }
 }

@@ -9,11 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.barcode.BarcodeFragment;
+import com.elsaria.sangeethacare.dortavel.DortavelActivity;
+import com.elsaria.sangeethacare.utils.AppPreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import in.dortavel.cec.R;
 import in.dortavel.cec.ui.CecCActivity;
 import in.dortavel.cec.ui.CecOtpVerfyFragment;
@@ -30,8 +36,10 @@ import in.dortavel.cec.ui.CecQROtpVerfyFragment;
 import in.dortavel.cec.ui.CecScanFragment;
 import in.dortavel.cec.ui.PinEntryView;
 import in.dortavel.core.module.login.ui.LoginActivity;
+import in.dortavel.core.util.Activities;
+import in.dortavel.core.util.ActivityLauncherKt;
 import in.dortavel.core.util.CommonConstant;
-import in.dortavel.udid_core.otp.OtpGenerator;
+import in.dortavel.quote_detail.quote.ui.QuoteActivity;
 
 /**
  * Job 7: an exchange code (CEC) scanned or typed at the store, verified by the OTP that the
@@ -40,10 +48,9 @@ import in.dortavel.udid_core.otp.OtpGenerator;
 @RunWith(RobolectricTestRunner.class)
 public class CecTest {
 
-    /** The seeded code's quote, and the secret of the phone that holds it (seed-sdk.json). */
+    /** The seeded code and its quote (seed-sdk.json). */
     private static final String CODE = "CEC7Q2K9";
     private static final String QUOTE = "Q1001";
-    private static final String PHONE_SECRET = "device-secret-robolectric-01";
 
     private CecCActivity screen;
 
@@ -65,11 +72,6 @@ public class CecTest {
         return (BarcodeFragment) shown().getChildFragmentManager().findFragmentByTag("barcode");
     }
 
-    /** What the customer's phone shows now (the app's own generator, 30 s steps). */
-    private static String phoneOtp() throws Exception {
-        return String.valueOf(new OtpGenerator(30).generateOneTimePassCode(PHONE_SECRET, 0));
-    }
-
     private void typeOtp(String otp) {
         ((PinEntryView) screen.findViewById(R.id.et_pin)).getEditText().setText(otp);
         ShadowLooper.idleMainLooper();
@@ -86,8 +88,27 @@ public class CecTest {
     }
 
     @Test
-    public void scannedCodeWithThePhonesOtpOpensItsQuote() throws Exception {
-        SdkHost.ssoLogin();
+    public void scannedCodeWithTheOtpThePhoneShowsOpensItsQuote() throws Exception {
+        // The customer's phone: the host's "This Phone's Offer" signs the customer in (the host's
+        // token) and registers the phone; its quote page shows the code with the phone's OTP.
+        new AppPreference(SdkHost.app()).saveDortavelToken("host-token-asha");
+        DortavelActivity host = Robolectric.buildActivity(DortavelActivity.class).setup().get();
+        host.findViewById(com.elsaria.sangeethacare.R.id.evaluatePhone).performClick();
+        waitFor(() -> shadowOf(host).getNextStartedActivity() != null);
+        Intent page = ActivityLauncherKt.intentTo(Activities.QuoteDetail.INSTANCE)
+                .putExtra(CommonConstant.Companion.getKEY_QUOTE_ID(), QUOTE);
+        QuoteActivity quotePage = Robolectric.buildActivity(QuoteActivity.class, page).setup().get();
+        ViewGroup digits = quotePage.findViewById(R.id.otp_code_layout);
+        waitFor(() -> shows(quotePage, CODE) && digits.getChildCount() == 6);
+        // the OTP timer's first code is of its 5 s start-up window; from its next tick on it shows
+        // the phone's code of 30 s steps
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        StringBuilder otp = new StringBuilder();
+        for (int i = 0; i < digits.getChildCount(); i++) {
+            otp.append(((TextView) digits.getChildAt(i).findViewById(R.id.code_label)).getText());
+        }
+
+        // At the store.
         open();
         assertTrue(shown() instanceof CecScanFragment);
 
@@ -95,7 +116,7 @@ public class CecTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof CecOtpVerfyFragment);
 
-        typeOtp(phoneOtp());
+        typeOtp(otp.toString());
         verify();
         Intent quote = waitForNextScreen();
         assertEquals("in.dortavel.quote_detail.quote.ui.QuoteActivity", quote.getComponent().getClassName());
@@ -121,8 +142,7 @@ public class CecTest {
         verify();
         assertNull(shadowOf(screen).peekNextStartedActivity());
 
-        String wrong = phoneOtp().equals("111111") ? "222222" : "111111";
-        typeOtp(wrong);
+        typeOtp("111111");
         verify();
         waitFor(() -> shows(screen, "The OTP does not match this exchange code"));
         assertNull(shadowOf(screen).peekNextStartedActivity());
@@ -135,7 +155,7 @@ public class CecTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof CecQROtpVerfyFragment);
 
-        typeOtp(phoneOtp());
+        typeOtp("123456");
         verify();
         assertEquals("Please enter the exchange code",
                 String.valueOf(((EditText) screen.findViewById(R.id.et_otp_exchange_code)).getError()));
