@@ -20,7 +20,8 @@ import java.util.TimeZone;
  * - Pickup: a pincode is served when "oc_pincodes" has it; its "rate" (percent) turns a quote's
  *   amount ("ex_quotes", the exchange part's quotes) into the amount offered there. Slots are the
  *   next three days from today, three a day; a slot already past is not available.
- * - Scheduling a pickup turns the quote into an order, once per quote. An order can be cancelled
+ * - Scheduling a pickup turns the quote into an order, once per quote; paid out to a voucher
+ *   account, the order gets its voucher (resent by SMS on request). An order can be cancelled
  *   (with a reason from the list) or rescheduled until it is picked up; a cancelled order stays
  *   cancelled.
  * - Payouts: the groups and modes of "oc_payment_groups"; a mode's offer adds its bonus percent to
@@ -109,6 +110,9 @@ final class OrderRoutes {
                 JsonObject account = ownAccount(customer, Integer.parseInt(body.get("cpid").getAsString()));
                 order.addProperty("pmd", modeTitle(account.get("mode").getAsInt()));
                 order.addProperty("ac", account.get("an").getAsString());
+                if ("voucher".equals(modeType(account.get("mode").getAsInt()))) {
+                    order.addProperty("voucher", "SNG-VCH-" + order.get("oid").getAsString().substring(2));
+                }
             }
             orders.insert(order);
             JsonObject out = new JsonObject();
@@ -552,6 +556,18 @@ final class OrderRoutes {
             for (JsonElement m : g.getAsJsonArray("pml")) {
                 if (m.getAsJsonObject().get("id").getAsInt() == modeId) {
                     return m.getAsJsonObject().get("ttl").getAsString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The type of the group (bank, upi, voucher) that a payout mode is in. */
+    private static String modeType(int modeId) {
+        for (JsonObject g : State.table("oc_payment_groups", "id").all()) {
+            for (JsonElement m : g.getAsJsonArray("pml")) {
+                if (m.getAsJsonObject().get("id").getAsInt() == modeId) {
+                    return str(g, "type");
                 }
             }
         }

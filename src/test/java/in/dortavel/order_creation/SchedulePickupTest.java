@@ -28,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import in.dortavel.core.DortavelManager;
+import in.dortavel.core.data.OPMSelectionData;
 import in.dortavel.core.data.SchedulePickupScreenData;
 import in.dortavel.core.module.CityInfo;
 import in.dortavel.core.util.CommonConstant;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.order_creation.pickup_schedule.ui.SchedulePickupActivity;
+import in.dortavel.order.ui.OrderDetailActivity;
 import in.dortavel.order_creation.pickup_schedule.ui.SelectDateTimeFragment;
 import standin.State;
 
@@ -49,6 +51,10 @@ public class SchedulePickupTest {
         // the city the user picked on the SDK's city screen, kept as that screen keeps it
         DortavelManager.Companion.coreComponent().getAppUtils()
                 .setCityInfo(new CityInfo("Bengaluru", "560001", 1, null, 0, 0, null));
+    }
+
+    /** The pickup screen as the quote page opens it, with the payout chosen there (or none). */
+    private void open(OPMSelectionData payout) {
         SchedulePickupScreenData data = new SchedulePickupScreenData();
         data.setQuoteId("Q1001");
         data.setQueryId("QRY1001");
@@ -56,6 +62,7 @@ public class SchedulePickupTest {
         data.setQuoteAmount(12000);
         data.setServiceRequestType(CommonConstant.Companion.getSERVICE_TYPE_SELL());
         data.setCurrentDevice((byte) 0);
+        data.setOpmSelectionData(payout);
         Intent intent = new Intent();
         intent.putExtra(CommonConstant.Companion.getKEY_DATA(), data);
         screen = Robolectric.buildActivity(SchedulePickupActivity.class, intent).setup().get();
@@ -92,6 +99,7 @@ public class SchedulePickupTest {
 
     @Test
     public void aNewAmountIsConfirmedThenTheSlotBecomesTheOrder() {
+        open(null);
         RecyclerView addresses = screen.findViewById(R.id.address_list);
         addresses.scrollToPosition(1);
         waitFor(() -> row(addresses, 1) != null);
@@ -127,8 +135,45 @@ public class SchedulePickupTest {
 
     @Test
     public void noAddressChosenStaysOnTheList() {
+        open(null);
         click(screen, "Next");
         assertNull(dialog());
         assertTrue(shows(screen, "Bengaluru, Karnataka"));
+    }
+
+    @Test
+    public void anOrderPaidOutToAVoucherResendsItsVoucher() {
+        // the customer's store-voucher account (seed-order.json), chosen on the quote page
+        OPMSelectionData voucher = new OPMSelectionData();
+        voucher.setModeGroupId(3);
+        voucher.setModeId(31);
+        voucher.setAccountId(703);
+        voucher.setPaymentMode("Sangeetha store voucher");
+        open(voucher);
+        RecyclerView addresses = screen.findViewById(R.id.address_list);
+        addresses.scrollToPosition(1);
+        waitFor(() -> row(addresses, 1) != null);
+        row(addresses, 1).performClick();
+        waitFor(() -> radio(row(addresses, 1)).isChecked());
+        click(screen, "Next");
+        waitFor(() -> dialog() != null);
+        ((androidx.appcompat.app.AlertDialog) dialog().getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> radio(row(screen.findViewById(R.id.date_list), 1)) != null);
+        radio(row(screen.findViewById(R.id.date_list), 1)).performClick();
+        RecyclerView times = screen.findViewById(R.id.time_list_main);
+        waitFor(() -> row(times, 0) != null);
+        radio(row(times, 0)).performClick();
+        click(screen, "Schedule pickup");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
+
+        // the new order's page: its details, then "resend voucher"
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, started[0]).setup().get();
+        waitFor(() -> shows(order, "Thank you"));
+        order.findViewById(R.id.tv_order_detail).performClick();
+        waitFor(() -> order.findViewById(R.id.tv_resend_voucher) != null && order.findViewById(R.id.tv_resend_voucher).isShown());
+        order.findViewById(R.id.tv_resend_voucher).performClick();
+        String code = State.table("oc_orders", "oid").first("qid", "Q1001").get("voucher").getAsString();
+        waitFor(() -> code.equals(standin.Sms.lastCode(ExchangeHost.CUSTOMER)));
     }
 }
