@@ -107,7 +107,8 @@ final class OrderRoutes {
             if (body.has("invu") && !body.get("invu").isJsonNull()) {
                 order.addProperty("iiu", body.get("invu").getAsString());
             }
-            if (body.has("cpid") && !body.get("cpid").isJsonNull()) {
+            // cpid 0: no account yet (a payment offer picked on the quote page); the order page changes the payout later
+            if (body.has("cpid") && !body.get("cpid").isJsonNull() && !"0".equals(body.get("cpid").getAsString())) {
                 JsonObject account = ownAccount(customer, Integer.parseInt(body.get("cpid").getAsString()));
                 order.addProperty("pmd", modeTitle(account.get("mode").getAsInt()));
                 order.addProperty("ac", account.get("an").getAsString());

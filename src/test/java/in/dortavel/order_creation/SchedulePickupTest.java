@@ -5,6 +5,7 @@ import static in.dortavel.exchange.ExchangeHost.shows;
 import static in.dortavel.exchange.ExchangeHost.waitFor;
 import static in.dortavel.exchange.ExchangeHost.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -131,6 +132,38 @@ public class SchedulePickupTest {
         assertTrue(order.get("pa").getAsString().contains("600001"));
         assertEquals("10 AM - 1 PM", order.get("slotLabel").getAsString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aPaymentOfferAndAnAddressInTheQuotesCityGoStraightToTheSlots() {
+        // a payment offer picked on the quote page (QuoteFragment.onPaymentModeSelected): a mode, no account yet
+        OPMSelectionData offer = new OPMSelectionData();
+        offer.setModeGroupId(1);
+        offer.setModeId(1);
+        offer.setVoucherName("Store voucher");
+        open(offer);
+        RecyclerView addresses = screen.findViewById(R.id.address_list);
+        waitFor(() -> row(addresses, 0) != null);
+        row(addresses, 0).performClick();
+        waitFor(() -> radio(row(addresses, 0)).isChecked());
+        click(screen, "Next");
+        // 560001 is the quote's own city: no new price to confirm, the slots come with the addresses
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectDateTimeFragment);
+        assertNull(dialog());
+        RecyclerView dates = screen.findViewById(R.id.date_list);
+        waitFor(() -> row(dates, 1) != null);
+        radio(row(dates, 1)).performClick();
+        RecyclerView times = screen.findViewById(R.id.time_list_main);
+        waitFor(() -> row(times, 0) != null);
+        radio(row(times, 0)).performClick();
+        click(screen, "Schedule pickup");
+        waitFor(screen::isFinishing);
+
+        JsonObject order = State.table("oc_orders", "oid").first("qid", "Q1001");
+        assertEquals(12000, order.get("ip").getAsInt());
+        assertTrue(order.get("pa").getAsString().contains("560001"));
+        // the payout is chosen later, on the order's page
+        assertFalse(order.has("pmd"));
     }
 
     @Test
