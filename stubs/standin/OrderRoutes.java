@@ -620,14 +620,8 @@ final class OrderRoutes {
 
     /** The type of the group (bank, upi, voucher) that a payout mode is in. */
     private static String modeType(int modeId) {
-        for (JsonObject g : State.table("oc_payment_groups", "id").all()) {
-            for (JsonElement m : g.getAsJsonArray("pml")) {
-                if (m.getAsJsonObject().get("id").getAsInt() == modeId) {
-                    return str(g, "type");
-                }
-            }
-        }
-        return null;
+        JsonObject group = groupOfMode(modeId);
+        return group == null ? null : str(group, "type");
     }
 
     private static JsonObject paymentGroups(String customer, int amount) {

@@ -70,6 +70,27 @@ public class SchedulePickupTest {
         waitFor(() -> shows(screen, "Bengaluru, Karnataka"));
     }
 
+    /** Picks the address at the position on the list and goes on to the next step. */
+    private void pickAddress(int position) {
+        RecyclerView addresses = screen.findViewById(R.id.address_list);
+        addresses.scrollToPosition(position);
+        waitFor(() -> row(addresses, position) != null);
+        row(addresses, position).performClick();
+        waitFor(() -> radio(row(addresses, position)).isChecked());
+        click(screen, "Next");
+    }
+
+    /** Picks the second day's first slot and schedules the pickup. */
+    private void pickSlotAndSchedule() {
+        // the slot step's list is there once its fragment has come
+        waitFor(() -> screen.findViewById(R.id.date_list) != null && row(screen.findViewById(R.id.date_list), 1) != null);
+        radio(row(screen.findViewById(R.id.date_list), 1)).performClick();
+        RecyclerView times = screen.findViewById(R.id.time_list_main);
+        waitFor(() -> row(times, 0) != null);
+        radio(row(times, 0)).performClick();
+        click(screen, "Schedule pickup");
+    }
+
     private static View row(RecyclerView list, int index) {
         return list.getLayoutManager().findViewByPosition(index);
     }
@@ -101,12 +122,7 @@ public class SchedulePickupTest {
     @Test
     public void aNewAmountIsConfirmedThenTheSlotBecomesTheOrder() {
         open(null);
-        RecyclerView addresses = screen.findViewById(R.id.address_list);
-        addresses.scrollToPosition(1);
-        waitFor(() -> row(addresses, 1) != null);
-        row(addresses, 1).performClick();
-        waitFor(() -> radio(row(addresses, 1)).isChecked());
-        click(screen, "Next");
+        pickAddress(1);
         // 600001 pays 95% of the quote: the new amount asks to confirm
         waitFor(() -> dialog() != null);
         androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog().getDialog();
@@ -118,12 +134,7 @@ public class SchedulePickupTest {
         // without a slot nothing is sent
         assertEquals(0, State.table("oc_orders", "oid").where("qid", "Q1001").size());
 
-        RecyclerView dates = screen.findViewById(R.id.date_list);
-        radio(row(dates, 1)).performClick();
-        RecyclerView times = screen.findViewById(R.id.time_list_main);
-        waitFor(() -> row(times, 0) != null);
-        radio(row(times, 0)).performClick();
-        click(screen, "Schedule pickup");
+        pickSlotAndSchedule();
         waitFor(() -> Shadows.shadowOf(screen).getNextStartedActivity() != null || screen.isFinishing());
 
         JsonObject order = State.table("oc_orders", "oid").first("qid", "Q1001");
@@ -142,21 +153,11 @@ public class SchedulePickupTest {
         offer.setModeId(1);
         offer.setVoucherName("Store voucher");
         open(offer);
-        RecyclerView addresses = screen.findViewById(R.id.address_list);
-        waitFor(() -> row(addresses, 0) != null);
-        row(addresses, 0).performClick();
-        waitFor(() -> radio(row(addresses, 0)).isChecked());
-        click(screen, "Next");
+        pickAddress(0);
         // 560001 is the quote's own city: no new price to confirm, the slots come with the addresses
         waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectDateTimeFragment);
         assertNull(dialog());
-        RecyclerView dates = screen.findViewById(R.id.date_list);
-        waitFor(() -> row(dates, 1) != null);
-        radio(row(dates, 1)).performClick();
-        RecyclerView times = screen.findViewById(R.id.time_list_main);
-        waitFor(() -> row(times, 0) != null);
-        radio(row(times, 0)).performClick();
-        click(screen, "Schedule pickup");
+        pickSlotAndSchedule();
         waitFor(screen::isFinishing);
 
         JsonObject order = State.table("oc_orders", "oid").first("qid", "Q1001");
@@ -183,20 +184,10 @@ public class SchedulePickupTest {
         voucher.setAccountId(703);
         voucher.setPaymentMode("Sangeetha store voucher");
         open(voucher);
-        RecyclerView addresses = screen.findViewById(R.id.address_list);
-        addresses.scrollToPosition(1);
-        waitFor(() -> row(addresses, 1) != null);
-        row(addresses, 1).performClick();
-        waitFor(() -> radio(row(addresses, 1)).isChecked());
-        click(screen, "Next");
+        pickAddress(1);
         waitFor(() -> dialog() != null);
         ((androidx.appcompat.app.AlertDialog) dialog().getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> radio(row(screen.findViewById(R.id.date_list), 1)) != null);
-        radio(row(screen.findViewById(R.id.date_list), 1)).performClick();
-        RecyclerView times = screen.findViewById(R.id.time_list_main);
-        waitFor(() -> row(times, 0) != null);
-        radio(row(times, 0)).performClick();
-        click(screen, "Schedule pickup");
+        pickSlotAndSchedule();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
 
