@@ -210,6 +210,24 @@ final class HostRoutes {
             return common(eligible, eligible ? "You are eligible for super cash." : "No super cash offer for you now.");
         });
 
+        // The SDK's single sign-on token for the customer (dortavel.APIInterface): a new one each
+        // call, which the SDK's /v1/sso/auth takes for this customer (table sdk_sso_tokens).
+        s.post("/api-get-dortavel-token", req -> {
+            JsonObject u = State.users().first("registration_id", req.require("registration_id"));
+            if (u == null) {
+                return common(false, "Please login to continue.");
+            }
+            JsonObject sso = new JsonObject();
+            sso.addProperty("tkn", "host-" + java.util.UUID.randomUUID());
+            sso.addProperty("mn", str(u, "mobile", ""));
+            sso.addProperty("un", str(u, "name", ""));
+            sso.addProperty("em", str(u, "email", ""));
+            State.table("sdk_sso_tokens").put(sso);
+            Map<String, Object> out = fields(true, "ok");
+            out.put("token", sso.get("tkn").getAsString());
+            return Response.json(out);
+        });
+
         // The shop's home feed (m_commerce.home.APIInterface), from the doc "host-home-feed".
         s.get("/api-home-page-banner", req -> feed("main_banners"));
         s.get("/api-home-small-banner", req -> feed("small_banners"));

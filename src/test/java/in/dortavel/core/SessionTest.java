@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.elsaria.sangeethacare.dortavel.DortavelActivity;
+import com.elsaria.sangeethacare.login.Screens;
+import com.elsaria.sangeethacare.m_commerce.home.HomeActivityTest;
+import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.utils.AppPreference;
 
 import org.junit.Before;
@@ -96,6 +99,25 @@ public class SessionTest {
 
         assertNull(ssoLogin(null));
         assertEquals("Ravi Kumar", info().getUserName());
+    }
+
+    @Test
+    public void theHostFetchesItsCustomersTokenAndThisPhonesOfferSignsThemIn() {
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppPreference prefs = new AppPreference(app);
+        waitFor(() -> prefs.getDortavelToken() != null);
+        HomeActivityTest.clickMenu(home, "Exchange");
+        HomeActivityTest.clickMenu(home, "This Phone's Offer");
+        Intent offer = Screens.waitForScreen(home, DortavelActivity.class);
+        DortavelActivity host = Robolectric.buildActivity(DortavelActivity.class, offer).setup().get();
+        host.findViewById(com.elsaria.sangeethacare.R.id.evaluatePhone).performClick();
+        Screens.waitForScreen(host, in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity.class);
+
+        // signed in by the host's own token as the host's customer, not through the SDK's OTP login
+        assertEquals(prefs.getDortavelToken(), DortavelManager.Companion.getInstance().getDortavelConfig().getSingleSignOnToken());
+        assertEquals("9876543210", info().getUserMobile());
+        assertEquals("Asha Rao", info().getUserName());
     }
 
     @Test

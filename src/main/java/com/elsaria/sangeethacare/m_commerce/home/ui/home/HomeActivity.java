@@ -19,8 +19,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.bankMoratarium.bankWebActivity;
+import com.elsaria.sangeethacare.dortavel.APIInterface;
 import com.elsaria.sangeethacare.dortavel.DortavelActivity;
 import com.elsaria.sangeethacare.dortavel.DortavelStage2Activity;
+import com.elsaria.sangeethacare.dortavel.DortavelToken;
 import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.m_commerce.home.ui.adapter.CustomExpandableListAdapter;
 import com.elsaria.sangeethacare.m_commerce.model.home.ItemMenuModel;
@@ -155,6 +157,7 @@ public class HomeActivity extends AppCompatActivity {
             checkWalletSuperCash(registrationId);
             checkSuperCashEligibility(registrationId);
             loadPostCashWallets(registrationId);
+            loadDortavelToken(registrationId);
         }
     }
 
@@ -439,6 +442,25 @@ public class HomeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<WalletDetails> call, @NonNull Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Saves the customer's single sign-on token for the SDK, which the Exchange screens hand it.
+     */
+    private void loadDortavelToken(String registrationId) {
+        SangeethaCareApiClient.getClient().create(APIInterface.class).getDortavelToken(registrationId).enqueue(new Callback<DortavelToken>() {
+            @Override
+            public void onResponse(@NonNull Call<DortavelToken> call, @NonNull Response<DortavelToken> response) {
+                if (response.isSuccessful() && response.body().getStatus()) {
+                    appPreference.saveDortavelToken(response.body().getToken());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<DortavelToken> call, @NonNull Throwable t) {
                 t.printStackTrace();
             }
         });
