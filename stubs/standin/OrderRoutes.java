@@ -26,7 +26,8 @@ import java.util.TimeZone;
  *   cancelled.
  * - Payouts: the groups and modes of "oc_payment_groups"; a mode's offer adds its bonus percent to
  *   the amount. An account belongs to one customer and one mode; a customer adds accounts to a
- *   mode up to its limit ("al"), a bank account with its bank's name.
+ *   mode up to its limit ("al"), a bank account with its bank's name. An order's payout moved to a
+ *   voucher account gets the order's voucher; moved to another mode, it loses it.
  * - Calls that name the licensed source are refused as in SdkRoutes (ExchangeRoutes.gated).
  */
 final class OrderRoutes {
@@ -241,6 +242,11 @@ final class OrderRoutes {
             State.table("oc_orders", "oid").update(order.get("oid").getAsString(), o -> {
                 o.addProperty("pmd", modeTitle(account.get("mode").getAsInt()));
                 o.addProperty("ac", account.get("an").getAsString());
+                if ("voucher".equals(modeType(account.get("mode").getAsInt()))) {
+                    o.addProperty("voucher", "SNG-VCH-" + o.get("oid").getAsString().substring(2));
+                } else {
+                    o.remove("voucher");
+                }
             });
             JsonObject out = new JsonObject();
             out.addProperty("s", 1);

@@ -621,7 +621,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         } else if( splitCallback  != null)
             splitCallback?.upDateResultMap(this, mResultMap, mExtraDataList)
         else {
-            checkForSummaryOrPostResultAsync(null)
+            moveToNextPage()
         }
     }
 

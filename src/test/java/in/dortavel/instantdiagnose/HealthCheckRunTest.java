@@ -198,15 +198,26 @@ public class HealthCheckRunTest {
     /** A host's own call (OTExManager.getIntent): the test screen runs its list and hands back the results. */
     @Test
     public void aHostsTestListRunsOnTheTestScreenAndItsResultsComeBack() {
-        List<DiagnoseContext> tests = OTExManager.Companion.getDiagnoseContextList("{\"tl\":[{\"tid\":\"manual_single_choice\","
-                + "\"tt\":\"Screen\",\"tm\":\"Is the screen free of cracks?\","
-                + "\"ed\":\"{\\\"qid\\\":\\\"screen_ok\\\",\\\"vr\\\":[\\\"1|Yes\\\",\\\"0|No\\\"],\\\"sis\\\":true}\"}]}");
+        List<DiagnoseContext> tests = OTExManager.Companion.getDiagnoseContextList("{\"tl\":["
+                + "{\"tid\":\"battery\",\"tt\":\"Battery\",\"td\":1,\"trd\":1},{\"tid\":\"bluetooth\",\"tt\":\"Bluetooth\",\"td\":1,\"trd\":1},"
+                + "{\"tid\":\"manual_single_choice\",\"tt\":\"Screen\",\"tm\":\"Is the screen free of cracks?\","
+                + "\"ed\":\"{\\\"qid\\\":\\\"screen_ok\\\",\\\"vr\\\":[\\\"1|Yes\\\",\\\"0|No\\\"],\\\"sis\\\":true}\"},"
+                + "{\"tid\":\"manual_single_choice\",\"tt\":\"Buttons\",\"tm\":\"Do all the buttons work?\","
+                + "\"ed\":\"{\\\"qid\\\":\\\"buttons_ok\\\",\\\"vr\\\":[\\\"1|Yes\\\",\\\"0|No\\\"],\\\"sis\\\":true}\"}]}");
         Intent start = OTExManager.getInstance().getIntent(app, new ArrayList<>(tests), null);
         DiagnoseTestActivity screen = Robolectric.buildActivity(DiagnoseTestActivity.class, start).setup().get();
 
+        // the automatic tests (Bluetooth, off, fails; the user skips on), then the questions
+        waitFor(() -> shown(screen, R.id.tv_skip) != null);
+        tap(screen.findViewById(R.id.tv_skip));
         waitFor(() -> shown(screen, R.id.continue_btn) != null);
-        assertTrue(ExchangeHost.shows(screen, "Is the screen free of cracks?"));
-        tap(ExchangeHost.withText(screen, "Yes"));
+        assertTrue(ExchangeHost.shows(screen, "Is the screen free of cracks?") && ExchangeHost.shows(screen, "Do all the buttons work?"));
+        List<TextView> yes = new ArrayList<>();
+        allWithText(screen.getWindow().getDecorView(), "Yes", yes);
+        List<TextView> no = new ArrayList<>();
+        allWithText(screen.getWindow().getDecorView(), "No", no);
+        tap(yes.get(0));
+        tap(no.get(1));
         tap(screen.findViewById(R.id.continue_btn));
         waitFor(() -> shown(screen, R.id.proceed_button) != null);
         tap(screen.findViewById(R.id.proceed_button));
@@ -215,10 +226,12 @@ public class HealthCheckRunTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
         assertFalse(result.getStringExtra(DiagnoseTestActivity.Companion.getQUOTE_DATA()).isEmpty());
-        ArrayList<ResultSummary> summaries = result.getParcelableArrayListExtra(DiagnoseTestActivity.Companion.getTEST_RESULT());
-        assertEquals(1, summaries.size());
-        assertEquals("screen_ok", summaries.get(0).getDiagnoseId());
-        assertEquals(1, summaries.get(0).getState());
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        for (ResultSummary summary : result.<ResultSummary>getParcelableArrayListExtra(DiagnoseTestActivity.Companion.getTEST_RESULT())) {
+            answers.put(summary.getDiagnoseId(), summary.getExtraResult());
+        }
+        assertEquals("Yes", answers.get("screen_ok"));
+        assertEquals("No", answers.get("buttons_ok"));
     }
 
     @Test

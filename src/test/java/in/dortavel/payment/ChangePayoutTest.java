@@ -5,6 +5,7 @@ import static in.dortavel.exchange.ExchangeHost.shows;
 import static in.dortavel.exchange.ExchangeHost.waitFor;
 import static in.dortavel.exchange.ExchangeHost.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -45,12 +46,9 @@ public class ChangePayoutTest {
         waitFor(() -> true);
     }
 
-    @Test
-    public void theOrdersPayoutGoesToTheAccountChosen() {
-        Intent order = new Intent();
-        order.putExtra(CommonConstant.Companion.getKEY_ORDER_ID(), "OD0901");
-        order.putExtra(CommonConstant.Companion.getSERVICE_REQUEST_TYPE(), CommonConstant.Companion.getSERVICE_TYPE_SELL());
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, order).setup().get();
+    /** The order page's "Change Payment Mode", and the account picked there (its group, mode, account). */
+    private void changePayout(String group, String mode, String account) {
+        OrderDetailActivity detail = openOrder();
         waitFor(() -> shows(detail, "Robolectric Phone") && shows(detail, "Change Payment Mode"));
         click(detail, "Change Payment Mode");
         Intent change = Shadows.shadowOf(detail).getNextStartedActivity();
@@ -58,12 +56,34 @@ public class ChangePayoutTest {
         assertEquals("OD0901", change.getStringExtra(CommonConstant.Companion.getKEY_ORDER_ID()));
 
         screen = Robolectric.buildActivity(PaymentListActivity.class, change).setup().get();
-        tapRow("UPI");
-        tapRow("UPI ID");
-        tapRow("asha@upi");
+        tapRow(group);
+        tapRow(mode);
+        tapRow(account);
         waitFor(() -> withText(screen, "Change payment mode") != null);
         click(screen, "Change payment mode");
+    }
+
+    private static OrderDetailActivity openOrder() {
+        Intent order = new Intent();
+        order.putExtra(CommonConstant.Companion.getKEY_ORDER_ID(), "OD0901");
+        order.putExtra(CommonConstant.Companion.getSERVICE_REQUEST_TYPE(), CommonConstant.Companion.getSERVICE_TYPE_SELL());
+        return Robolectric.buildActivity(OrderDetailActivity.class, order).setup().get();
+    }
+
+    @Test
+    public void theOrdersPayoutGoesToTheAccountChosen() {
+        changePayout("UPI", "UPI ID", "asha@upi");
         waitFor(() -> "asha@upi".equals(State.table("oc_orders", "oid").get("OD0901").get("ac").getAsString()));
         assertEquals("UPI ID", State.table("oc_orders", "oid").get("OD0901").get("pmd").getAsString());
+        assertFalse(State.table("oc_orders", "oid").get("OD0901").has("voucher")); // paid to UPI, no voucher
+
+        // moved on to the store voucher, the order page resends the order's voucher
+        changePayout("Store voucher", "Sangeetha store voucher", "9876500001");
+        waitFor(() -> State.table("oc_orders", "oid").get("OD0901").has("voucher"));
+        OrderDetailActivity detail = openOrder();
+        waitFor(() -> detail.findViewById(R.id.tv_resend_voucher) != null && detail.findViewById(R.id.tv_resend_voucher).isShown());
+        detail.findViewById(R.id.tv_resend_voucher).performClick();
+        String code = State.table("oc_orders", "oid").get("OD0901").get("voucher").getAsString();
+        waitFor(() -> code.equals(standin.Sms.lastCode(ExchangeHost.CUSTOMER)));
     }
 }

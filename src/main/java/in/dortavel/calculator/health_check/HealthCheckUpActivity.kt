@@ -135,7 +135,7 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
         // request branch is needed there.
         if (ContextCompat.checkSelfPermission(
                 this,
-                Manifest.permission.ACCESS_COARSE_LOCATION
+                Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 this,

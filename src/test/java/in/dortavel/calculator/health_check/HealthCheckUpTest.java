@@ -6,12 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import in.dortavel.calculator.QuestionnaireActivity;
 import in.dortavel.calculator.R;
@@ -40,6 +42,7 @@ import standin.State;
  * calculator with it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen
 public class HealthCheckUpTest {
 
     private Application app;
@@ -51,8 +54,6 @@ public class HealthCheckUpTest {
         // the service's test list: the battery test (the seeded list's others need a hand on the phone)
         State.putDoc("diagnose-tests", JsonParser.parseString(
                 "{\"tl\":[{\"tid\":\"battery\",\"tt\":\"Battery\",\"td\":2,\"trd\":1,\"pr\":1}]}"));
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
         ExchangeHost.online();
     }
 
@@ -63,10 +64,16 @@ public class HealthCheckUpTest {
         ResolveInfo target = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
         link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
         HealthCheckUpActivity screen = (HealthCheckUpActivity) AppHost.open(link);
+        // the user grants what the screen asks for, and the system tells the screen so
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED
         FragmentManager fm = screen.getSupportFragmentManager();
         waitFor(() -> fm.findFragmentById(R.id.main_diagnose_container) instanceof ExchangeManager);
-        // the engine's score card once its tests ran; the user goes on
+        // the engine's score card once its tests ran, on the screen; the user goes on
         waitFor(() -> shows(screen, "Proceed"));
+        assertTrue(ExchangeHost.withText(screen, "Proceed").getGlobalVisibleRect(new Rect()));
         ExchangeHost.click(screen, "Proceed");
         return screen;
     }
