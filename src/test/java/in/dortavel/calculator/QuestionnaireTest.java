@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.dortavel.core.util.CommonConstant;
@@ -115,5 +116,25 @@ public class QuestionnaireTest {
         click(questions, "Next");
         waitFor(() -> shows(questions, "Like new"));
         assertEquals(false, shows(questions, "Original charger included?"));
+    }
+
+    @Test
+    public void aLongPressOnAnAnswerShowsItsHelp() {
+        Intent intent = new Intent().setClassName("in.dortavel", "in.dortavel.calculator.QuestionnaireActivity")
+                .putExtra("product_line_id", 1).putExtra("brand_id", 11).putExtra("product_id", "101");
+        QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        waitFor(() -> shows(questions, "Does the phone switch on?"));
+        tap(questions, "Yes");
+        tap(questions, "Intact");
+        waitFor(() -> shows(questions, "Minor scratches"));
+
+        // the answer with help (the seed's "vh") opens its help pages on a long press
+        View answer = withText(questions, "Minor scratches");
+        while (!answer.isLongClickable()) {
+            answer = (View) answer.getParent();
+        }
+        answer.performLongClick();
+        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Fine marks you can see but not feel with a fingernail") != null);
     }
 }
