@@ -17,6 +17,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentManager;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.login.Screens;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -94,9 +95,8 @@ public class HealthCheckUpTest {
     @Test
     public void installedItQuotesTheResultsAndOpensTheCalculator() throws Exception {
         HealthCheckUpActivity screen = openLink();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent calculator = shadowOf(screen).getNextStartedActivity();
-        assertEquals(QuestionnaireActivity.class.getName(), calculator.getComponent().getClassName());
+        // the calculator, past the permission requests the screen also starts
+        Intent calculator = Screens.waitForScreen(screen, QuestionnaireActivity.class);
         // this phone's best match among the registration's products
         assertEquals("101", calculator.getStringExtra(Activities.Calculator.INSTANCE.getPRODUCT_ID()));
         // the quote service priced the results sent under the device's UDID
