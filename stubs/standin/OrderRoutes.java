@@ -110,12 +110,7 @@ final class OrderRoutes {
             }
             // cpid 0: no account yet (a payment offer picked on the quote page); the order page changes the payout later
             if (body.has("cpid") && !body.get("cpid").isJsonNull() && !"0".equals(body.get("cpid").getAsString())) {
-                JsonObject account = ownAccount(customer, Integer.parseInt(body.get("cpid").getAsString()));
-                order.addProperty("pmd", modeTitle(account.get("mode").getAsInt()));
-                order.addProperty("ac", account.get("an").getAsString());
-                if ("voucher".equals(modeType(account.get("mode").getAsInt()))) {
-                    order.addProperty("voucher", "SNG-VCH-" + order.get("oid").getAsString().substring(2));
-                }
+                payTo(order, ownAccount(customer, Integer.parseInt(body.get("cpid").getAsString())));
             }
             orders.insert(order);
             JsonObject out = new JsonObject();
@@ -239,15 +234,7 @@ final class OrderRoutes {
             JsonObject order = ownOrder(req, req.require("oid"));
             open(order);
             JsonObject account = ownAccount(order.get("mn").getAsString(), Integer.parseInt(req.require("pid")));
-            State.table("oc_orders", "oid").update(order.get("oid").getAsString(), o -> {
-                o.addProperty("pmd", modeTitle(account.get("mode").getAsInt()));
-                o.addProperty("ac", account.get("an").getAsString());
-                if ("voucher".equals(modeType(account.get("mode").getAsInt()))) {
-                    o.addProperty("voucher", "SNG-VCH-" + o.get("oid").getAsString().substring(2));
-                } else {
-                    o.remove("voucher");
-                }
-            });
+            State.table("oc_orders", "oid").update(order.get("oid").getAsString(), o -> payTo(o, account));
             JsonObject out = new JsonObject();
             out.addProperty("s", 1);
             out.addProperty("m", "Payment mode changed");
@@ -600,6 +587,17 @@ final class OrderRoutes {
             throw SdkRoutes.fail(404, 404, "No such account");
         }
         return account;
+    }
+
+    /** Pays the order out to the account: its mode and number, and a voucher while it is a voucher account. */
+    private static void payTo(JsonObject order, JsonObject account) {
+        order.addProperty("pmd", modeTitle(account.get("mode").getAsInt()));
+        order.addProperty("ac", account.get("an").getAsString());
+        if ("voucher".equals(modeType(account.get("mode").getAsInt()))) {
+            order.addProperty("voucher", "SNG-VCH-" + order.get("oid").getAsString().substring(2));
+        } else {
+            order.remove("voucher");
+        }
     }
 
     private static JsonObject groupOfMode(int modeId) {
