@@ -99,15 +99,21 @@ public class QuestionnaireTest {
         assertEquals(qid, quotePage.getStringExtra(CommonConstant.Companion.getKEY_QUOTE_ID()));
     }
 
-    @Test
-    public void goingBackAsksThePageAgain() {
+    /** The questionnaire for product 101, answered up to its body-condition page. */
+    private static QuestionnaireActivity toTheBodyCondition() {
         Intent intent = new Intent().setClassName("in.dortavel", "in.dortavel.calculator.QuestionnaireActivity")
                 .putExtra("product_line_id", 1).putExtra("brand_id", 11).putExtra("product_id", "101");
         QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
         waitFor(() -> shows(questions, "Does the phone switch on?"));
         tap(questions, "Yes");
         tap(questions, "Intact");
-        waitFor(() -> shows(questions, "Like new"));
+        waitFor(() -> shows(questions, "Like new") && shows(questions, "Minor scratches"));
+        return questions;
+    }
+
+    @Test
+    public void goingBackAsksThePageAgain() {
+        QuestionnaireActivity questions = toTheBodyCondition();
 
         questions.onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -120,13 +126,7 @@ public class QuestionnaireTest {
 
     @Test
     public void aLongPressOnAnAnswerShowsItsHelp() {
-        Intent intent = new Intent().setClassName("in.dortavel", "in.dortavel.calculator.QuestionnaireActivity")
-                .putExtra("product_line_id", 1).putExtra("brand_id", 11).putExtra("product_id", "101");
-        QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
-        waitFor(() -> shows(questions, "Does the phone switch on?"));
-        tap(questions, "Yes");
-        tap(questions, "Intact");
-        waitFor(() -> shows(questions, "Minor scratches"));
+        QuestionnaireActivity questions = toTheBodyCondition();
 
         // the answer with help (the seed's "vh") opens its help pages on a long press
         View answer = withText(questions, "Minor scratches");

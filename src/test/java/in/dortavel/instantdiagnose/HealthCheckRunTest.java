@@ -96,6 +96,17 @@ public class HealthCheckRunTest {
         }
     }
 
+    /** The manual questions' page: "Yes" to the first question, "No" to the second, then continue. */
+    private static void answerYesThenNo(Activity page) {
+        List<TextView> yes = new ArrayList<>();
+        allWithText(page.getWindow().getDecorView(), "Yes", yes);
+        List<TextView> no = new ArrayList<>();
+        allWithText(page.getWindow().getDecorView(), "No", no);
+        tap(yes.get(0));
+        tap(no.get(1));
+        tap(page.findViewById(R.id.continue_btn));
+    }
+
     /** The shown dialog (an AlertDialogFragment) with that message. */
     private static Dialog dialogSaying(FragmentActivity activity, String message) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -168,13 +179,7 @@ public class HealthCheckRunTest {
         // the manual questions: the screen is fine, a button is not
         waitFor(() -> shown(home, R.id.continue_btn) != null);
         assertTrue(ExchangeHost.shows(home, "Is the screen free of cracks?"));
-        List<TextView> yes = new ArrayList<>();
-        allWithText(home.getWindow().getDecorView(), "Yes", yes);
-        List<TextView> no = new ArrayList<>();
-        allWithText(home.getWindow().getDecorView(), "No", no);
-        tap(yes.get(0));
-        tap(no.get(1));
-        tap(home.findViewById(R.id.continue_btn));
+        answerYesThenNo(home);
 
         // the score card, then on to the quote
         waitFor(() -> shown(home, R.id.proceed_button) != null);
@@ -212,13 +217,7 @@ public class HealthCheckRunTest {
         tap(screen.findViewById(R.id.tv_skip));
         waitFor(() -> shown(screen, R.id.continue_btn) != null);
         assertTrue(ExchangeHost.shows(screen, "Is the screen free of cracks?") && ExchangeHost.shows(screen, "Do all the buttons work?"));
-        List<TextView> yes = new ArrayList<>();
-        allWithText(screen.getWindow().getDecorView(), "Yes", yes);
-        List<TextView> no = new ArrayList<>();
-        allWithText(screen.getWindow().getDecorView(), "No", no);
-        tap(yes.get(0));
-        tap(no.get(1));
-        tap(screen.findViewById(R.id.continue_btn));
+        answerYesThenNo(screen);
         waitFor(() -> shown(screen, R.id.proceed_button) != null);
         tap(screen.findViewById(R.id.proceed_button));
 
