@@ -123,6 +123,10 @@ final class CalculatorRoutes {
         quote.addProperty("pc", str(body, "pc"));
         quote.addProperty("sc", 1);
         quote.addProperty("exp", System.currentTimeMillis() / 1000 + WEEK_SECONDS);
+        if (afterDeviceTest) {
+            // the test run's quote this one was priced from, which its report is made from
+            quote.addProperty("pqid", str(body, "pqid"));
+        }
         if (product != null) {
             JsonObject pd = new JsonObject();
             pd.addProperty("id", str(product, "pi"));

@@ -78,7 +78,7 @@ final class DiagnoseRoutes {
 
         s.post("/v1/generate/report", req -> {
             String quoteId = req.jsonObject().has("quoteId") ? req.jsonObject().get("quoteId").getAsString() : null;
-            JsonObject quote = quoteId == null ? null : State.table("diagnose_quotes").get(quoteId);
+            JsonObject quote = diagnoseQuote(quoteId);
             if (quote == null) throw Response.fail(404, "quote not found");
             JsonObject report = newReport(quote);
             State.table("diagnose_reports").insert(report);
@@ -163,7 +163,7 @@ final class DiagnoseRoutes {
         s.post("/v1/compare/report", req -> {
             JsonObject body = req.jsonObject();
             JsonObject old = report(str(body, "reportTxnId"));
-            JsonObject quote = State.table("diagnose_quotes").get(str(body, "newQuoteId"));
+            JsonObject quote = diagnoseQuote(str(body, "newQuoteId"));
             if (quote == null) throw Response.fail(404, "quote not found");
             JsonObject fresh = newReport(quote);
             JsonObject out = new JsonObject();
@@ -178,7 +178,7 @@ final class DiagnoseRoutes {
         s.post("/v1/reactivate/report", req -> {
             JsonObject body = req.jsonObject();
             JsonObject old = report(str(body, "reportTxnId"));
-            JsonObject quote = State.table("diagnose_quotes").get(str(body, "newQuoteId"));
+            JsonObject quote = diagnoseQuote(str(body, "newQuoteId"));
             JsonObject out = new JsonObject();
             if (quote == null || locked(old)) {
                 out.addProperty("statement", false);
@@ -266,12 +266,35 @@ final class DiagnoseRoutes {
         quote.addProperty("fail", fail);
         quote.addProperty("skip", skip);
         quote.add("results", results);
+        JsonObject product = product(data);
+        if (product != null) {
+            quote.addProperty("productId", product.get("pi").getAsString());
+            quote.addProperty("productName", product.get("pn").getAsString());
+        }
         State.table("diagnose_quotes").insert(quote);
         JsonObject out = new JsonObject();
         out.addProperty("statement", true);
         out.addProperty("quote_id", id);
         out.addProperty("quoteAmount", amount);
         return Response.json(out);
+    }
+
+    /**
+     * The catalogue product the run's device data ("di") names: its product id ("mpid") when the
+     * run knew it, else its brand ("odb") and model ("odm"), matched as device registration matches
+     * them. Null when the data names no catalogue product.
+     */
+    private static JsonObject product(JsonObject data) {
+        JsonObject device = data.has("di") && data.get("di").isJsonObject() ? data.getAsJsonObject("di") : new JsonObject();
+        if (str(device, "mpid") != null) return State.table("ex_products", "pi").get(str(device, "mpid"));
+        String brand = str(device, "odb"), model = str(device, "odm");
+        for (JsonObject p : State.table("ex_products", "pi").all()) {
+            if (p.get("bn").getAsString().equalsIgnoreCase(brand) && p.has("model")
+                    && p.get("model").getAsString().equalsIgnoreCase(model)) {
+                return p;
+            }
+        }
+        return null;
     }
 
     private static JsonObject newReport(JsonObject quote) {
@@ -295,14 +318,22 @@ final class DiagnoseRoutes {
         report.addProperty("skippedTestCount", skip);
         report.addProperty("pendingTestCount", "PENDING".equals(pdd) ? 1 : 0);
         report.addProperty("healthScore", Math.round(100.0 * pass / Math.max(1, pass + fail + skip)));
-        report.addProperty("productId", config.get("productId").getAsString());
-        report.addProperty("productName", config.get("productName").getAsString());
+        for (String k : new String[]{"productId", "productName"}) {
+            if (quote.has(k)) report.add(k, quote.get(k));
+        }
         report.addProperty("validTill", System.currentTimeMillis() + config.get("validDays").getAsLong() * DAY);
         report.addProperty("amount", price);
         report.addProperty("paymentStatus", price > 0 ? "PENDING" : "FREE");
         report.addProperty("pddStatus", pdd);
         report.addProperty("pddTxnId", "PDD" + SEQ.incrementAndGet());
         return report;
+    }
+
+    /** A quote of a test run by its id, or by the id of the price questions' quote made from it (its "pqid"). */
+    private static JsonObject diagnoseQuote(String id) {
+        JsonObject priced = id == null ? null : State.table("ex_quotes", "qid").get(id);
+        if (priced != null && priced.has("pqid")) id = priced.get("pqid").getAsString();
+        return id == null ? null : State.table("diagnose_quotes").get(id);
     }
 
     private static JsonObject report(String id) {
@@ -337,7 +368,7 @@ final class DiagnoseRoutes {
 
     private static String html(JsonObject r) {
         return "<html><body><h2>Diagnosis certificate</h2>"
-                + "<p>" + r.get("productName").getAsString() + "</p>"
+                + (r.has("productName") ? "<p>" + r.get("productName").getAsString() + "</p>" : "")
                 + "<p>Health score: " + r.get("healthScore").getAsLong() + "</p>"
                 + "<p>Passed " + r.get("passedTestCount").getAsInt() + ", failed " + r.get("failedTestCount").getAsInt()
                 + ", skipped " + r.get("skippedTestCount").getAsInt() + "</p>"

@@ -67,13 +67,17 @@ public class HealthCheckRunTest {
     public void setUp() {
         app = (Application) ExchangeHost.boot();
         ExchangeHost.login(ExchangeHost.CUSTOMER);
+        phone(app);
+        // and it is online
+        ExchangeHost.online();
+    }
+
+    /** What the phone's hardware reads: a battery at 80 %, Bluetooth switched off. */
+    public static void phone(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.VIBRATE);
-        // what the phone's hardware reads: a battery at 80 %, Bluetooth switched off
         shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        // and it is online
-        ExchangeHost.online();
     }
 
     private static View clickable(View view) {
@@ -125,8 +129,8 @@ public class HealthCheckRunTest {
     /** A product page starts the health check for this phone; it asks why it needs the five permissions. */
     private DiagnoIntegartionLauncher openLauncher() {
         Activity product = Robolectric.buildActivity(Activity.class).setup().get();
-        Activities.HealthCheckup.INSTANCE.startHealthCheckForResult(product, 20, 7, "Nokiva", "1201",
-                "Stand-in Phone X", null, "560001", 31, 1, false);
+        Activities.HealthCheckup.INSTANCE.startHealthCheckForResult(product, 1, 11, "robolectric", "101",
+                "Robolectric Phone", null, "560001", 31, 1, false);
         Intent start = shadowOf(product).getNextStartedActivity();
         DiagnoIntegartionLauncher launcher = Robolectric.buildActivity(DiagnoIntegartionLauncher.class, start).setup().get();
         waitFor(() -> dialogSaying(launcher, "The tests need these permissions to check your phone") != null);
@@ -153,6 +157,32 @@ public class HealthCheckRunTest {
         tap(launcher.findViewById(in.dortavel.diagno.R.id.btn_submit));
     }
 
+    /**
+     * The diagnostics home's run of the registered test list, as the user answers it on a phone
+     * whose battery is at 80 % and whose Bluetooth is off, up to the score card's proceed.
+     */
+    public static void runTheRegisteredTests(DiagnoHomeActivity home) {
+        // the auto batch: battery passes, Bluetooth (off, not to be switched on) fails; the user skips on
+        waitFor(() -> shown(home, R.id.tv_skip) != null);
+        tap(home.findViewById(R.id.tv_skip));
+
+        // the vibration screen: the user counts the pulses felt and taps that number
+        waitFor(() -> shown(home, R.id.btn_diagnose_start) != null);
+        tap(home.findViewById(R.id.btn_diagnose_start));
+        long[] pattern = shadowOf((Vibrator) home.getSystemService(Context.VIBRATOR_SERVICE)).getPattern();
+        tap(ExchangeHost.withText(home, String.valueOf(pattern.length / 2)));
+
+        // the manual questions: the screen is fine, a button is not
+        waitFor(() -> shown(home, R.id.continue_btn) != null);
+        assertTrue(ExchangeHost.shows(home, "Is the screen free of cracks?"));
+        answerYesThenNo(home);
+
+        // the score card, then on to the quote
+        waitFor(() -> shown(home, R.id.proceed_button) != null);
+        tap(home.findViewById(R.id.proceed_button));
+        waitFor(home::isFinishing);
+    }
+
     @Test
     public void theRegisteredTestsRunAndTheirResultsReachTheQuoteService() {
         DiagnoIntegartionLauncher launcher = openLauncher();
@@ -165,26 +195,7 @@ public class HealthCheckRunTest {
         ShadowActivity.IntentForResult forHome = started[0];
         assertEquals("action_launch_test", forHome.intent.getStringExtra("action_type"));
         DiagnoHomeActivity home = Robolectric.buildActivity(DiagnoHomeActivity.class, forHome.intent).setup().get();
-
-        // the auto batch: battery passes, Bluetooth (off, not to be switched on) fails; the user skips on
-        waitFor(() -> shown(home, R.id.tv_skip) != null);
-        tap(home.findViewById(R.id.tv_skip));
-
-        // the vibration screen: the user counts the pulses felt and taps that number
-        waitFor(() -> shown(home, R.id.btn_diagnose_start) != null);
-        tap(home.findViewById(R.id.btn_diagnose_start));
-        long[] pattern = shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getPattern();
-        tap(ExchangeHost.withText(home, String.valueOf(pattern.length / 2)));
-
-        // the manual questions: the screen is fine, a button is not
-        waitFor(() -> shown(home, R.id.continue_btn) != null);
-        assertTrue(ExchangeHost.shows(home, "Is the screen free of cracks?"));
-        answerYesThenNo(home);
-
-        // the score card, then on to the quote
-        waitFor(() -> shown(home, R.id.proceed_button) != null);
-        tap(home.findViewById(R.id.proceed_button));
-        waitFor(home::isFinishing);
+        runTheRegisteredTests(home);
         assertEquals(Activity.RESULT_OK, shadowOf(home).getResultCode());
         shadowOf(launcher).receiveResult(forHome.intent, Activity.RESULT_OK, shadowOf(home).getResultIntent());
 

@@ -41,7 +41,7 @@ public class ImeiDialogFragmentTest {
         AppHost.boot();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        dialog = new ImeiDialogFragment(accepted::add, "1201", "1");
+        dialog = new ImeiDialogFragment(accepted::add, "101", "1");
         dialog.show(activity.getSupportFragmentManager(), "imei");
         ShadowLooper.idleMainLooper();
     }
