@@ -45,7 +45,7 @@ public class QuestionnaireTest {
     }
 
     /** Taps the answer (a row or a button) that shows this text. */
-    private static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         View view = withText(activity, text);
         assertNotNull("no answer " + text, view);
         while (!view.hasOnClickListeners()) {
@@ -55,15 +55,8 @@ public class QuestionnaireTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void theAnswersArePricedAfterLogin() {
-        Intent product = new Intent().putExtra(CommonConstant.Companion.getKEY_ID_PRODUCT(), "101");
-        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, product).setup().get();
-        waitFor(() -> shows(page, "Robolectric Phone"));
-        click(page, "Get paid");
-        ShadowActivity.IntentForResult calculator = shadowOf(page).getNextStartedActivityForResult();
-
-        QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, calculator.intent).setup().get();
+    /** Answers product 101's questions: it switches on, screen intact, minor scratches, no charger. */
+    public static void answerScratchedWithoutCharger(QuestionnaireActivity questions) {
         waitFor(() -> shows(questions, "Does the phone switch on?") && shows(questions, "Is the screen cracked?"));
         tap(questions, "Yes");
         tap(questions, "Intact");
@@ -76,6 +69,18 @@ public class QuestionnaireTest {
         waitFor(() -> shows(questions, "Original charger included?"));
         tap(questions, "Without charger");
         click(questions, "Next");
+    }
+
+    @Test
+    public void theAnswersArePricedAfterLogin() {
+        Intent product = new Intent().putExtra(CommonConstant.Companion.getKEY_ID_PRODUCT(), "101");
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, product).setup().get();
+        waitFor(() -> shows(page, "Robolectric Phone"));
+        click(page, "Get paid");
+        ShadowActivity.IntentForResult calculator = shadowOf(page).getNextStartedActivityForResult();
+
+        QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, calculator.intent).setup().get();
+        answerScratchedWithoutCharger(questions);
 
         // no one is logged in: the login screen comes first
         ShadowActivity.IntentForResult login = shadowOf(questions).getNextStartedActivityForResult();

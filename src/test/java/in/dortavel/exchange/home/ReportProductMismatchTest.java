@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import in.dortavel.calculator.QuestionnaireActivity;
+import in.dortavel.calculator.QuestionnaireTest;
 import in.dortavel.diagno.modules.home.activity.DiagnoHomeActivity;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.exchange.R;
@@ -74,14 +75,6 @@ public class ReportProductMismatchTest {
         assertEquals(home.getString(R.string.csh_certificate_product_mismatch_msg), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Taps the view with this text, or the nearest clickable parent. */
-    private static void tap(Activity screen, String text) {
-        View view = ExchangeHost.withText(screen, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The screen that one started for this request code, once it has. */
     private static Intent started(Activity from, int requestCode) {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
@@ -107,7 +100,7 @@ public class ReportProductMismatchTest {
 
         HomeActivity home = HomeHost.openHome();
         HomeHost.waitShows(home, "Sell This Device", "Robolectric Phone");
-        tap(home, "Sell This Device");
+        QuestionnaireTest.tap(home, "Sell This Device");
         // the phone gives no IMEI: the user types the one on its box, which the service checks
         waitFor(() -> ExchangeHost.find(home.getWindow().getDecorView(), EditText.class) != null);
         ExchangeHost.type(home, "356938035643809");
@@ -122,17 +115,7 @@ public class ReportProductMismatchTest {
         // the run's quote goes to the price questions
         Intent questionsIntent = started(home, 13);
         QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, questionsIntent).setup().get();
-        waitFor(() -> ExchangeHost.shows(questions, "Does the phone switch on?"));
-        tap(questions, "Yes");
-        tap(questions, "Intact");
-        waitFor(() -> ExchangeHost.shows(questions, "Like new"));
-        ExchangeHost.click(questions, "Next");
-        waitFor(() -> ExchangeHost.shows(questions, "Pick the body's condition"));
-        tap(questions, "Minor scratches");
-        ExchangeHost.click(questions, "Next");
-        waitFor(() -> ExchangeHost.shows(questions, "Original charger included?"));
-        tap(questions, "Without charger");
-        ExchangeHost.click(questions, "Next");
+        QuestionnaireTest.answerScratchedWithoutCharger(questions);
         waitFor(questions::isFinishing);
         shadowOf(home).receiveResult(questionsIntent, Activity.RESULT_OK, shadowOf(questions).getResultIntent());
 
