@@ -79,14 +79,19 @@ public class DeviceInfo {
      * UTILITY: Reads an Integer value from the given file [integer files in Linux tends to contain only a single line]
      */
     public static int readIntFromFile(String path) throws Exception {
+        Process process = null;
         try {
             ProcessBuilder cmd = new ProcessBuilder("/system/bin/cat", path);
-            Process process = cmd.start();
+            process = cmd.start();
             // Any failure, including output that is not a whole integer, surfaces as the wrapping
             // Exception.
             return Integer.parseInt(readStream(process.getInputStream()));
         } catch (Exception ex) {
             throw new Exception(ex);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -123,7 +128,7 @@ public class DeviceInfo {
      * Returns the temperature of thermal zone 0 in degrees Celsius
      */
     public static float getCpuTemperature() {
-        Process process;
+        Process process = null;
         try {
             process =
                     Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp");
@@ -135,12 +140,16 @@ public class DeviceInfo {
                 // The file holds millidegrees, so 45000 becomes 45.0.
                 return temp / 1000.0f;
             } else {
-                return 51.0f;
+                return 0.0f;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
             return 0.0f;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 

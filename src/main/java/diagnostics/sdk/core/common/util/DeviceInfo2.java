@@ -27,8 +27,9 @@ public class DeviceInfo2 {
      * wrapped in Exception.
      */
     public static int getCpuFrequency() throws Exception {
+        Process process = null;
         try {
-            Process process = new ProcessBuilder("/system/bin/cat", "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq").start();
+            process = new ProcessBuilder("/system/bin/cat", "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq").start();
             InputStream inputStream = process.getInputStream();
             StringBuilder s = new StringBuilder();
             Scanner scan = new Scanner(inputStream);
@@ -38,6 +39,10 @@ public class DeviceInfo2 {
             return Integer.parseInt(s.toString());
         } catch (Exception e) {
             throw new Exception(e);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -84,7 +89,7 @@ public class DeviceInfo2 {
     }
 
     public static float getCpuTemperature() {
-        Process process;
+        Process process = null;
         try {
             // thermal_zone0 reports millidegrees: 45000 becomes 45.0.
             process = Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp");
@@ -95,11 +100,15 @@ public class DeviceInfo2 {
             if (line != null) {
                 float temp = Float.parseFloat(line);
                 return temp / 1000.0f;
-            } else return 51.0f;
+            } else return 0.0f;
 
         } catch (Exception e) {
             e.printStackTrace();
             return 0.0f;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
     }
