@@ -39,6 +39,7 @@ public final class SecondsCounter {
     }
 
     public final void scheduleTimer(long delay, long period) {
+        stopTimer();
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -97,6 +98,9 @@ public final class SecondsCounter {
             // While paused, start does nothing. Use resume instead.
             return;
         }
+        if (elapsed >= limit) {
+            elapsed = 0;
+        }
         scheduleTimer(0L, 1000L);
         show(0);
     }
@@ -107,7 +111,7 @@ public final class SecondsCounter {
             @Override
             public final void run() {
                 if (textView != null) {
-                    textView.setText(MessageFormat.format("{0}s", 9));
+                    textView.setText(MessageFormat.format("{0}s", String.valueOf(limit - elapsed)));
                     textView.setVisibility(visibility);
                 }
             }
