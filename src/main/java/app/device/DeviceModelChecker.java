@@ -39,7 +39,7 @@ public final class DeviceModelChecker {
     Number modelCode;
     // The id and the name are both read from the same top product.
     if(response != null && (products = response.getProducts()) != null
-        && (product = products.get(0)) != null) {
+        && !products.isEmpty() && (product = products.get(0)) != null) {
       modelCode = product.getId();
     } else {
       modelCode = null;
@@ -48,7 +48,7 @@ public final class DeviceModelChecker {
     AppInfoProvider mInstance = companion.getInstance(context);
     if(response != null) {
       ArrayList<Product> topProducts = response.getProducts();
-      if(topProducts != null) {
+      if(topProducts != null && !topProducts.isEmpty()) {
         Product topProduct = topProducts.get(0);
         if(topProduct != null) {
           str = topProduct.getName();

@@ -2,6 +2,7 @@ package app.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -40,5 +41,18 @@ public class DeviceModelCheckerTest {
         // A lower-scoring candidate or an unknown product is a mismatch.
         assertFalse(DeviceModelChecker.isProductMatching(1201, context));
         assertFalse(DeviceModelChecker.isProductMatching(999, context));
+    }
+
+    @Test
+    public void aRegistrationThatFoundNoProductMatchesNothing() throws Exception {
+        Context context = AppHost.boot();
+        java.lang.reflect.Field instance = AppInfoProvider.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppInfoProvider.Companion.getInstance(context).putDeviceRegisterResponse(
+                new Gson().fromJson("{\"dt\":[]}", DeviceRegisterResponse.class));
+
+        assertFalse(DeviceModelChecker.isProductMatching(1300, context));
+        assertNull(AppInfoProvider.Companion.getInstance(context).getDeviceModel());
     }
 }

@@ -1152,7 +1152,7 @@ class HomeViewModel @Inject constructor(
                 // so the saved model name is the top match. When products is null, a null name is
                 // saved.
                 if (mDeviceInfo != null) mDeviceInfo.products?.sortWith(Comparator { first, second -> second.score - first.score })
-                AppInfoProvider.getInstance(mResourceProvider.mContext).saveDeviceModel(if (mDeviceInfo != null && mDeviceInfo.products != null) mDeviceInfo.products?.get(0)?.name else null)
+                AppInfoProvider.getInstance(mResourceProvider.mContext).saveDeviceModel(if (mDeviceInfo != null && mDeviceInfo.products != null) mDeviceInfo.products?.getOrNull(0)?.name else null)
                 activityListener?.showLoading(false)
                 result.onResultAvailable(true)
             }
