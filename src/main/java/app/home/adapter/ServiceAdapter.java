@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import in.dortavel.core.common.binding.CoreBindingAdapterUtil;
 import in.dortavel.exchange.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
 
@@ -31,6 +34,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceViewHolder
     public ServiceClickListener listener;
     @Nullable
     public String subtitle;
+    // Width and margins (left, top, right, bottom) each row view had when inflated.
+    private final Map<View, int[]> inflatedSizes = new WeakHashMap<>();
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -45,6 +50,11 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceViewHolder
 
     @Override
     public void onBindViewHolder(ServiceViewHolder holder, int position) {
+        int[] inflated = inflatedSizes.get(holder.itemView);
+        if (inflated == null) {
+            inflated = inflatedSize(holder.itemView.getLayoutParams());
+            inflatedSizes.put(holder.itemView, inflated);
+        }
         // With only a few items, each one fills the full width
         if (items.size() < 4) {
             // Lists of 0 to 3 items get full-width rows; 4 or more keep the inflated layout size.
@@ -55,8 +65,27 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceViewHolder
                 ((RecyclerView.LayoutParams) layoutParams).setMargins(0, 0, 0, 0);
             }
             holder.itemView.setLayoutParams(layoutParams);
+        } else {
+            ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+            layoutParams.width = inflated[0];
+            if (layoutParams instanceof RecyclerView.LayoutParams) {
+                ((RecyclerView.LayoutParams) layoutParams).setMargins(inflated[1], inflated[2], inflated[3], inflated[4]);
+            }
+            holder.itemView.setLayoutParams(layoutParams);
         }
         holder.bind(items.get(position), subtitle);
+    }
+
+    private static int[] inflatedSize(ViewGroup.LayoutParams layoutParams) {
+        int[] size = new int[] {layoutParams.width, 0, 0, 0, 0};
+        if (layoutParams instanceof RecyclerView.LayoutParams) {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
+            size[1] = params.leftMargin;
+            size[2] = params.topMargin;
+            size[3] = params.rightMargin;
+            size[4] = params.bottomMargin;
+        }
+        return size;
     }
 
     @Override
