@@ -43,9 +43,13 @@ class ServiceViewHolder2(view: View, private var clickListener: ServiceClickList
                 )
                 else -> ""
             }
-            // An image load only happens when imageUrl is non-empty. Otherwise the previous icon
-            // stays.
+            // An image load only happens when imageUrl is non-empty. Otherwise the placeholder
+            // is shown.
             ImageCaching(itemView.context).load(Uri.parse(url))
+                .placeholder(`in`.dortavel.exchange.R.drawable.ic_dortavel_placeholder).into(iconView)
+        } else {
+            // A load without an image cancels the previous row's pending request.
+            ImageCaching(itemView.context).load(null as String?)
                 .placeholder(`in`.dortavel.exchange.R.drawable.ic_dortavel_placeholder).into(iconView)
         }
     }
