@@ -19,7 +19,7 @@ public final class DominantColorTask extends AsyncTask {
   @Override
   public Object doInBackground(Object[] params) {
     // Only the first bitmap passed to execute is used.
-    Bitmap[] bitmaps = (Bitmap[]) params;
+    Bitmap[] bitmaps = {(Bitmap) params[0]};
     Bitmap bitmap = bitmaps[0];
     int color = 0;
     if (bitmap != null) {
@@ -46,9 +46,9 @@ public final class DominantColorTask extends AsyncTask {
         }
       }
 
-      red /= pixelCount;
-      green /= pixelCount;
-      blue /= pixelCount;
+      red /= Math.max(pixelCount, 1);
+      green /= Math.max(pixelCount, 1);
+      blue /= Math.max(pixelCount, 1);
       // -16777216 is 0xFF000000, forcing full alpha. The masks keep each channel in its own byte,
       // e.g. red 200, green 100, blue 50 gives 0xFFC86432.
       color = -16777216 | red << 16 & 16711680 | green << 8 & '\uff00' | blue & 255;
