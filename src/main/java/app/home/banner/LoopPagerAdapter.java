@@ -88,7 +88,7 @@ public abstract class LoopPagerAdapter<T> extends PagerAdapter {
   }
 
   public int getLastIndex() {
-    return loop ? (items != null ? items.size() : 0) : (items != null ? items.size() - 1 : 0);
+    return (loop && loopable) ? (items != null ? items.size() : 0) : (items != null ? items.size() - 1 : 0);
   }
 
   // Maps a pager position, including the two extra wrap-around pages, to an item index.
