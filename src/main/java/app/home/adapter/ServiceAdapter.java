@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ServiceAdapter extends RecyclerView.Adapter<ServiceViewHolder>
         implements CoreBindingAdapterUtil.BindableAdapter {
     @NotNull
-    public List<ServiceResponse> items;
+    public List<ServiceResponse> items = CollectionsKt.emptyList();
     /**
      * Item rows use view type 1 and shimmer rows use 2. These values are compared with
      * ServiceResponse.getViewType.

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ServiceAdapter extends RecyclerView.Adapter implements CoreBindingAdapterUtil.BindableAdapter {
     @NotNull
-    public List<ServiceResponse> serviceList;
+    public List<ServiceResponse> serviceList = CollectionsKt.emptyList();
     @NotNull
     public ServiceClickListener listener;
     public final int viewTypeItem;
