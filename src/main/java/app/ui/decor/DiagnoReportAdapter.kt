@@ -105,8 +105,10 @@ class DiagnoReportAdapter(
             } else {
                 shareReport.visibility = View.INVISIBLE
             }
-            // With no pddStatus, the overlay and alpha are left as they were. A recycled card
-            // keeps whatever the previous bind set.
+            // Reset on every bind so a recycled card starts with the overlay hidden and full
+            // alpha. The pddStatus block below then shows it where needed.
+            expiryIcon.visibility = View.GONE
+            mainLayout.alpha = 1f
             response.pddStatus?.let {
                 when (val sealState = DiagnoReportManager.isPddSuccess(it)) {
                     is SealResponse.Success<*> -> {
@@ -121,8 +123,8 @@ class DiagnoReportAdapter(
                             expiryIcon.findViewById<TextView>(R.id.reactivate)
                                 .visibility = View.GONE
                             expiryIcon.visibility = View.VISIBLE
-                            // Dims the card under the expiry overlay. Only the live Success branch
-                            // restores it to 1.
+                            // Dims the card under the expiry overlay. Each bind first restores it
+                            // to 1.
                             mainLayout.alpha = 0.2f
                             shareReport.visibility = View.GONE
                             expiryIcon.findViewById<TextView>(R.id.tv_report_status).text =
@@ -142,7 +144,8 @@ class DiagnoReportAdapter(
                         } else {
                             expiryIcon.visibility = View.GONE
                             mainLayout.alpha = 1f
-                            shareReport.visibility = View.VISIBLE
+                            shareReport.visibility =
+                                if (shareEnabled) View.VISIBLE else View.INVISIBLE
                         }
 
                     }
@@ -206,9 +209,10 @@ class DiagnoReportAdapter(
             totalTestCount.text = testTotal.formatTwoDigits()
             passCount.text = response.passedTestCount.formatTwoDigits()
             skipCount.text = (response.skippedTestCount).formatTwoDigits()
-            // Reset on every bind so a recycled full card starts with the overlay hidden and its
-            // default labels. The branches below then show it where needed.
+            // Reset on every bind so a recycled full card starts with the overlay hidden, full
+            // alpha and its default labels. The branches below then show it where needed.
             expiryIcon.visibility = View.GONE
+            mainLayout.alpha = 1f
             expiryIcon.findViewById<TextView>(R.id.tv_report_status).text =
                 resourceProvider.getString(R.string.csh_text_expired)
             expiryIcon.findViewById<TextView>(R.id.reactivate).text =
@@ -250,7 +254,8 @@ class DiagnoReportAdapter(
                         } else {
                             expiryIcon.visibility = View.GONE
                             mainLayout.alpha = 1f
-                            shareReport.visibility = View.VISIBLE
+                            shareReport.visibility =
+                                if (shareEnabled) View.VISIBLE else View.INVISIBLE
                         }
 
                     }
