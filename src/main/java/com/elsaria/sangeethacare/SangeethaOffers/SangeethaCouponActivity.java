@@ -76,8 +76,8 @@ public class SangeethaCouponActivity extends AppCompatActivity implements Scratc
     LinearLayoutCompat offerLayout;
     private ShimmerFrameLayout mShimmerViewContainer;
     /**
-     * Set by a scratch past the threshold and cleared only in historySuccess. While true, back
-     * reloads history instead of leaving.
+     * Set by a scratch past the threshold and cleared in historySuccess, on a history error or
+     * failure, or when back finds no internet. While true, back reloads history instead of leaving.
      */
     private boolean back = false;
 
@@ -131,14 +131,17 @@ public class SangeethaCouponActivity extends AppCompatActivity implements Scratc
         // After a scratch, reload the coupon history instead of leaving the screen
         if(back){
 
-            // Without internet or login nothing reloads and the flag stays set, so back keeps
-            // trying the reload.
+            // Without login nothing reloads and the flag stays set, so back keeps trying the
+            // reload. Without internet the flag is cleared and back leaves as usual.
             if (ValidationUtils.isThereInternet(this)) {
                 if (appPreference.getLoginData() != null) {
                     storeInfoPresenter.getCouponHistory(offerId, appPreference.getLoginData().getRegistrationId());
                 } else {
                     startActivity(new Intent(this, LoginAcitivity.class));
                 }
+            } else {
+                back = false;
+                startActivity(new Intent(this, HomeActivity.class));
             }
 
 
@@ -279,8 +282,8 @@ public class SangeethaCouponActivity extends AppCompatActivity implements Scratc
 
         @Override
         protected Drawable doInBackground(String... arg0) {
-            try {
-                return Drawable.createFromStream((InputStream) this.fetch(imageUrl), imageName);
+            try (InputStream in = (InputStream) this.fetch(imageUrl)) {
+                return Drawable.createFromStream(in, imageName);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -341,8 +344,8 @@ public class SangeethaCouponActivity extends AppCompatActivity implements Scratc
     }
 
     /**
-     * Callbacks other than historySuccess do nothing here. A history error or failure leaves the
-     * list and shimmer as they are.
+     * Callbacks other than the history ones do nothing here. A history error or failure clears
+     * the back flag and leaves the list and shimmer as they are.
      */
     @Override
     public void error(String method) {
@@ -406,12 +409,12 @@ public class SangeethaCouponActivity extends AppCompatActivity implements Scratc
 
     @Override
     public void historyError(String method) {
-
+        back = false;
     }
 
     @Override
     public void historyFail(String response) {
-
+        back = false;
     }
 
     public void showMessage(String msg) {

@@ -11,7 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.elsaria.sangeethacare.AppHost;
@@ -24,6 +28,7 @@ import com.elsaria.sangeethacare.SangeethaOffers.model.OfferListModel;
 import com.elsaria.sangeethacare.SangeethaOffers.model.StoreItem;
 import com.elsaria.sangeethacare.SangeethaOffers.presenter.OfferListPresenter;
 import com.elsaria.sangeethacare.login.LoginAcitivity;
+import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.utils.AppPreference;
 
 import org.json.JSONObject;
@@ -128,5 +133,27 @@ public class CustomOfferTest {
         Intent coupons = offerIntent(SangeethaCouponActivity.class);
         Activity screen = AppHost.open(coupons);
         assertEquals(LoginAcitivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backLeavesAScratchedCardWithoutInternet() throws Exception {
+        OffersSupport.login(context);
+        Activity screen = AppHost.open(offerIntent(SangeethaCouponActivity.class));
+        View card = screen.findViewById(R.id.scratchCard);
+        // a finger drags over the card until it is scratched off
+        long t = SystemClock.uptimeMillis();
+        for (int y = 0; y < card.getHeight() && card.getVisibility() == View.VISIBLE; y += 10) {
+            for (int x = 0; x < card.getWidth() && card.getVisibility() == View.VISIBLE; x += 10) {
+                MotionEvent move = MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0);
+                card.dispatchTouchEvent(move);
+                move.recycle();
+            }
+        }
+        assertEquals(View.GONE, card.getVisibility());
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.onBackPressed();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("back stayed on the coupon screen", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 }
