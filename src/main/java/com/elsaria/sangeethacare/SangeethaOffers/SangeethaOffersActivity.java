@@ -256,6 +256,10 @@ public class SangeethaOffersActivity extends AppCompatActivity implements Adapte
                     // Offset by one because of the placeholder. "Select Store" plus 3 stores gives
                     // positions 0 to 3, which map to storeList indexes 0 to 2.
                     storeId = storeList.get(position - 1).getStoreId();
+                    makeId = "";
+                    modelId = "";
+                    selectedMake = makeId;
+                    selectedModel = modelId;
                     ShowProgress("Getting phone make available for offer");
                     selectedStore = storeId;
                     // Makes depend on the chosen store, so they are loaded only after a store is
@@ -264,6 +268,8 @@ public class SangeethaOffersActivity extends AppCompatActivity implements Adapte
                     break;
                 case R.id.make_spinner:
                     makeId = makeList.get(position - 1).getMakeID();
+                    modelId = "";
+                    selectedModel = modelId;
                     ShowProgress("Getting Models..");
                     // The model request needs both storeId and makeId. A store therefore has to be
                     // chosen before a make gives useful models.
@@ -498,5 +504,6 @@ public class SangeethaOffersActivity extends AppCompatActivity implements Adapte
         } else {
             startActivity(new Intent(SangeethaOffersActivity.this, HomeActivity.class));
         }
+        finish();
     }
 }

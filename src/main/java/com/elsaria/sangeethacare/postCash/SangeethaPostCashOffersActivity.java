@@ -524,6 +524,8 @@ public class SangeethaPostCashOffersActivity extends AppCompatActivity implement
                 // calculate and generate calls use.
                 case R.id.make_spinner:
                     makeId = makeList.get(position - 1).getMakeID();
+                    modelId = "";
+                    selectedModel = modelId;
                     ShowProgress("Getting Models..");
                     storeInfoPresenter.getAllmakePostCashModel(makeId);
                     selectedMake = makeId;

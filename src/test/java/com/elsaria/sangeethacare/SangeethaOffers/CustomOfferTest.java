@@ -116,6 +116,21 @@ public class CustomOfferTest {
     }
 
     @Test
+    public void anotherStoreAsksForTheMakeAgain() throws Exception {
+        OffersSupport.login(context);
+        Activity offers = AppHost.open(offerIntent(SangeethaOffersActivity.class));
+        pick(offers.findViewById(R.id.store_spinner), "Jayanagar, Bengaluru");
+        pick(offers.findViewById(R.id.make_spinner), "Samsung");
+        pick(offers.findViewById(R.id.model_spinner), "Galaxy A55");
+        pick(offers.findViewById(R.id.store_spinner), "T. Nagar, Chennai");
+        Spinner makes = offers.findViewById(R.id.make_spinner);
+        await("the store's makes", () -> "Select Make".equals(String.valueOf(makes.getSelectedItem())));
+        offers.findViewById(R.id.claim_offer).performClick();
+        assertEquals("Please select a Make to proceed.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(offers).getNextStartedActivity());
+    }
+
+    @Test
     public void refusesAnIncompleteChoiceAndASecondUnusedCoupon() throws Exception {
         OffersSupport.login(context);
         Activity offers = AppHost.open(offerIntent(SangeethaOffersActivity.class));
