@@ -50,6 +50,8 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
 
     @Override
     public void onBindViewHolder(@NonNull final CouponHolder holder, final int position) {
+        holder.countdownHandler.removeCallbacks(holder.countdownRunnable);
+        holder.countdownRunnable = null;
         holder.modelName.setText(itemList.get(position).getModelName());
         // Color.parseColor throws IllegalArgumentException on a colour string it cannot read, so
         // each colour field of offerListModel must hold a form like "#RRGGBB".
@@ -93,10 +95,12 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
                 String endDate = dateFormat.format(calendar.getTime());
                 // The Handler uses the looper of the binding thread, so the Runnable updates the
                 // views on that same thread.
-                final Handler handler = new Handler();
-                // The Runnable reposts itself every 500 ms while the countdown text is not empty.
+                final Handler handler = holder.countdownHandler;
+                holder.startDate.setVisibility(View.VISIBLE);
+                // The Runnable reposts itself every 500 ms while the countdown text is not empty
+                // and the row is attached to a window.
                 // Once the text is empty it hides startDate and stops.
-                handler.postDelayed(new Runnable() {
+                holder.countdownRunnable = new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -109,7 +113,9 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
                                     holder.startDate.setVisibility(View.GONE);
                                 } else {
                                     holder.startDate.setText(txtCountdown);
-                                    handler.postDelayed(this, COUNTDOWN_UPDATE_INTERVAL);
+                                    if (holder.itemView.getWindowToken() != null) {
+                                        handler.postDelayed(this, COUNTDOWN_UPDATE_INTERVAL);
+                                    }
                                 }
                                 holder.startDate.setTextColor(Color.parseColor(offerListModel.getDate_color()));
                             }
@@ -117,10 +123,27 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
                             e.printStackTrace();
                         }
                     }
-                }, COUNTDOWN_UPDATE_INTERVAL);
+                };
+                handler.postDelayed(holder.countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
+        } else {
+            holder.startDate.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull CouponHolder holder) {
+        holder.countdownHandler.removeCallbacks(holder.countdownRunnable);
+        holder.countdownRunnable = null;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull CouponHolder holder) {
+        if (holder.countdownRunnable != null) {
+            holder.countdownHandler.removeCallbacks(holder.countdownRunnable);
+            holder.countdownHandler.postDelayed(holder.countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
         }
     }
 
@@ -144,6 +167,8 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
         AppCompatImageView backgroundImage;
         MaterialCardView couponCard;
         private TextView couponTitle;
+        final Handler countdownHandler = new Handler();
+        Runnable countdownRunnable;
 
         CouponHolder(@NonNull View itemView) {
             super(itemView);

@@ -52,6 +52,8 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
 
     @Override
     public void onBindViewHolder(@NonNull final CouponHolder holder, int position) {
+        holder.countdownHandler.removeCallbacks(holder.countdownRunnable);
+        holder.countdownRunnable = null;
 
         holder.modelName.setText(itemList.get(position).getModelName());
         holder.couponCode.setText(itemList.get(position).getCouponCode());
@@ -61,6 +63,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
 
         // Exact, case-sensitive match. A null status throws here.
         if (itemList.get(position).getCouponStatus().equals("NOT-USED")){
+            holder.startDate.setVisibility(View.VISIBLE);
             String createdAt = itemList.get(position).getCreatedAt();
             // createdAt must look like "dd-MM-yyyy kk:mm:ss". Without a space, parts[1] throws
             // ArrayIndexOutOfBoundsException.
@@ -82,10 +85,11 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
 
                 String endDate = dateFormat.format(calendar.getTime());
 
-                final Handler handler = new Handler();
+                final Handler handler = holder.countdownHandler;
                 // The runnable reposts itself while the countdown text is non-empty. Once the text
-                // is empty it hides startDate and stops reposting.
-                handler.postDelayed(new Runnable() {
+                // is empty it hides startDate and stops reposting. It is paused while the row is
+                // detached.
+                holder.countdownRunnable = new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -110,13 +114,16 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
 
                     }
 
-                }, COUNTDOWN_UPDATE_INTERVAL);
+                };
+                handler.postDelayed(holder.countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
 
+        } else {
+            holder.startDate.setVisibility(View.GONE);
         }
 
     }
@@ -139,6 +146,8 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
     class CouponHolder extends RecyclerView.ViewHolder {
 
         private TextView startDate, modelName, couponCode, status, couponValue, createdDate;
+        final Handler countdownHandler = new Handler();
+        Runnable countdownRunnable;
 
         CouponHolder(@NonNull View itemView) {
             super(itemView);
@@ -149,6 +158,20 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
             status = itemView.findViewById(R.id.status);
             couponValue = itemView.findViewById(R.id.coupon_value);
             createdDate = itemView.findViewById(R.id.create_date);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (countdownRunnable != null) {
+                        countdownHandler.removeCallbacks(countdownRunnable);
+                        countdownHandler.postDelayed(countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    countdownHandler.removeCallbacks(countdownRunnable);
+                }
+            });
         }
     }
 }
