@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -21,12 +22,13 @@ import org.json.JSONObject;
 
 /**
  * Presenter that loads the offer list for one registration id and reports the outcome through
- * OffersLists. Every call builds a new Volley request queue from the stored context.
+ * OffersLists. Calls share one Volley request queue built from the application context.
  */
 public class OfferListPresenter {
     private Context context;
     private OfferListPresenter.OffersLists storelist;
     private ProgressDialog progress;
+    private static RequestQueue requestQueue;
 
 
     public OfferListPresenter(Context context, OfferListPresenter.OffersLists storelist) {
@@ -120,7 +122,9 @@ public class OfferListPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        requestQueue.add(jsonRequest);
     }
 
     /**
