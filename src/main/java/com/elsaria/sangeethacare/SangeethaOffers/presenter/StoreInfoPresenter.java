@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -32,6 +33,14 @@ public class StoreInfoPresenter {
     private Context context;
     private StoreInfoPresenter.OffersLists storelist;
     private ProgressDialog progress;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
 
     public StoreInfoPresenter(Context context, StoreInfoPresenter.OffersLists storelist) {
@@ -107,7 +116,7 @@ public class StoreInfoPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -162,7 +171,7 @@ public class StoreInfoPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -217,7 +226,7 @@ public class StoreInfoPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -290,7 +299,7 @@ public class StoreInfoPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -351,7 +360,7 @@ public class StoreInfoPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -430,7 +439,7 @@ public class StoreInfoPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     private void postCashFail(int kind, String message) {
