@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -30,6 +31,13 @@ public class WalletSCCouponPresenter {
     private Context context;
     private WalletSCCouponPresenter.WalletSuperCash walletList;
     private ProgressDialog progress;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return requestQueue;
+    }
 
 
     public WalletSCCouponPresenter(Context context, WalletSCCouponPresenter.WalletSuperCash walletSuperCash) {
@@ -94,7 +102,7 @@ public class WalletSCCouponPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -150,7 +158,7 @@ public class WalletSCCouponPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -230,7 +238,7 @@ public class WalletSCCouponPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
@@ -257,8 +265,8 @@ public class WalletSCCouponPresenter {
                         data1.setCurrentPrice(currentPrice);
                         data1.setSupercashDiscount(supercashDiscount);
                         // total_amount must be plain integer text such as "1499". A value like
-                        // "1499.50" throws NumberFormatException, which this catch does not
-                        // handle. current_price and supercash_discount stay as strings.
+                        // "1499.50" throws NumberFormatException, which ends in gscFail.
+                        // current_price and supercash_discount stay as strings.
                         data1.setTotalAmount(Integer.parseInt(totalAmount));
 
 
@@ -267,6 +275,9 @@ public class WalletSCCouponPresenter {
                         walletList.gscError(responseJsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                    walletList.gscFail("Something went wrong. Please try after some time.");
+                } catch (NumberFormatException e) {
                     e.printStackTrace();
                     walletList.gscFail("Something went wrong. Please try after some time.");
                 }
@@ -292,7 +303,7 @@ public class WalletSCCouponPresenter {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(jsonRequest);
+        getRequestQueue(context).add(jsonRequest);
     }
 
     /**
