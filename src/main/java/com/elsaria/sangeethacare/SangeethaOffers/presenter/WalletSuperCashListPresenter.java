@@ -28,6 +28,7 @@ public class WalletSuperCashListPresenter {
     private Context context;
     private  WalletSuperCash walletList;
     private ProgressDialog progress;
+    private static RequestQueue requestQueue;
 
     public WalletSuperCashListPresenter(Context context, WalletSuperCash walletList) {
         this.context= context;
@@ -130,9 +131,9 @@ public class WalletSuperCashListPresenter {
             }
 
         };
-        // A new queue is built on every call, so requests made by separate calls do not share one
-        // queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One queue, built on the application context, is shared by all calls.
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         requestQueue.add(stringRequest);
     }
     /**
