@@ -193,6 +193,7 @@ public class CreateSuperCashActivity extends AppCompatActivity implements Adapte
                     // A new make invalidates any price already shown.
                     cashBackLinearLayout.setVisibility(View.GONE);
                     selectedMake = makeList.get(i - 1).getId();
+                    selectedModel = null;
                     if (ValidationUtils.isThereInternet(this)) {
                         salePresenter.getModel(selectedMake, selectedType);
                     }
