@@ -104,6 +104,7 @@ public class SplashScreen extends AppCompatActivity {
             } else {
                 // CLEAR_TOP with NEW_TASK starts login as the root of its task.
                 startActivity(new Intent(this, LoginAcitivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK));
+                finish();
                 overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
             }
         }, 3000);
