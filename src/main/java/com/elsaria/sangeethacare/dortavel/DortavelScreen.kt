@@ -94,8 +94,8 @@ class DortavelScreen:AppCompatActivity() {
             if (TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.pincode_txt).text)){
                 findViewById<AppCompatEditText>(R.id.pincode_txt).error="Please enter pincode."
             }else{
-                // Requires a Dortavel token already saved in preferences.
-                Log.e("Dortavel", cToken!!)
+                // Uses the Dortavel token saved in preferences, if any.
+                Log.e("Dortavel", cToken.orEmpty())
                 Log.e("pinCode", findViewById<AppCompatEditText>(R.id.pincode_txt).text.toString())
             }
         }
