@@ -255,7 +255,7 @@ class DortavelStage2Activity : AppCompatActivity() {
         if (TextUtils.isEmpty(AppInfoProvider.getInstance(this).getOrderId())) {
             if (myOrders != null) myOrders!!.setVisibility(View.GONE)
         } else {
-            if (myOrders != null) myOrders!!.setVisibility(View.GONE)
+            if (myOrders != null) myOrders!!.setVisibility(View.VISIBLE)
         }
     }
 
