@@ -59,6 +59,7 @@ public class AuditPresenterImp implements AuditPresenter {
                         }
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
+                        empFragmentView.showMessage("Could not read server response");
                     }
                 } else {
                     empFragmentView.showMessage("Server returned an error");
@@ -164,6 +165,7 @@ public class AuditPresenterImp implements AuditPresenter {
                         empFragmentView.auditReportStatus(object.optBoolean("status"));
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
+                        empFragmentView.showMessage("Could not read server response");
                     }
                 } else {
                     empFragmentView.showMessage("Server returned an error");
