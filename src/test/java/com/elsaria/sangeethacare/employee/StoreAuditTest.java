@@ -87,6 +87,34 @@ public class StoreAuditTest {
     }
 
     @Test
+    public void pickingAFilteredSuggestionFillsThatEmployee() {
+        AutoCompleteTextView empId = landing.findViewById(R.id.pro_id);
+        empId.setText("SE50");
+        Staff.await("the employee search", () -> empId.getAdapter() != null && empId.getAdapter().getCount() == 3);
+        // typing on narrows the suggestions to the third employee
+        ((android.widget.ArrayAdapter<?>) empId.getAdapter()).getFilter().filter("SE5003");
+        Staff.await("the narrowed suggestions", () -> empId.getAdapter().getCount() == 1);
+        empId.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals("Farhan A", ((EditText) landing.findViewById(R.id.emp_name)).getText().toString());
+    }
+
+    @Test
+    public void theFirstFormKeepsItsBrandsAfterAnotherFormIsAdded() {
+        Spinner category = landing.findViewById(R.id.type_search);
+        Spinner brands = landing.findViewById(R.id.emp_brand);
+        landing.findViewById(R.id.add_more).performClick();
+        category.setSelection(1);
+        Staff.await("the promoter brands", () -> brands.getAdapter().getCount() == 3);
+        brands.setSelection(1);
+        ((EditText) landing.findViewById(R.id.search_emp_mobile)).setText("9822000001");
+
+        landing.findViewById(R.id.audit_submit).performClick();
+        Staff.await("the report", landing::isFinishing);
+        JsonObject pro = State.table("staff-audits").all().get(0).getAsJsonArray("pro_detail").get(0).getAsJsonObject();
+        assertEquals("Vivo", pro.get("brand").getAsString());
+    }
+
+    @Test
     public void extraNumbersNeedAFirstNumberAndStopAtFive() {
         landing.findViewById(R.id.add_number).performClick();
         assertEquals("Please enter first mobile number.", ShadowToast.getTextOfLatestToast());

@@ -46,6 +46,7 @@ import com.elsaria.sangeethacare.employee.empAudit.model.SubCategoryResponse;
 import com.elsaria.sangeethacare.utils.AppPreference;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -63,6 +64,7 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
     private AppCompatAutoCompleteTextView empID, empMobile;
     private AppCompatEditText empName;
     private AppCompatSpinner empDesignation, empBrand;
+    private AppCompatSpinner currentDesignation;
     private RecyclerView recyclerView;
     private ArrayAdapter<String> empCategoryAdapter, subCategoryAdapter;
     private TextWatcher mobileNumberSearch;
@@ -160,6 +162,8 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         search.setAdapter(empCategoryAdapter);
         subCategoryAdapter = new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner_layout,
                 brand);
+        final ArrayList<String> firstBrand = brand;
+        final ArrayAdapter<String> firstBrandAdapter = subCategoryAdapter;
 
         final ProAuditModule module = new ProAuditModule();
         proData.add(module);
@@ -168,6 +172,7 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         empName = v.findViewById(R.id.emp_name);
         empMobile = v.findViewById(R.id.search_emp_mobile);
         empDesignation = v.findViewById(R.id.emp_designation);
+        currentDesignation = empDesignation;
         final AppCompatSpinner empQue = v.findViewById(R.id.emp_confirm);
         empBrand = v.findViewById(R.id.emp_brand);
         empBrand.setAdapter(subCategoryAdapter);
@@ -201,6 +206,8 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
                     brand_layout.setVisibility(View.GONE);
                 }else {
                     empMobile.removeTextChangedListener(mobileNumberSearch);
+                    brand = firstBrand;
+                    subCategoryAdapter = firstBrandAdapter;
                     // The spinner position also indexes empCategoryData, because setEmpCategory
                     // builds empCategoryList from that same list in the same order.
                     auditPresenter.getSubCategory(empCategoryData.get(i).getCategoryId());
@@ -246,7 +253,7 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         empBrand.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                module.setBrand(brand.get(i));
+                module.setBrand(firstBrand.get(i));
             }
 
             @Override
@@ -334,6 +341,10 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
 
         submit.setOnClickListener(view -> {
             // auditFormAdapter exists only after setEmpStatus has run.
+            if (auditFormAdapter == null) {
+                showMessage("Audit details are not loaded yet.");
+                return;
+            }
             List<EmployeeDetailsItem> item = auditFormAdapter.getEmpDetails();
             Gson gson = new Gson();
             JsonArray array = gson.toJsonTree(item, new TypeToken<List<EmployeeDetailsItem>>(){}
@@ -377,6 +388,7 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
 
         builder.setCancelable(false)
                 .setPositiveButton("Done", (d, id) -> {
+                    if (moreNo.getText().toString().isEmpty()) return;
 
                     // The first extra number shows the hidden text view. Later numbers are
                     // appended after ", ", so adding "B" and then "C" shows "B, C". The typed
@@ -388,8 +400,7 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
                     else text.setText(text.getText().toString() + ", " + moreNo.getText());
 
                     text.setSelected(true);
-                    // The dialog's number is stored even when it is empty. Only the first-number
-                    // check in the click handler looks at emptiness.
+                    // The dialog's number is stored only when it is not empty.
                     module.getEmpNumbers().add(moreNo.getText().toString());
                 })
                 .setNegativeButton("Cancel", (dialog, id) -> dialog.cancel());
@@ -455,12 +466,14 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         designation.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner_layout,
                 desg));
 
-        // A new brand list and adapter replace the shared fields. From here on setSubCategory
-        // fills only this form's brand spinner. The brand listener of every form reads the field
-        // when an item is picked, so positions are looked up in this newest list.
+        // A new brand list and adapter replace the shared fields. Each form points the shared
+        // fields back at its own list before it requests brands, so setSubCategory fills the form
+        // that asked, and each brand listener reads its own form's list.
         brand = new ArrayList<>();
         subCategoryAdapter = new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner_layout,
                 brand);
+        final ArrayList<String> formBrand = brand;
+        final ArrayAdapter<String> formBrandAdapter = subCategoryAdapter;
         brandSpinner.setAdapter(subCategoryAdapter);
         search.setAdapter(empCategoryAdapter);
 
@@ -486,7 +499,9 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
                     no.removeTextChangedListener(mobileNumberSearch);
 
                     // The sub-category response replaces the contents of the current brand list,
-                    // which is this form's list until another form is added.
+                    // which is pointed at this form's list here.
+                    brand = formBrand;
+                    subCategoryAdapter = formBrandAdapter;
                     auditPresenter.getSubCategory(empCategoryData.get(position).getCategoryId());
                 }
             }
@@ -547,7 +562,7 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         brandSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                module.setBrand(brand.get(i));
+                module.setBrand(formBrand.get(i));
             }
 
             @Override
@@ -572,11 +587,12 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         });
 
         // The shared fields now point to this newest form, so setEmpName fills autocomplete
-        // suggestions and item clicks into the latest form only. empDesignation is not reassigned
-        // and stays the first form's spinner.
+        // suggestions and item clicks into the latest form only. empDesignation stays the first
+        // form's spinner, and currentDesignation points to this form's spinner.
         empID = id;
         empMobile = no;
         empName = name;
+        currentDesignation = designation;
 
 
         layout.addView(v);
@@ -651,25 +667,38 @@ public class EmpAuditFragment extends Fragment implements EmpFragmentView {
         ArrayAdapter<String> no_adapter = new ArrayAdapter<String>(getActivity(),R.layout.custom_spinner_layout, empMobiles);
         this.empMobile.setAdapter(no_adapter);
 
-        // Picking an ID fills the mobile number, name and designation from the data entry at the
-        // clicked position.
+        // Picking an ID fills the mobile number, name and designation from the data entry whose
+        // ID was clicked.
         empID.setOnItemClickListener((adapterView, view, position, id) -> {
-            empMobile.setText(data.get(position).getEmployeeMobile());
-            empName.setText(data.get(position).getEmployeeName());
-            Log.e("emp deg", data.get(position).getDesignation());
-            empDesignation.setSelection(desg.indexOf(data.get(position).getDesignation()
-                    .toLowerCase()));
+            SearchEmpItem picked = data.get(Arrays.asList(empIds).indexOf(id_adapter.getItem(position)));
+            empMobile.setText(picked.getEmployeeMobile());
+            empName.setText(picked.getEmployeeName());
+            Log.e("emp deg", String.valueOf(picked.getDesignation()));
+            int desgIndex = designationIndex(picked.getDesignation());
+            if (desgIndex >= 0) {
+                currentDesignation.setSelection(desgIndex);
+            }
         });
 
         // Picking a mobile number fills the ID and name. The designation is set only when it is
         // found in the designation list.
         this.empMobile.setOnItemClickListener((adapterView, view, position, id) -> {
-            empID.setText(data.get(position).getEmployeeId());
-            empName.setText(data.get(position).getEmployeeName());
-            if (desg.contains(data.get(position).getDesignation())) {
-                empDesignation.setSelection(desg.indexOf(data.get(position).getDesignation()));
+            SearchEmpItem picked = data.get(Arrays.asList(empMobiles).indexOf(no_adapter.getItem(position)));
+            empID.setText(picked.getEmployeeId());
+            empName.setText(picked.getEmployeeName());
+            int desgIndex = designationIndex(picked.getDesignation());
+            if (desgIndex >= 0) {
+                currentDesignation.setSelection(desgIndex);
             }
         });
+    }
+
+    private int designationIndex(String name) {
+        if (name == null) return -1;
+        for (int i = 0; i < desg.size(); i++) {
+            if (desg.get(i).equalsIgnoreCase(name)) return i;
+        }
+        return -1;
     }
 
     @Override
