@@ -139,7 +139,7 @@ public class EmployeeDetailsItem implements Parcelable {
 	}
 
 	public ArrayList<String> getNumbers() {
-		numbers = new ArrayList<>();
+		if (numbers == null) numbers = new ArrayList<>();
 		return numbers;
 	}
 
