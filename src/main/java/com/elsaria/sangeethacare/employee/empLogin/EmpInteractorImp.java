@@ -45,7 +45,7 @@ public class EmpInteractorImp implements EmpInteractor {
             public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // An unreadable body or malformed JSON, including a missing "group" or "data",
-                    // is only logged and no listener method is called.
+                    // is logged and its error message is passed on to the listener.
                     try {
                         // string() consumes the body, so it can be read only once.
                         String reponseString = response.body().string();
@@ -75,6 +75,7 @@ public class EmpInteractorImp implements EmpInteractor {
                         }
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
+                        loginProgressListener.showMessage(e.getMessage());
                     }
                 } else {
                     // Non-2xx HTTP reply: the HTTP status text is passed on as the message.
