@@ -71,6 +71,8 @@ public class ChangePwdActivity extends AppCompatActivity {
                             startActivity(intent);
                             finish();
                         }
+                    } else {
+                        Toast.makeText(ChangePwdActivity.this, "Unable to change password, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
 
