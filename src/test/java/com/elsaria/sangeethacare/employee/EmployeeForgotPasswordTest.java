@@ -88,10 +88,11 @@ public class EmployeeForgotPasswordTest {
 
     @Test
     public void countdownShowsMinutesAndTheSecondsLeftOfThem() throws Exception {
-        // A five-minute OTP saved by the screen before (onStart restarts it).
+        // A five-minute OTP whose countdown the screen before saved as running (onStart resumes it).
         AppPreference prefs = new AppPreference(RuntimeEnvironment.getApplication());
         prefs.saveOtpDuration(5 * 60 * 1000);
         prefs.saveOtpTimeRemaining(5 * 60 * 1000);
+        prefs.setOtpTimerRunning(true);
         Activity otp = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OtpActivity.class)
                 .putExtra("MOB_NUM_FOR_OTP", "9800000002"));
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.SECONDS);

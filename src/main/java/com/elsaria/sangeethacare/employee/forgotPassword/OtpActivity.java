@@ -269,7 +269,7 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
 
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable t) {
-
+                Toast.makeText(OtpActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -307,6 +307,9 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
                         Toast.makeText(OtpActivity.this, "Unable to verify OTP! Please try again...", Toast.LENGTH_SHORT).show();
                         hideProgress();
                     }
+                } else {
+                    hideProgress();
+                    Toast.makeText(OtpActivity.this, "Unable to verify OTP! Please try again...", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -377,6 +380,9 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
                         Toast.makeText(OtpActivity.this, "Unable to send OTP to this number, Please try with alternative number", Toast.LENGTH_SHORT).show();
                         hideProgress();
                     }
+                } else {
+                    hideProgress();
+                    Toast.makeText(OtpActivity.this, "Unable to send OTP to this number, Please try with alternative number", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -385,6 +391,7 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
                 hideProgress();
                 if (t instanceof SocketTimeoutException) {
                 }
+                Toast.makeText(OtpActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -413,10 +420,13 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
         timeRemaining = appPreference.getOtpTimeRemaining();
         isTimerRunning = appPreference.isOtpTimerRunning();
 
-        // onStop saved these values. A new timer starts only when a tick had recorded time left;
-        // it runs for the full durationOfOtp.
-        if (timeRemaining > 0) {
-            startOtpTimer(durationOfOtp);
+        // onStop saved these values. A new timer replaces any current one only when the saved
+        // timer was still running with time left; it runs for the saved remaining time.
+        if (isTimerRunning && timeRemaining > 0) {
+            if (otpTimer != null) {
+                otpTimer.cancel();
+            }
+            startOtpTimer(timeRemaining);
         }
         otpSubmitBtn.setClickable(true);
     }
@@ -433,7 +443,8 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
                 otpTimer.cancel();
             }
             appPreference.saveOtpDuration(durationOfOtp);
-            appPreference.setOtpTimerRunning(isTimerRunning);
+            // A finishing screen's countdown is saved as stopped, so a later screen does not resume it.
+            appPreference.setOtpTimerRunning(isTimerRunning && !isFinishing());
             appPreference.saveOtpTimeRemaining(timeRemaining);
         } catch (Exception e) {
             e.printStackTrace();
@@ -473,6 +484,9 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
                                 Toast.makeText(OtpActivity.this, "We are unable to create account now! Please try again! .", Toast.LENGTH_SHORT).show();
 
                             }
+                        } else {
+                            hideProgress();
+                            Toast.makeText(OtpActivity.this, "We are unable to create account now! Please try again! .", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -548,7 +562,8 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
 
             @Override
             public void onFailure(@NonNull Call<GenerateOtpResponse> call, Throwable t) {
-
+                hideProgress();
+                Toast.makeText(OtpActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             }
         });
     }
