@@ -2,6 +2,7 @@ package com.elsaria.sangeethacare.employee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.employee.managerDiscount.storeASM.asmPojo.DataItem;
 import com.elsaria.sangeethacare.employee.managerDiscount.storeManager.DiscountDetailActivity;
+import com.elsaria.sangeethacare.employee.managerDiscount.storeManager.OnSwipeTouchListener;
 import com.elsaria.sangeethacare.utils.NotificationIntentService;
 
 import standin.State;
@@ -50,6 +53,31 @@ public class StoreDiscountTest {
         detail.findViewById(R.id.cancel).performClick();
         Staff.await("the cancellation", detail::isFinishing);
         assertEquals("Coupon cancelled", ShadowToast.getTextOfLatestToast());
+        assertEquals("Cancelled", State.table("staff-discount-requests").get("REFMD00083").get("status").getAsString());
+    }
+
+    @Test
+    public void swipingStepsBackFromPastTheEndAndCancelsTheCouponShown() throws Exception {
+        Intent approve = new Intent(RuntimeEnvironment.getApplication(), NotificationIntentService.class).setAction("accept");
+        Robolectric.buildIntentService(NotificationIntentService.class, approve).create().handleIntent();
+        Staff.await("the approval", () -> "Not Used".equals(State.table("staff-discount-requests").get("REFMD00083")
+                .get("status").getAsString()));
+
+        // as the ASM's list opens it: the whole list and the tapped position, here the last one
+        java.util.ArrayList<DataItem> list = new com.google.gson.Gson().fromJson(
+                "[{\"reference_id\":\"REFMD00083\"},{\"reference_id\":\"REFMD00084\"}]",
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<DataItem>>() {}.getType());
+        Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), DiscountDetailActivity.class)
+                .putExtra("reference_id", "REFMD00084").putParcelableArrayListExtra("data", list).putExtra("position", 1));
+        TextView reference = detail.findViewById(R.id.referenceNoTxt);
+        Staff.await("the last entry", () -> "REFMD00084".equals(reference.getText().toString()));
+        OnSwipeTouchListener swipe = (OnSwipeTouchListener) shadowOf((View) detail.findViewById(R.id.main_layout)).getOnTouchListener();
+        swipe.onSwipeRight();
+        swipe.onSwipeLeft();
+        Staff.await("the entry before it", () -> "REFMD00083".equals(reference.getText().toString()));
+
+        detail.findViewById(R.id.cancel).performClick();
+        Staff.await("the cancellation", detail::isFinishing);
         assertEquals("Cancelled", State.table("staff-discount-requests").get("REFMD00083").get("status").getAsString());
     }
 

@@ -59,6 +59,8 @@ public class DiscountDetailActivity extends AppCompatActivity implements Discoun
 
     private ArrayList<DataItem> dataItems;
     private int pos;
+    private String currentReferenceId;
+    private CharSequence approvalDetailsText;
     private LinearLayout bargainLayout;
     private AppCompatTextView bargainType;
     private AppCompatTextView bargainProduct;
@@ -86,6 +88,7 @@ public class DiscountDetailActivity extends AppCompatActivity implements Discoun
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.store_coupon_detail);
         String referenceId = getIntent().getStringExtra("reference_id");
+        currentReferenceId = referenceId;
 
         // The list and position are optional. The history adapter sends only reference_id, so
         // dataItems stays null and swipes load nothing. A missing position defaults to 0.
@@ -120,9 +123,9 @@ public class DiscountDetailActivity extends AppCompatActivity implements Discoun
         // further down this method.
         managerDiscountPresenter.discountDetails(referenceId);
         AppCompatButton cancel = findViewById(R.id.cancel);
-        // Cancel and sync both capture the reference id from the intent, not the id of an entry
-        // reached by swiping.
-        cancel.setOnClickListener(v -> managerDiscountPresenter.cancelCoupon(referenceId));
+        // Sync captures the reference id from the intent, not the id of an entry reached by
+        // swiping. Cancel uses the id of the entry shown.
+        cancel.setOnClickListener(v -> managerDiscountPresenter.cancelCoupon(currentReferenceId));
 
         customerName = findViewById(R.id.customer_name);
         discountPercentage = findViewById(R.id.discount_percentage);
@@ -139,6 +142,7 @@ public class DiscountDetailActivity extends AppCompatActivity implements Discoun
         bargainProduct=findViewById(R.id.bargain_product);
         bargainValue=findViewById(R.id.bargain_amount);
         approvalDetails=findViewById(R.id.approval_details);
+        approvalDetailsText = approvalDetails.getText();
 
         asmDiscountLayout=findViewById(R.id.asm_discount_layout);
         asmCurrentPrice=findViewById(R.id.asm_current_price);
@@ -164,11 +168,12 @@ public class DiscountDetailActivity extends AppCompatActivity implements Discoun
             public void onSwipeLeft() {
                 Log.e("Swipe Left",""+pos);
                 if(dataItems != null){
-                    // The item at the current pos is loaded first and pos is stepped back
-                    // afterwards. Once pos reaches -1, left swipes load nothing.
-                    if(pos>=0){
-                        managerDiscountPresenter.discountDetails(dataItems.get(pos).getReferenceId());
+                    // pos is capped at the last index and stepped back, then the previous item is
+                    // loaded. Once pos reaches 0, left swipes load nothing.
+                    pos = Math.min(pos, dataItems.size() - 1);
+                    if(pos>0){
                         pos--;
+                        managerDiscountPresenter.discountDetails(dataItems.get(pos).getReferenceId());
                     }
                 }
 
@@ -219,6 +224,7 @@ public class DiscountDetailActivity extends AppCompatActivity implements Discoun
         approverName.setText(couponData.getApproverName());
         dateTxt.setText(couponData.getCreated());
         referenceNoTxt.setText(couponData.getReferenceId());
+        currentReferenceId = couponData.getReferenceId();
         statusTxt.setText(couponData.getStatus());
         coupon.setText(couponData.getCouponCode());
         customerName.setText(couponData.getCustomerName());
@@ -279,6 +285,8 @@ public class DiscountDetailActivity extends AppCompatActivity implements Discoun
             }
 
         }else {
+            approvalDetails.setText(approvalDetailsText);
+            asmDiscountLayout.setVisibility(View.GONE);
             bargainLayout.setVisibility(View.GONE);
         }
     }
