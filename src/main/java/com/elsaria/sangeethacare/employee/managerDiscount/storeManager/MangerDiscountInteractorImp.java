@@ -125,6 +125,8 @@ public class MangerDiscountInteractorImp implements ManagerDiscountInteractor {
                     } else {
                         managerDiscountListener.showMessage(response.body().getMessage());
                     }
+                } else {
+                    managerDiscountListener.showMessage("Server returned an error");
                 }
             }
 
@@ -544,7 +546,7 @@ public class MangerDiscountInteractorImp implements ManagerDiscountInteractor {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                managerDiscountListener.showMessage(t.getMessage());
             }
 
 
