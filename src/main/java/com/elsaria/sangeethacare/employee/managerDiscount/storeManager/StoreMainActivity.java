@@ -183,6 +183,14 @@ public class StoreMainActivity extends AppCompatActivity implements AdapterView.
     }
 
     @Override
+    protected void onDestroy() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // After Back the form is visible again, so the first navigation item, the discount tab, is
@@ -471,9 +479,7 @@ public class StoreMainActivity extends AppCompatActivity implements AdapterView.
                 case R.id.makeSpinner:
 
                     String selectedMakeId = makeList.get(position - 1).getId();
-                    if (ValidationUtils.isThereInternet(this)) {
-                        models.clear();
-                    }
+                    models.clear();
 
                     // setModel only appends, so the placeholder is put back at index 0 before the
                     // new models arrive. For example, with three models the adapter holds 4
