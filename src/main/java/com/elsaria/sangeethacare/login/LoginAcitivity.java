@@ -183,6 +183,7 @@ public class LoginAcitivity extends AppCompatActivity implements
                             signInButton.setVisibility(View.GONE);
                         } else {
                             hideProgress();
+                            otpType = commonResponse.getMessageData();
                             passwordInputLayout.setVisibility(View.VISIBLE);
                             signInButton.setVisibility(View.VISIBLE);
                             otpContainerLayout.setVisibility(View.GONE);
@@ -192,6 +193,8 @@ public class LoginAcitivity extends AppCompatActivity implements
                         hideProgress();
                         Toast.makeText(LoginAcitivity.this,commonResponse.getMessage(),Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    hideProgress();
                 }
             }
 
@@ -418,6 +421,7 @@ public class LoginAcitivity extends AppCompatActivity implements
             public void onFinish() {
                 otpExpireTimeView.setText("00:00");
                 signInButton.setText("Resend OTP");
+                email.setEnabled(true);
                 otpTimerLayout.setVisibility(View.GONE);
                 // Clearing the field lets the length check in the number watcher see that no
                 // countdown is running.
@@ -448,7 +452,8 @@ public class LoginAcitivity extends AppCompatActivity implements
                         Toast.makeText(LoginAcitivity.this,commonResponse.getMessage(),Toast.LENGTH_SHORT).show();
                         otpContainerLayout.setVisibility(View.GONE);
                         // The number field is locked while an OTP is pending so the code cannot be
-                        // checked against a different number. Every failure path unlocks it again.
+                        // checked against a different number. A failed send, a rejected OTP or the
+                        // end of the countdown unlocks it again.
                         email.setEnabled(false);
                         otpLayout.setVisibility(View.VISIBLE);
                         otpTimerLayout.setVisibility(View.VISIBLE);
@@ -503,7 +508,7 @@ public class LoginAcitivity extends AppCompatActivity implements
 
     /**
      * Geocoder.getFromLocation blocks, so the lookup runs on its own thread and the result goes
-     * back through the handler. A message with what = 1 is always sent.
+     * back through the handler. A message is always sent, with what = 1 only when a pin code was found.
      */
     public void getAddressFromLocation(final double latitude, final double longitude, final Context context, final Handler handler) {
         Thread thread = new Thread() {
@@ -516,14 +521,14 @@ public class LoginAcitivity extends AppCompatActivity implements
                     if (list != null && list.size() > 0) {
                         Address address = list.get(0);
 
-                        // Concatenating with "" turns a missing postal code into the text "null".
-                        result = "" + address.getPostalCode();
+                        // A missing postal code leaves result null.
+                        result = address.getPostalCode();
                     }
                 } catch (IOException e) {
                     // result stays null, so the failure message is sent below
                 } finally {
-                    // Runs on the IOException path too. The handler then receives a text with the
-                    // coordinates instead of a pin code, and that text is what gets saved.
+                    // Runs on the IOException path too. Without a pin code the message carries
+                    // what = 0, so the coordinate text is not saved as a pin code.
                     Message message = Message.obtain();
                     message.setTarget(handler);
                     if (result != null) {
@@ -532,7 +537,7 @@ public class LoginAcitivity extends AppCompatActivity implements
                         bundle.putString("address", result);
                         message.setData(bundle);
                     } else {
-                        message.what = 1;
+                        message.what = 0;
                         Bundle bundle = new Bundle();
                         result = "Latitude: " + latitude + " Longitude: " + longitude +
                                 "\n Unable to get pincode for this lat-long.";
@@ -672,6 +677,7 @@ public class LoginAcitivity extends AppCompatActivity implements
                         otpLayout.setVisibility(View.GONE);
                         otpTimerLayout.setVisibility(View.GONE);
                         signInButton.setVisibility(View.GONE);
+                        signInButton.setText("Login");
                     }
             }
         });
@@ -894,6 +900,7 @@ public class LoginAcitivity extends AppCompatActivity implements
                             new CreateTable(LoginAcitivity.this).execute();
                         } else {
                             hideProgress();
+                            email.setEnabled(true);
                             Toast.makeText(LoginAcitivity.this, loginResponse.getMessage(),Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -170,6 +170,26 @@ public class LoginTest {
     }
 
     @Test
+    public void aRefusedOtpLetsTheNumberBeCorrectedToAPasswordLogin() {
+        enterNumber(OTP_USER, R.id.layoutOTP);
+        click(R.id.otpSMS);
+        click(R.id.otpSubmit);
+        Wait.until("OTP field", () -> shown(R.id.otpInputLayout));
+        String sent = Sms.lastCode(OTP_USER);
+        type(R.id.txtOTP, sent.equals("0000") ? "1111" : "0000");
+        click(R.id.signInButton);
+        Wait.until("wrong OTP refused", () -> "Invalid OTP. Please try again.".equals(toast()));
+        assertTrue("number unlocked after the refusal", view(R.id.txtEmail).isEnabled());
+
+        type(R.id.txtEmail, "");
+        enterNumber(PASSWORD_USER, R.id.passwordInputLayout);
+        type(R.id.txtPassword, "secret12");
+        click(R.id.signInButton);
+        assertLandsOnHome();
+        assertEquals("REG1001", prefs.getLoginData().getRegistrationId());
+    }
+
+    @Test
     public void resendAfterTheTimerSendsANewCodeByCall() {
         enterNumber(OTP_USER, R.id.layoutOTP);
         click(R.id.otpCall);
