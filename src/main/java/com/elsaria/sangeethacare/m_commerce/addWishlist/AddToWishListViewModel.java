@@ -36,12 +36,15 @@ public class AddToWishListViewModel extends ViewModel {
                     public void onResponse(@NotNull Call<CommonResponse> call, @NotNull Response<CommonResponse> response) {
                         if (response.isSuccessful()) {
                             result.setValue(response.body());
+                        } else {
+                            result.setValue(new CommonResponse());
                         }
                     }
 
                     @Override
                     public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t) {
                         Log.e("error", t.toString());
+                        result.setValue(new CommonResponse());
                     }
                 });
         return result;
