@@ -75,6 +75,7 @@ class mainListAdapter(private var context: Context, private var issuerLists: Lis
             // 5. Total Discount text view will be displayed when there are any discounts.
             if (offerAmount!=null && discountPercent!=null) {
                 holder.discAmountPercentage?.visibility = View.VISIBLE
+                holder.totalDiscount?.visibility = View.VISIBLE
                 holder.discAmountPercentage?.text = context.resources.getString(R.string.rs) + " " + offerAmount + " (" + discountPercent + " %)"
             } else {
                 holder.discAmountPercentage?.visibility = View.GONE
