@@ -29,6 +29,7 @@ class FooterAdapter(private var context: Context, private var footerOptions: Lis
         holder.title?.text = busData.title
         holder.description?.text =busData.description
         Picasso.get().load(busData.iamge).into(holder.imagePlans)
+        holder.claimNow?.visibility=View.VISIBLE
 
         // Titles match ignoring case, so "screen replacement" also hides the claim button.
         if(busData.title.equals("Screen Replacement",true))
