@@ -17,9 +17,12 @@ import com.elsaria.sangeethacare.bankMoratarium.bankWebActivity;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.home.ui.adapter.BannerAdapter;
 import com.elsaria.sangeethacare.m_commerce.model.banner.BannerResponse;
+import com.elsaria.sangeethacare.m_commerce.model.banner.DataItem;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.viewAllPhone.ViewAllPhonesActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -96,5 +99,19 @@ public class HomeFeedPiecesTest {
         Intent promoter = tapBanner(host, adapter, 2);
         assertEquals(bankWebActivity.class.getName(), promoter.getComponent().getClassName());
         assertEquals("https://www.phoneshop.example/no-cost-emi", promoter.getStringExtra("url"));
+    }
+
+    @Test
+    public void aDealBannerWithoutAttributesSendsNoneOfTheOneTappedBefore() throws Exception {
+        BannerResponse banners = feed("api-home-page-banner", BannerResponse.class);
+        // a second deal banner: the same price range, every memory size
+        JsonObject everyMemory = new Gson().toJsonTree(banners.getData().get(1)).getAsJsonObject();
+        everyMemory.add("attributes", new JsonArray());
+        banners.getData().add(new Gson().fromJson(everyMemory, DataItem.class));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BannerAdapter adapter = new BannerAdapter(host, banners.getData());
+
+        assertEquals(1, new JSONArray(tapBanner(host, adapter, 1).getStringExtra("attribute_filter")).length());
+        assertEquals("", tapBanner(host, adapter, 3).getStringExtra("attribute_filter"));
     }
 }

@@ -44,8 +44,8 @@ public class BannerAdapter extends PagerAdapter {
     private Context context;
     private List<DataItem> data;
     /**
-     * This map is never cleared. Attribute ids from earlier taps stay in it and are sent again,
-     * and a repeated id replaces its earlier value list.
+     * This map is cleared on each tap, so it holds only the tapped banner's attribute ids, and a
+     * repeated id replaces its earlier value list.
      */
     private HashMap<String,List<String>> hashMap=new HashMap<>();
 
@@ -74,7 +74,7 @@ public class BannerAdapter extends PagerAdapter {
                     }
                     jsonArray.put(jsonObject);
                     // This is rewritten on each pass, so after the loop it holds the full array.
-                    // With an empty map it keeps its earlier value.
+                    // With an empty map it stays as the empty string set before the call.
                     attributeFilter = jsonArray.toString();
 
                 } catch (JSONException e) {
@@ -96,6 +96,8 @@ public class BannerAdapter extends PagerAdapter {
     }
 
     private void generateKeyValuePair(List<AttributesItem> attributesItems, String catId, String pageName, String isApiCall) {
+        hashMap.clear();
+        attributeFilter = "";
         for (int i = 0; i < attributesItems.size(); i++) {
             hashMap.put(attributesItems.get(i).getAttributeId(),attributesItems.get(i).getValue());
         }
