@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Pager of offer banners built from walletDetails. Of the OffersLists callbacks, only historyError
- * and historySuccess do anything.
+ * Pager of offer banners built from walletDetails. Of the OffersLists callbacks, only historyError,
+ * historyFail and historySuccess do anything.
  */
 public class PostCashAdapter extends EnchantedViewPagerAdapter implements StoreInfoPresenter.OffersLists {
 
@@ -176,7 +176,7 @@ public class PostCashAdapter extends EnchantedViewPagerAdapter implements StoreI
 
     @Override
     public void historyFail(String message) {
-
+        HideProgress();
     }
 
     @Override
