@@ -100,6 +100,7 @@ public class ProductPageAdapter extends RecyclerView.Adapter<ProductPageAdapter.
             }
         } else {
             holder.priceText.setText("-");
+            holder.specialPriceText.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(products.get(position).getDiscount())) {
             holder.discountText.setVisibility(View.VISIBLE);
