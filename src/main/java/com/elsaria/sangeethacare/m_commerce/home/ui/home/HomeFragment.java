@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -120,11 +121,14 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
     private WishListInterface wishListInterface;
     private LinearLayout brandLayout, accessoriesLayout;
     /**
-     * Shared by the banner pager and the offer pager. Both page listeners write it and both
-     * auto-slide runnables read and advance it, so once both sections are set up their positions
-     * mix.
+     * Position of the banner pager. Its page listener writes it and its auto-slide runnable reads
+     * and advances it.
      */
     private int curPos;
+    /** Position of the offer pager, kept apart from the banner position. */
+    private int offerPos;
+    private Timer bannerTimer, offerTimer;
+    private LiveData<HomeDataResponse> homeData;
     private BrandsResponse brandsResponse1;
 
     /** The host activity, which the feed's observers are tied to. */
@@ -227,7 +231,7 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
             }
         });
 
-        homeViewModel.getBrandData().observe(getLifecycleActivity(), (BrandsResponse brandsResponse) -> {
+        homeViewModel.getBrandData().observe(getViewLifecycleOwner(), (BrandsResponse brandsResponse) -> {
             if (brandsResponse.isStatus()) {
                 // The response is kept whenever status is true, even with an empty list. So "view
                 // all" can open with no brands while the section itself is hidden.
@@ -242,7 +246,7 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
                 recyclerBrand.setAdapter(new BrandsAdapter(brandsResponse.getData(), "Main Activity", getLifecycleActivity()));
             }
         });
-        homeViewModel.getAccessories().observe(getLifecycleActivity(), (AccessoriesList accessoriesList) -> {
+        homeViewModel.getAccessories().observe(getViewLifecycleOwner(), (AccessoriesList accessoriesList) -> {
             // A false status changes nothing: the layout keeps its current visibility and adapter.
             if (accessoriesList.isStatus()) {
 
@@ -257,13 +261,13 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
             }
         });
 
-        homeViewModel.getSmallBanner().observe(getLifecycleActivity(), bannerResponse -> {
+        homeViewModel.getSmallBanner().observe(getViewLifecycleOwner(), bannerResponse -> {
             if (bannerResponse.isStatus()) {
                 categories.setAdapter(new SmallBannersAdapter(bannerResponse.getData()));
             }
         });
 
-        homeViewModel.getMainBanner().observe(getLifecycleActivity(), (BannerResponse bannerResponse) -> {
+        homeViewModel.getMainBanner().observe(getViewLifecycleOwner(), (BannerResponse bannerResponse) -> {
             // The frame is shown before setUpBanner, which hides it again when the list is empty.
             if (bannerResponse.isStatus()) {
                 bannerFrame.setVisibility(View.VISIBLE);
@@ -438,10 +442,8 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
             });
 
             final Runnable slideRunnable = () -> {
-                // With 3 banners the ticks set curPos to 1, 2, 3 and then 0. ViewPager clamps item
-                // 3 to the last page (2), so that page stays for one more tick before wrapping to
-                // 0.
-                if (curPos == banners.size()) {
+                // With 3 banners the ticks set curPos to 1, 2 and then 0.
+                if (curPos >= banners.size() - 1) {
                     curPos = 0;
                 } else {
                     curPos++;
@@ -452,7 +454,11 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
             // The Timer fires on a background thread, so each tick is posted to the Handler, which
             // was created on the main thread. The first tick comes after 150 ms and then one every
             // 2000 ms.
+            if (bannerTimer != null) {
+                bannerTimer.cancel();
+            }
             Timer timer = new Timer();
+            bannerTimer = timer;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -509,7 +515,7 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
 
             @Override
             public void onPageSelected(int position) {
-                curPos = position;
+                offerPos = position;
             }
 
             @Override
@@ -519,19 +525,23 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
         });
 
         final Runnable slideRunnable = () -> {
-            // Same wrap rule as the banner slider. With 4 offers, curPos goes 1, 2, 3, 4 (clamped
-            // to page 3) and then 0.
-            if (curPos == offers.size()) {
-                curPos = 0;
+            // Same wrap rule as the banner slider. With 4 offers, offerPos goes 1, 2, 3 and then
+            // 0.
+            if (offerPos >= offers.size() - 1) {
+                offerPos = 0;
             } else {
-                curPos++;
+                offerPos++;
             }
-            offersViewPager.setCurrentItem(curPos, true);
+            offersViewPager.setCurrentItem(offerPos, true);
         };
 
         // Offers advance every 5000 ms, slower than the 2000 ms banner rotation. The first tick is
         // at 150 ms.
+        if (offerTimer != null) {
+            offerTimer.cancel();
+        }
         Timer timer = new Timer();
+        offerTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -553,9 +563,13 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
         ArrayList indexId = new ArrayList<>();
         ArrayList selectedBrand = new ArrayList<>();
 
-        // The observer is tied to the host activity's lifecycle, not the fragment's view. Every
-        // onResume adds another observer, each with its own set of collections.
-        homeViewModel.getHomeData(userId).observe(getLifecycleActivity(), (HomeDataResponse homeDataResponse) -> {
+        // The observer is tied to the fragment's view lifecycle. Each onResume removes the
+        // previous observer and adds a new one with its own set of collections.
+        if (homeData != null) {
+            homeData.removeObservers(getViewLifecycleOwner());
+        }
+        homeData = homeViewModel.getHomeData(userId);
+        homeData.observe(getViewLifecycleOwner(), (HomeDataResponse homeDataResponse) -> {
             if (homeDataResponse.isStatus()) {
                 List<IndexDataItem> indexData = homeDataResponse.getIndexData();
                 for (int i = 0; i < indexData.size(); i++) {
@@ -579,6 +593,17 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
                 recyclerView.setAdapter(mainAdapter);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+        }
+        if (offerTimer != null) {
+            offerTimer.cancel();
+        }
     }
 
     private void getAllBanners() {
