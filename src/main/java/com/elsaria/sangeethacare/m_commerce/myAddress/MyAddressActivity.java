@@ -81,9 +81,9 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
         // Requests an order summary for the picked address. On success it opens the summary
         // screen; otherwise it shows the server message.
         myAddressBinding.deliverHere.setOnClickListener(view -> {
-            myAddressBinding.loadingBar.setVisibility(View.VISIBLE);
             if (pickedAddress != null)
                 if (pickedAddress.getId() != null) {
+                    myAddressBinding.loadingBar.setVisibility(View.VISIBLE);
                     // Arguments follow MyAddressInterface.orderSummery in order: user, selected
                     // address, billing_address_status "1", then nine blank fields for name through
                     // country.
@@ -133,7 +133,9 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
         addressList.observe(MyAddressActivity.this, addressListResponse -> {
             if (addressListResponse.isStatus()) {
                 myAddressBinding.setMyAddress(addressListResponse);
-                myAddressBinding.deliverHere.setVisibility(View.VISIBLE);
+                myAddressBinding.AddAddressLayout.setVisibility(View.GONE);
+                if ("cart".equals(activityName))
+                    myAddressBinding.deliverHere.setVisibility(View.VISIBLE);
                 MyAddressAdapter adapter = new MyAddressAdapter(addressListResponse.getData(),activityName, MyAddressActivity.this);
                 recyclerView1.setAdapter(adapter);
             } else if (!addressListResponse.isStatus() && addressListResponse.getData().size() == 0) {

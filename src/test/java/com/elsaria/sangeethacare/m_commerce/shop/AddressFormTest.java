@@ -1,6 +1,7 @@
 package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -89,5 +91,21 @@ public class AddressFormTest {
         Wait.until("the list emptied", () -> list.AddAddressLayout.isShown());
         assertEquals("Address deleted.", Screens.toast());
         assertTrue(State.table("shop_addresses").where("user_id", "REG1001").isEmpty());
+    }
+
+    @Test
+    public void anAddressAddedToTheEmptyListHidesTheEmptyView() throws Exception {
+        JsonObject saved = State.table("shop_addresses").get("A1");
+        State.table("shop_addresses").remove("A1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAddressActivity.class).putExtra("activity_name", "profile");
+        ActivityController<MyAddressActivity> addresses = Robolectric.buildActivity(MyAddressActivity.class, intent).setup();
+        ActivityMyAddressBinding list = Shop.binding(addresses.get());
+        Wait.until("the empty view", () -> list.AddAddressLayout.isShown());
+
+        // an address saved on the form, and back on the list
+        State.table("shop_addresses").insert(saved);
+        addresses.pause().resume();
+        Wait.until("the saved address", () -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 1);
+        assertFalse(list.AddAddressLayout.isShown());
     }
 }
