@@ -245,7 +245,7 @@ public class AddAddressActivity extends AppCompatActivity implements AdapterView
     private void getStateList(String countryId) {
         myAddressViewModel.getStates(countryId).observe(this, stateListResponse -> {
 
-            if (stateListResponse.isStatus()) {
+            if (stateListResponse != null && stateListResponse.isStatus()) {
 
                 stateList = stateListResponse.getData();
 
@@ -524,7 +524,7 @@ public class AddAddressActivity extends AppCompatActivity implements AdapterView
         // shown in both, and its code drives the state list and the shipping country code.
         myAddressViewModel.getCountries().observe(this, countryListResponse -> {
 
-            if (countryListResponse.isStatus()) {
+            if (countryListResponse != null && countryListResponse.isStatus()) {
                 countryList = countryListResponse.getData();
 
                 addAddressBinding.countrySpinner.setText(countryList.get(0).getCountryName());
@@ -637,9 +637,9 @@ public class AddAddressActivity extends AppCompatActivity implements AdapterView
                                 // The loading bar is hidden and the server message shown whatever
                                 // the result. The screen closes only when the status is true.
                                 addAddressBinding.loadingBar.setVisibility(View.GONE);
-                                Toast.makeText(this, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, commonResponse != null ? commonResponse.getMessage() : getString(R.string.response_error), Toast.LENGTH_SHORT).show();
 
-                                if (commonResponse.isStatus()) {
+                                if (commonResponse != null && commonResponse.isStatus()) {
                                     finish();
                                 }
                             });
@@ -658,8 +658,8 @@ public class AddAddressActivity extends AppCompatActivity implements AdapterView
                                 city, zipCode, stateCode, countryCode)
                                 .observe(this, commonResponse -> {
                                     addAddressBinding.loadingBar.setVisibility(View.GONE);
-                                    Toast.makeText(this, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                                    if (commonResponse.isStatus()) {
+                                    Toast.makeText(this, commonResponse != null ? commonResponse.getMessage() : getString(R.string.response_error), Toast.LENGTH_SHORT).show();
+                                    if (commonResponse != null && commonResponse.isStatus()) {
                                         finish();
                                     }
                                 });
@@ -670,8 +670,8 @@ public class AddAddressActivity extends AppCompatActivity implements AdapterView
                                 city, zipCode, stateCode, countryCode)
                                 .observe(this, commonResponse -> {
                                     addAddressBinding.loadingBar.setVisibility(View.GONE);
-                                    Toast.makeText(this, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                                    if (commonResponse.isStatus()) {
+                                    Toast.makeText(this, commonResponse != null ? commonResponse.getMessage() : getString(R.string.response_error), Toast.LENGTH_SHORT).show();
+                                    if (commonResponse != null && commonResponse.isStatus()) {
                                         finish();
                                     }
                                 });

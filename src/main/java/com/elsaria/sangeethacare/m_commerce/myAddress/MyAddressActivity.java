@@ -98,7 +98,9 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
                     // activity's lifecycle.
                     data.observe(MyAddressActivity.this, orderSummery -> {
                         myAddressBinding.loadingBar.setVisibility(View.GONE);
-                        if (orderSummery.isStatus())
+                        if (orderSummery == null)
+                            showMsg(getString(R.string.response_error));
+                        else if (orderSummery.isStatus())
                             startActivity(new Intent(MyAddressActivity.this, OrderSummeryActivity.class)
                                     .putExtra("order_summery", orderSummery));
                         else
@@ -131,7 +133,9 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
         // Each call registers a fresh observer. The adapter is rebuilt from the new list rather
         // than updated in place.
         addressList.observe(MyAddressActivity.this, addressListResponse -> {
-            if (addressListResponse.isStatus()) {
+            if (addressListResponse == null) {
+                showMsg(getString(R.string.response_error));
+            } else if (addressListResponse.isStatus()) {
                 myAddressBinding.setMyAddress(addressListResponse);
                 myAddressBinding.AddAddressLayout.setVisibility(View.GONE);
                 if ("cart".equals(activityName))
@@ -150,8 +154,8 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
         // is shown either way.
         LiveData<CommonResponse> deleteAddressData = myAddressViewModel.deleteAddress(userId, addressId);
         deleteAddressData.observe(MyAddressActivity.this, commonResponse -> {
-            Toast.makeText(MyAddressActivity.this, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
-            if (commonResponse.isStatus()) {
+            Toast.makeText(MyAddressActivity.this, commonResponse != null ? commonResponse.getMessage() : getString(R.string.response_error), Toast.LENGTH_SHORT).show();
+            if (commonResponse != null && commonResponse.isStatus()) {
                 getAddress(userId);
             }
         });
@@ -162,7 +166,7 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
         myAddressBinding.loadingBar.setVisibility(View.VISIBLE);
         LiveData<EditAddressResponse> addressLiveData = myAddressViewModel.editAddressData(userId, data.getId());
         addressLiveData.observe(MyAddressActivity.this, editAddressResponse -> {
-            if (editAddressResponse.isStatus()) {
+            if (editAddressResponse != null && editAddressResponse.isStatus()) {
                 myAddressBinding.loadingBar.setVisibility(View.GONE);
 
                 startActivity(new Intent(MyAddressActivity.this, AddAddressActivity.class)
@@ -170,7 +174,7 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
                         .putExtra("Data", editAddressResponse.getData()));
             } else {
                 myAddressBinding.loadingBar.setVisibility(View.GONE);
-                showMsg(editAddressResponse.getMessage());
+                showMsg(editAddressResponse != null ? editAddressResponse.getMessage() : getString(R.string.response_error));
             }
         });
     }

@@ -21,8 +21,8 @@ import retrofit2.Response;
 /**
  * Every method builds a new MutableLiveData per call and returns it before the request finishes.
  * The value is set later in the Retrofit callback, which runs on Android's main thread, so
- * setValue is usable there. On a failed or non-2xx reply the LiveData never gets a value and
- * observers never fire.
+ * setValue is usable there. On a failed or non-2xx reply the LiveData is set to null, so
+ * observers still fire.
  */
 class MyAddressRepository {
 
@@ -47,14 +47,17 @@ class MyAddressRepository {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t) {
-                // Network and parsing errors are only logged. The returned LiveData stays without
-                // a value, so callers get no error signal.
+                // Network and parsing errors are logged and the returned LiveData is set to
+                // null, so callers see the failure.
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -77,12 +80,15 @@ class MyAddressRepository {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -107,12 +113,15 @@ class MyAddressRepository {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -134,12 +143,15 @@ class MyAddressRepository {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<EditAddressResponse> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -167,12 +179,15 @@ class MyAddressRepository {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -194,12 +209,15 @@ class MyAddressRepository {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<CountryListResponse> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -220,12 +238,15 @@ class MyAddressRepository {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<StateListResponse> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -247,12 +268,15 @@ class MyAddressRepository {
 
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<AddressListResponse> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -276,12 +300,15 @@ class MyAddressRepository {
 
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<OrderSummery> call, @NotNull Throwable t) {
                 Log.e("error", t.toString());
+                liveData.setValue(null);
             }
         });
         return liveData;

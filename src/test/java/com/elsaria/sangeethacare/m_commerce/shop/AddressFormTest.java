@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.OffersSupport;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import standin.StandIn;
 import standin.State;
 
 /** Job 6: a new address, with the form's checks, lands in the saved addresses; a saved one is edited and deleted from the list. */
@@ -62,6 +64,28 @@ public class AddressFormTest {
         assertEquals(1, saved.size());
         assertEquals("4 Church Street", saved.get(0).get("address").getAsString());
         assertEquals("KA", saved.get(0).get("state").getAsString());
+    }
+
+    @Test
+    public void aSaveWithoutNetworkEndsTheSpinnerWithAMessage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("option", "add");
+        AddAddressActivity form = (AddAddressActivity) AppHost.open(intent);
+        ActivityAddAddressBinding binding = Shop.binding(form);
+        binding.address.setText("4 Church Street");
+        binding.city.setText("Bengaluru");
+        binding.zipCode.setText("560034");
+        binding.email.setText("asha@example.com");
+        OffersSupport.pick(binding.stateSpinner, "Karnataka");
+
+        StandIn.stop();
+        try {
+            binding.saveAddressBtn.performClick();
+            Wait.until("the failure told", () -> "Something went wrong, please try again.".equals(Screens.toast()));
+        } finally {
+            StandIn.start();
+        }
+        assertEquals(View.GONE, binding.loadingBar.getVisibility());
+        assertFalse(form.isFinishing());
     }
 
     @Test
