@@ -115,10 +115,13 @@ public class MyOrdersActivity extends AppCompatActivity implements CancelOrderIn
         // and the next request uses offset 8 and limit 4.
         new Handler().postDelayed(() -> {
 
-            order.remove(order.size() - 1);
-            int scrollPosition = order.size();
-            myOrderAdapter.notifyItemRemoved(scrollPosition);
-            getMyOrders(scrollPosition);
+            int placeholderIndex = order.indexOf(null);
+            if (placeholderIndex < 0) {
+                return;
+            }
+            order.remove(placeholderIndex);
+            myOrderAdapter.notifyItemRemoved(placeholderIndex);
+            getMyOrders(order.size());
 
         }, 2000);
     }
@@ -166,8 +169,9 @@ public class MyOrdersActivity extends AppCompatActivity implements CancelOrderIn
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                // Fires on every change to idle, whatever the scroll position.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !loadingMore) {
+                // Fires when scrolling stops at the end of the list.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !loadingMore
+                        && !recyclerView.canScrollVertically(1)) {
                     loadMore();
                     loadingMore = true;
                 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +100,33 @@ public class MyOrdersTest {
         Wait.until("the item's total", () -> {
             Shop.layOut(details);
             return AppHost.visibleText(details).contains("Total Price: \u20b9 29999");
+        });
+    }
+
+    @Test
+    public void aPageAskedForBeforeTheFirstArrivesKeepsTheFirstPageWhole() throws Exception {
+        MyOrdersActivity orders;
+        RecyclerView list;
+        Runnable release = standin.StandIn.hold();
+        try {
+            orders = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+            list = orders.findViewById(R.id.order_recyclerView);
+            Shop.layOut(list);
+            // a drag that stops at the end of the still empty list asks for the next page
+            long t = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 600, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, 500, 300, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 500, 300, 0));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            release.run();
+        }
+        Wait.until("the first page", () -> list.getAdapter().getItemCount() == 2);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Wait.until("the loading row gone", () -> {
+            Shop.layOut(list);
+            return list.getAdapter().getItemCount() == 1 && AppHost.visibleText(list).contains("Order ID: SO4001");
         });
     }
 }
