@@ -17,6 +17,10 @@ class RatingHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
         var bgViewLayout: LinearLayout = itemView.findViewById(R.id.bgViewLayout)
 
+        init {
+            itemView.setOnClickListener(this)
+        }
+
         /**
          * Marks this row in the file-level selectedPos before calling the shared listener, so
          * later rebinds highlight it.
