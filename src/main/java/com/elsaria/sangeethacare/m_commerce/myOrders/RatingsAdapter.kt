@@ -32,6 +32,8 @@ class RatingsAdapter(
         holder.bgViewLayout.setBackgroundResource(bgRate[position])
         if (selectedPos == position) {
             holder.mainLayout.setBackground(context.getResources().getDrawable(R.drawable.round_bg))
+        } else {
+            holder.mainLayout.setBackground(context.getResources().getDrawable(R.drawable.button_bg))
         }
 
     }
