@@ -73,6 +73,9 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<OrderTrackAdapter.Tr
         if (step.getNotes() != null) {
             binding.note.setVisibility(View.VISIBLE);
             binding.note.setText(Html.fromHtml(step.getNotes()));
+        } else {
+            binding.note.setText(null);
+            binding.note.setVisibility(View.GONE);
         }
         if (step.getCreatedAt() != null) {
             binding.date.setText(step.getCreatedAt());
@@ -80,11 +83,15 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<OrderTrackAdapter.Tr
         if ("WareIQ courier".equalsIgnoreCase(step.getOrderStatus()) && thirdShipping != null && !thirdShipping.isEmpty()) {
             binding.wareIQRecycler.setVisibility(View.VISIBLE);
             binding.wareIQRecycler.setAdapter(new ThirdShippingAdapter(binding.getRoot().getContext(), thirdShipping));
+        } else {
+            binding.wareIQRecycler.setVisibility(View.GONE);
         }
         if (step.getAttachments() != null && !step.getAttachments().isEmpty()) {
             binding.attachmentRecycler.setVisibility(View.VISIBLE);
             binding.attachmentRecycler.setAdapter(new AttachmentAdapter(binding.getRoot().getContext(),
                     step.getAttachments(), downloadListener));
+        } else {
+            binding.attachmentRecycler.setVisibility(View.GONE);
         }
     }
 
