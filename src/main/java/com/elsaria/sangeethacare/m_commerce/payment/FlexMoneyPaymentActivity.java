@@ -2,6 +2,7 @@ package com.elsaria.sangeethacare.m_commerce.payment;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -83,6 +84,18 @@ public class FlexMoneyPaymentActivity extends AppCompatActivity implements Payme
                     @Override
                     public void onFailure(@NonNull Call<CommonResponse> call, @NonNull Throwable t) {
                         Log.e("error", t.toString());
+                        Toast.makeText(FlexMoneyPaymentActivity.this,
+                                "Could not confirm the payment with the server: " + t.getMessage() + ". Tap the status to retry.",
+                                Toast.LENGTH_LONG).show();
+                        final Callback<CommonResponse> callback = this;
+                        statusView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                v.setOnClickListener(null);
+                                statusView.setText(R.string.payment_processing);
+                                call.clone().enqueue(callback);
+                            }
+                        });
                     }
                 });
     }
