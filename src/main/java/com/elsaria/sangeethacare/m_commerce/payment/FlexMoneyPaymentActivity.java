@@ -62,7 +62,9 @@ public class FlexMoneyPaymentActivity extends AppCompatActivity implements Payme
             preFill.put("email", email);
             preFill.put("contact", mobile);
             options.put("prefill", preFill);
-            new Checkout().open(this, options);
+            if (savedInstanceState == null) {
+                new Checkout().open(this, options);
+            }
         } catch (Exception e) {
             Toast.makeText(this, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }

@@ -139,6 +139,8 @@ public class PelnenixPaymentActivity extends AppCompatActivity {
                         Toast.makeText(PelnenixPaymentActivity.this, response1.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    Toast.makeText(PelnenixPaymentActivity.this, "Failed while sending your payment data to server", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -298,12 +300,14 @@ public class PelnenixPaymentActivity extends AppCompatActivity {
 
         paymentManager = new PinePGPaymentManager();
 
-        if (formData.getpProductCode().equalsIgnoreCase("")) {
-            paymentHash = generateHashWOCode();
-            setupPineWOCode(paymentHash);
-        } else {
-            paymentHash = generateHashKey();
-            setupPine(paymentHash);
+        if (savedInstanceState == null) {
+            if (formData.getpProductCode().equalsIgnoreCase("")) {
+                paymentHash = generateHashWOCode();
+                setupPineWOCode(paymentHash);
+            } else {
+                paymentHash = generateHashKey();
+                setupPine(paymentHash);
+            }
         }
 
         findViewById(R.id.goBack).setOnClickListener(view -> goToHome());

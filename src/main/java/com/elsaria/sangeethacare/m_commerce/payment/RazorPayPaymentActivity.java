@@ -110,7 +110,9 @@ public class RazorPayPaymentActivity extends AppCompatActivity implements Paymen
         amount = intent.getIntExtra("amount", 0);
         orderId = intent.getStringExtra("orderId");
 
-        startPayment();
+        if (savedInstanceState == null) {
+            startPayment();
+        }
 
         findViewById(R.id.goBack).setOnClickListener(v -> {
             if("recharge".equalsIgnoreCase(fromwhre)){

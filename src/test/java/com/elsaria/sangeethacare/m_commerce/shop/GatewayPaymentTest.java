@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -156,6 +158,22 @@ public class GatewayPaymentTest {
         Wait.until("payment reported", () -> "Payment Failed".equals(orderStatus(orderId)));
         Wait.until("report answered", () -> "Payment not completed. Your order is not placed.".equals(Screens.toast()));
         assertEquals(1, standin.State.table("shop_cart").where("user_id", USER).size());
+    }
+
+    @Test
+    public void aPineLabsScreenMadeAgainStartsNoSecondPayment() {
+        checkoutOnePhone();
+        PaymentProcessPelneNix start = await("payment started", new PaymentOptionViewModel()
+                .pelneNixProcess(USER, "pelnenix", "home_delivery", "0", "", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PelnenixPaymentActivity.class)
+                .putExtra("pelneNix", start.getData().getFormData());
+        ActivityController<PelnenixPaymentActivity> payment = Robolectric.buildActivity(PelnenixPaymentActivity.class, intent)
+                .setup();
+        assertNotNull(Screens.nextScreen(payment.get()));
+
+        // turning the phone makes the screen again; the payment already started is not started twice
+        payment.recreate();
+        assertNull(Screens.nextScreen(payment.get()));
     }
 
     private static String getString(int id) {
