@@ -83,6 +83,9 @@ public class OTPActivity extends AppCompatActivity {
 
         textView.setVisibility(View.VISIBLE);
 
+        if (waitTimer != null) {
+            waitTimer.cancel();
+        }
         // 1000 * 60 * 2 = 120000 ms in total, ticking once per second.
         waitTimer = new CountDownTimer(1000 * 60 * 2, 1000) {
             public void onFinish() {
@@ -205,6 +208,15 @@ public class OTPActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (waitTimer != null) {
+            waitTimer.cancel();
+            waitTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
