@@ -66,6 +66,9 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
         holder.option.setChecked(position == selectedPosition);
         if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
             Picasso.get().load(item.getImageUrl()).into(holder.logo);
+        } else {
+            Picasso.get().cancelRequest(holder.logo);
+            holder.logo.setImageDrawable(null);
         }
         holder.option.setOnClickListener(view -> {
             selectedPosition = holder.getAdapterPosition();
