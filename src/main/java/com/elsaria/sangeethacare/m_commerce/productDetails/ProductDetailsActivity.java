@@ -265,6 +265,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements ImageCh
                             case "1":
                                 viewAllDataBinding.addToBtn.setVisibility(View.VISIBLE);
                                 viewAllDataBinding.buyNowBtn.setVisibility(View.VISIBLE);
+                                viewAllDataBinding.buyNowBtn.setText(getResources().getString(R.string.buy_now));
                                 break;
                             case "2":
                                 viewAllDataBinding.addToBtn.setVisibility(View.GONE);
@@ -291,7 +292,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements ImageCh
                             viewAllDataBinding.buyNowBtn.setText(getResources().getString(R.string.out_of_stock));
                             viewAllDataBinding.view3.protectionPlanExpansionView.setVisibility(View.GONE);
                             viewAllDataBinding.checkAvailability.offersCvOverView.setVisibility(View.GONE);
-                        } else {
+                        } else if (!response.getData().getProductDetails().getProductLaunch().equals("2")
+                                && !response.getData().getProductDetails().getProductLaunch().equals("3")) {
                             if (response.getData().getProductProtectionPlan() != null && response.getData().getProductProtectionPlan().size() > 0) {
                                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                 viewAllDataBinding.view3.vasRecyclerView.setLayoutManager(layoutManager);
@@ -336,15 +338,6 @@ public class ProductDetailsActivity extends AppCompatActivity implements ImageCh
                         viewAllDataBinding.buyCartBtnView.setVisibility(View.VISIBLE);
                         viewAllDataBinding.wholeContent.setVisibility(View.VISIBLE);
                         viewAllDataBinding.productDetailsProgress.setVisibility(View.GONE);
-                        if (response.getData().getProductProtectionPlan() != null && response.getData().getProductProtectionPlan().size() > 0) {
-                            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                            viewAllDataBinding.view3.vasRecyclerView.setLayoutManager(layoutManager);
-                            viewAllDataBinding.view3.vasRecyclerView.setItemAnimator(new DefaultItemAnimator());
-                            setupVasList(response.getData().getProductProtectionPlan());
-                            viewAllDataBinding.view3.protectionPlanExpansionView.setVisibility(View.VISIBLE);
-                        } else {
-                            viewAllDataBinding.view3.protectionPlanExpansionView.setVisibility(View.GONE);
-                        }
                     } else {
                         // A failed load shows the server's message and opens the home screen.
                         Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,19 @@ public class ProductPageTest {
         Screens.click(soldOut, R.id.add_to_btn);
         assertEquals("This product is out of stock now.", Screens.toast());
         assertTrue(standin.State.table("shop_cart").all().isEmpty());
+    }
+
+    @Test
+    public void anOutOfStockPhoneShowsNoPlansAndItsInStockVariantCanBeBought() {
+        assertTrue(Screens.passwordLogin("9876543210", "secret12"));
+        ProductDetailsActivity page = open("APL-IP15-256");
+        assertFalse(AppHost.visibleText(page).contains("Protection plans"));
+
+        OffersSupport.pick(page.findViewById(R.id.storage_spinner), "128 GB");
+        Wait.until("the 128 GB variant", () -> AppHost.visibleText(page).contains("Apple iPhone 15 128GB"));
+        assertTrue(AppHost.visibleText(page).contains("Protection plans"));
+        Screens.click(page, R.id.buy_now_btn);
+        Screens.waitForScreen(page, MyAddressActivity.class);
     }
 
     @Test
