@@ -23,9 +23,9 @@ import org.jetbrains.annotations.NotNull;
 public class vasCartViewAdapter extends RecyclerView.Adapter<vasCartViewAdapter.ViewHolder> {
 
     /**
-     * Static, so each new adapter replaces the list seen by every instance of this class.
+     * The packages shown by this adapter instance.
      */
-    private static List<VasPackageItem> vasList;
+    private List<VasPackageItem> vasList;
     private int lastSelectedPosition = -1;
     private Context mContext;
     VasCartItemClick cartItemClick;
