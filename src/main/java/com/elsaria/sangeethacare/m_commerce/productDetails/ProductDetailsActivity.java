@@ -971,10 +971,11 @@ public class ProductDetailsActivity extends AppCompatActivity implements ImageCh
         // Rebuilt from scratch on every tap from the adapter's shared list, so it reflects the
         // full current selection and not only the tapped item.
         vasPackage = "";
-        for(int i = 0; i < vasViewAdapter.vasList.size();i++){
-            if (vasViewAdapter.vasList.get(i).isSelected()) {
-                vas.append(vasViewAdapter.vasList.get(i).getVasID());
-                if (vasViewAdapter.vasList.size()>1) {
+        List<VasPackageItem> vasList = ((vasViewAdapter) viewAllDataBinding.view3.vasRecyclerView.getAdapter()).getVasPackageList();
+        for(int i = 0; i < vasList.size();i++){
+            if (vasList.get(i).isSelected()) {
+                vas.append(vasList.get(i).getVasID());
+                if (vasList.size()>1) {
                     vas.append(",");
                 }
                 vasPackage = vas.toString();

@@ -21,10 +21,9 @@ import java.util.List;
 public class vasViewAdapter extends RecyclerView.Adapter<vasViewAdapter.ViewHolder> {
 
     /**
-     * Public and static: every constructor call replaces this list for all instances and for
-     * outside readers.
+     * The packages shown by this adapter instance.
      */
-    public static List<VasPackageItem> vasList;
+    private List<VasPackageItem> vasList;
     private int lastSelectedPosition = -1;
     private Context mContext;
     private VasItemClick vasItemClick;
@@ -60,9 +59,9 @@ public class vasViewAdapter extends RecyclerView.Adapter<vasViewAdapter.ViewHold
             viewHolder.planCheckBox.setEnabled(false);
             singleVasPackageItem.setSelected(true);
         } else {
-            // For unlocked packages the checked state comes from lastSelectedPosition, not from
-            // the item's selected flag.
-            viewHolder.planCheckBox.setChecked(position == lastSelectedPosition);
+            // For unlocked packages the checked state comes from the item's selected flag.
+            viewHolder.planCheckBox.setEnabled(true);
+            viewHolder.planCheckBox.setChecked(singleVasPackageItem.isSelected());
         }
 
         viewHolder.planCheckBox.setTag(singleVasPackageItem);
