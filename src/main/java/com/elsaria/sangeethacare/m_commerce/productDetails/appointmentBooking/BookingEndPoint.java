@@ -30,7 +30,7 @@ public interface BookingEndPoint {
     @POST("get-model-list")
     Call<ModelResponse> getModel(@Field("make_id") String make_id);
 
-    @Headers("Accept: application/json,cache-control:no-cache,no-store")
+    @Headers({"Accept: application/json", "Cache-Control: no-cache, no-store"})
     @FormUrlEncoded
     @POST("search-store-app")
     Call<SearchStoreResponse> getSearchStores(@Field("searchData") String searchData);
