@@ -92,6 +92,7 @@ public class InStoreAppointmentTest {
         Shop.pick(form, R.id.edtMakeSelect, "Samsung");
         Runnable release = StandIn.hold();
         Shop.pick(form, R.id.edtMakeSelect, "Apple");
+        submitAndExpect(form, "Please select a model to proceed.");
         Screens.click(form, R.id.edtModelSelect);
         Dialog early = ShadowDialog.getLatestDialog();
         release.run();

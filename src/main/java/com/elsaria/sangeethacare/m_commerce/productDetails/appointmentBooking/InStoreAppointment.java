@@ -436,6 +436,8 @@ public class InStoreAppointment extends AppCompatActivity implements BookingView
             modelList.clear();
             models.clear();
             models.add(0,"Select Model");
+            selectedModelName = "";
+            modelSelectView.setText("");
 
 
             dialog.dismiss();
@@ -807,7 +809,7 @@ public class InStoreAppointment extends AppCompatActivity implements BookingView
                         dialog.dismiss();
                         startActivity(new Intent(InStoreAppointment.this,ProductDetailsActivity.class).putExtra("product_code", productCode).putExtra("name", "")
                                 .putExtra("category_id", "").putExtra("orderId", "").putExtra("storedeals", "").putExtra("orderStatus", "").putExtra("search","")
-                                .putExtra("page_name","").putExtra("isAPiCall","0").putExtra("uniqueName","").putExtra("viewAll","single").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                .putExtra("page_name","").putExtra("isAPiCall","0").putExtra("uniqueName","").putExtra("viewAll","single").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 });
 

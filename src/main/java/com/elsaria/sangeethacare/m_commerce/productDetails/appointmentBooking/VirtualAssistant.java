@@ -524,7 +524,7 @@ public class VirtualAssistant extends AppCompatActivity implements AdapterView.O
                                     .putExtra("isAPiCall","0")
                                     .putExtra("uniqueName","")
                                     .putExtra("viewAll","single")
-                                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
                         }else{
                             showMessage(commonResponse.getMessage());
                         }
