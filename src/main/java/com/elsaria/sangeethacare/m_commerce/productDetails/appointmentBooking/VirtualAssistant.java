@@ -407,6 +407,8 @@ public class VirtualAssistant extends AppCompatActivity implements AdapterView.O
             }
             modelList.clear();
             models.clear();
+            modelSelectView.setText("");
+            selectedMultiModel = "";
             models.add(0, "Select Model");
             alertDialog.dismiss();
         });
