@@ -74,8 +74,10 @@ public class StoreSearchAdapter extends RecyclerView.Adapter<StoreSearchAdapter.
             public void onClick(View v) {
                 // Stores the selection and hands the item to the callback. A full redraw then
                 // unchecks whichever row was selected before.
-                lastSelectedPosition=getAdapterPosition();
-                storeListClick.getBookingStore(mStoreList.get(getAdapterPosition()));
+                int position=getAdapterPosition();
+                if(position==RecyclerView.NO_POSITION) return;
+                lastSelectedPosition=position;
+                storeListClick.getBookingStore(mStoreList.get(position));
                 notifyDataSetChanged();
 
             }
