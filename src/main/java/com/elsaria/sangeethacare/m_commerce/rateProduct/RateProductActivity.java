@@ -81,6 +81,7 @@ public class RateProductActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t) {
                             Log.e("error", t.toString());
+                            Toast.makeText(RateProductActivity.this, t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
         });
