@@ -44,8 +44,8 @@ public class ExchangeOfferActivity extends AppCompatActivity {
 
 
     /**
-     * The server message is shown for every response. Only a successful response hides the loading
-     * bar and closes the screen; otherwise the form stays open.
+     * The server message is shown for every response, and the loading bar is hidden. Only a
+     * successful response closes the screen; otherwise the form stays open.
      */
     private void doSubmit(String nameStr, String mobileNumberStr, String emailStr, String pinCodeStr, String modelNameStr) {
         storeDealsViewModel.submitExchangeOffer(nameStr, mobileNumberStr, emailStr, pinCodeStr, modelNameStr).observe(this,
@@ -53,8 +53,8 @@ public class ExchangeOfferActivity extends AppCompatActivity {
                     @Override
                     public void onChanged(CommonResponse response) {
                         Toast.makeText(ExchangeOfferActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
+                        binding.loadingBar.setVisibility(View.GONE);
                         if (response.isStatus()) {
-                            binding.loadingBar.setVisibility(View.GONE);
                             finish();
                         }
                     }
@@ -96,8 +96,8 @@ public class ExchangeOfferActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(mobileNumberStr) && mobileNumberStr.length() == 10) {
                 if (!TextUtils.isEmpty(emailStr) && ValidationUtils.validateEmail(emailStr)) {
                     if (!TextUtils.isEmpty(pinCodeStr) && pinCodeStr.length() == 6) {
-                        // Only the placeholder entry is rejected here.
-                        if (!modelNameStr.equalsIgnoreCase("Select Model")) {
+                        // An empty name and the placeholder entry are rejected here.
+                        if (!TextUtils.isEmpty(modelNameStr) && !modelNameStr.equalsIgnoreCase("Select Model")) {
                             // The loading bar is shown before the request so it covers the whole
                             // round trip.
                             binding.loadingBar.setVisibility(View.VISIBLE);
@@ -173,10 +173,13 @@ public class ExchangeOfferActivity extends AppCompatActivity {
             pinCodeStr = Objects.requireNonNull(binding.zipCode.getText()).toString();
             // The spinner is read again on submit instead of using the listener's value, so text
             // typed under "Other" replaces the spinner label.
-            if (binding.modelSpinner.getSelectedItem().toString().equalsIgnoreCase("Other")) {
+            Object selectedModel = binding.modelSpinner.getSelectedItem();
+            if (selectedModel == null) {
+                modelNameStr = "";
+            } else if (selectedModel.toString().equalsIgnoreCase("Other")) {
                 modelNameStr = Objects.requireNonNull(binding.modelName.getText()).toString();
             } else {
-                modelNameStr = binding.modelSpinner.getSelectedItem().toString();
+                modelNameStr = selectedModel.toString();
 
             }
             submitExchangeOffer(nameStr, mobileNumberStr, emailStr, pinCodeStr, modelNameStr);

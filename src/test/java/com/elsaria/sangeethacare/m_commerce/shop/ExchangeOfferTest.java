@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandIn;
+
 /** Job 10: the exchange-offer registration, its checks in order, and the registration kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeOfferTest {
@@ -58,7 +60,28 @@ public class ExchangeOfferTest {
         form.modelSpinner.setSelection(1);
         ShadowLooper.idleMainLooper();
         submit(form);
+        assertEquals("Please enter model name.", Screens.toast());
+        form.modelName.setText("Galaxy S21");
+        submit(form);
         Wait.until("registered", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(1, standin.State.table("shop_exchange_registrations").all().size());
+    }
+
+    @Test
+    public void aSubmitBeforeTheModelsHaveComeAsksForTheModel() {
+        Runnable release = StandIn.hold();
+        try {
+            ExchangeOfferActivity offer = Robolectric.buildActivity(ExchangeOfferActivity.class).setup().get();
+            ActivityExchangeOfferBinding form = Shop.binding(offer);
+            form.name.setText("Asha Rao");
+            form.mobileNumber.setText("9876543210");
+            form.email.setText("asha@example.com");
+            form.zipCode.setText("560001");
+            submit(form);
+            assertEquals("Please enter model name.", Screens.toast());
+        } finally {
+            release.run();
+        }
+        assertTrue(standin.State.table("shop_exchange_registrations").all().isEmpty());
     }
 }
