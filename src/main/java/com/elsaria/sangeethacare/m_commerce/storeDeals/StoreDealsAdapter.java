@@ -128,6 +128,7 @@ public class StoreDealsAdapter extends RecyclerView.Adapter<StoreDealsAdapter.My
      */
     private void generateAttributeFilter(HashMap<String, List<String>> hashMap, String categoryId) {
         if (hashMap != null) {
+            attributeFilter = "";
             JSONArray jsonArray = new JSONArray();
             for (Map.Entry<String, List<String>> entry : hashMap.entrySet()) {
                 JSONObject jsonObject = new JSONObject();
@@ -164,6 +165,7 @@ public class StoreDealsAdapter extends RecyclerView.Adapter<StoreDealsAdapter.My
     }
 
     private void generateKeyValuePair(List<AttributesItem> attributes, String categoryId) {
+        hashMap.clear();
         for (int i = 0; i < attributes.size(); i++) {
             // A repeated attributeId replaces the earlier list rather than merging with it.
             hashMap.put(attributes.get(i).getAttributeId(), attributes.get(i).getValue());
