@@ -159,11 +159,11 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
                 int lengthOfFile = connection.getContentLength();
 
                 // download the file
-                InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
+                try (InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
                 // The SANGEETHA folder is not created here. If the open fails, the exception lands
                 // in the catch.
                 OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory().toString()
-                        + "/SANGEETHA/" +filename);
+                        + "/SANGEETHA/" +filename)) {
 
                 byte data[] = new byte[1024];
 
@@ -188,8 +188,9 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
                 output.close();
                 inputStream.close();
                 return pathToImage;
+                }
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
             return null;
         }
@@ -203,8 +204,8 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
         }
         @Override
         protected void onPostExecute(String file_url) {
-            Log.e("path",file_url);
-            String status = "File Downloaded in this path : "+file_url;
+            Log.e("path", String.valueOf(file_url));
+            String status = file_url != null ? "File Downloaded in this path : "+file_url : "File download failed";
             Toast.makeText(OrderTrackActivity.this,status,Toast.LENGTH_SHORT).show();
             // dismiss the dialog after the file was downloaded
             dismissDialog(progress_bar_type);
