@@ -81,14 +81,19 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.MyViewHolder
         holder.orderTrackLayoutBinding.note.setVisibility(View.VISIBLE);
 
         if (orderTrack.get(position).getNotes() != null) {
-            // Notes are rendered as HTML. When notes are null, the note text is left untouched.
+            // Notes are rendered as HTML. When notes are null, the note text is cleared.
             holder.orderTrackLayoutBinding.note.setText(Html.fromHtml(orderTrack.get(position).getNotes()));
+        } else {
+            holder.orderTrackLayoutBinding.note.setText("");
         }
 
         if (orderTrack.get(position).getCreatedAt() != null) {
             holder.orderTrackLayoutBinding.date.setText(orderTrack.get(position).getCreatedAt());
+        } else {
+            holder.orderTrackLayoutBinding.date.setText("");
         }
 
+        holder.orderTrackLayoutBinding.wareIQRecycler.setVisibility(View.GONE);
         // The order status must be non-null here. The match ignores case.
         if (orderTrack.get(position).getOrderStatus().equalsIgnoreCase("WareIQ courier")) {
             // the three-argument constructor leaves the shipping list unset
@@ -99,6 +104,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.MyViewHolder
             }
         }
 
+        holder.orderTrackLayoutBinding.attachmentRecycler.setVisibility(View.GONE);
         if (orderTrack.get(position).getAttachments() != null) {
             if (orderTrack.get(position).getAttachments().size() > 0) {
                 for (int i =0; i<orderTrack.get(position).getAttachments().size(); i++){

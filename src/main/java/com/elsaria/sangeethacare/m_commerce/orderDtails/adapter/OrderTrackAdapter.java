@@ -79,6 +79,8 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<OrderTrackAdapter.Tr
         }
         if (step.getCreatedAt() != null) {
             binding.date.setText(step.getCreatedAt());
+        } else {
+            binding.date.setText(null);
         }
         if ("WareIQ courier".equalsIgnoreCase(step.getOrderStatus()) && thirdShipping != null && !thirdShipping.isEmpty()) {
             binding.wareIQRecycler.setVisibility(View.VISIBLE);
