@@ -25,6 +25,7 @@ import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -159,9 +160,9 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
                 int lengthOfFile = connection.getContentLength();
 
                 // download the file
+                new File(Environment.getExternalStorageDirectory(), "SANGEETHA").mkdirs();
                 try (InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
-                // The SANGEETHA folder is not created here. If the open fails, the exception lands
-                // in the catch.
+                // If the open fails, the exception lands in the catch.
                 OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory().toString()
                         + "/SANGEETHA/" +filename)) {
 
@@ -176,7 +177,9 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
                     // files.
                     total += count;
                     // publishing the progress....
-                    publishProgress(""+(int)((total*100)/lengthOfFile));
+                    if (lengthOfFile > 0) {
+                        publishProgress(""+(int)((total*100)/lengthOfFile));
+                    }
                     // writing data to file
                     output.write(data, 0, count);
                 }
@@ -228,6 +231,8 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
                 pDialog = new ProgressDialog(this);
                 pDialog.setMessage("Downloading file. Please wait...");
                 pDialog.setIndeterminate(false);
+                pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                pDialog.setMax(100);
                 pDialog.setCancelable(false);
                 pDialog.setCanceledOnTouchOutside(false);
                 pDialog.show();

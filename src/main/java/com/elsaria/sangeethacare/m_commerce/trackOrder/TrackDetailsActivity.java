@@ -32,6 +32,7 @@ import com.elsaria.sangeethacare.utils.LanguageUtil;
 import com.elsaria.sangeethacare.utils.MyContextWrapper;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -254,9 +255,10 @@ public class TrackDetailsActivity extends AppCompatActivity implements Attachmen
                 int lengthOfFile = connection.getContentLength();
 
                 // download the file
-                InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
-                OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory().toString()
-                        + "/SANGEETHA/" +filename);
+                new File(Environment.getExternalStorageDirectory(), "SANGEETHA").mkdirs();
+                try (InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
+                     OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory().toString()
+                        + "/SANGEETHA/" +filename)) {
 
                 byte data[] = new byte[1024];
 
@@ -268,7 +270,9 @@ public class TrackDetailsActivity extends AppCompatActivity implements Attachmen
                     // total*100 stays exact.
                     total += count;
                     // publishing the progress....
-                    publishProgress(""+(int)((total*100)/lengthOfFile));
+                    if (lengthOfFile > 0) {
+                        publishProgress(""+(int)((total*100)/lengthOfFile));
+                    }
                     // writing data to file
                     output.write(data, 0, count);
                 }
@@ -280,8 +284,9 @@ public class TrackDetailsActivity extends AppCompatActivity implements Attachmen
                 output.close();
                 inputStream.close();
                 return pathToImage;
+                }
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", "Download failed", e);
             }
             return null;
 
@@ -297,6 +302,11 @@ public class TrackDetailsActivity extends AppCompatActivity implements Attachmen
 
         @Override
         protected void onPostExecute(String file_url) {
+            if (file_url == null) {
+                dismissDialog(progress_bar_type);
+                Toast.makeText(TrackDetailsActivity.this, "File download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Log.e("path", file_url);
             String status = "File Downloaded in this path : " + file_url;
             Toast.makeText(TrackDetailsActivity.this, status, Toast.LENGTH_SHORT).show();
@@ -319,6 +329,8 @@ public class TrackDetailsActivity extends AppCompatActivity implements Attachmen
                 pDialog = new ProgressDialog(this);
                 pDialog.setMessage("Downloading file. Please wait...");
                 pDialog.setIndeterminate(false);
+                pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                pDialog.setMax(100);
                 pDialog.setCancelable(false);
                 pDialog.setCanceledOnTouchOutside(false);
                 pDialog.show();
