@@ -29,18 +29,21 @@ class TrackDetailsRepository {
         mApi.checkOrderID(orderID).enqueue(new Callback<OrderDetailsResponse>() {
             @Override
             public void onFailure(@NotNull Call<OrderDetailsResponse> call, @NotNull Throwable t) {
-                // Failures are only logged. The LiveData is never set, so observers receive no
+                // Failures are logged and the LiveData is set to null, so observers still receive a
                 // callback.
                 Log.e("error", t.toString());
+                data.setValue(null);
             }
 
             @Override
             public void onResponse(@NotNull Call<OrderDetailsResponse> call, @NotNull Response<OrderDetailsResponse> response) {
-                // Non-2xx responses are dropped the same way. A 2xx response with no body sets
+                // Non-2xx responses set null the same way. A 2xx response with no body sets
                 // null. setValue is allowed here because Retrofit on Android delivers callbacks on
                 // the main thread.
                 if (response.isSuccessful()) {
                     data.setValue(response.body());
+                } else {
+                    data.setValue(null);
                 }
             }
         });

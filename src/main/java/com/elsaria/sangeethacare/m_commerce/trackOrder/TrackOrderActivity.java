@@ -77,7 +77,10 @@ public class TrackOrderActivity extends AppCompatActivity {
         // Each call observes a new LiveData tied to this activity's lifecycle. The id is passed to
         // TrackDetailsActivity as "order_id" only when the status is true.
         trackDetailsViewModel.checkOrderID(orderID).observe(this, commonResponse -> {
-            if (commonResponse.isStatus()) {
+            if (commonResponse == null) {
+                hideProgress();
+                Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+            } else if (commonResponse.isStatus()) {
                 hideProgress();
                 startActivity(new Intent(this, TrackDetailsActivity.class)
                         .putExtra("order_id", orderID));

@@ -1,6 +1,7 @@
 package com.elsaria.sangeethacare.m_commerce.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,9 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import standin.StandIn;
 
 /** Job 11, track an order: the id is required and checked before its tracking opens; its attachment downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,22 @@ public class TrackOrderTest {
         Intent view = shadowOf(tracking).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://www.shop.example/invoices/SO4001.pdf", view.getDataString());
+    }
+
+    @Test
+    public void aCheckThatCannotReachTheServerClosesItsProgress() {
+        TrackOrderActivity track = Robolectric.buildActivity(TrackOrderActivity.class).setup().get();
+        Screens.type(track, R.id.orderIdText, "SO4001");
+        ShadowToast.reset();
+        StandIn.stop();
+        try {
+            Screens.click(track, R.id.track_order);
+            Wait.until("answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            StandIn.start();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Screens.nextScreen(track));
     }
 
     private static TextView find(View view, String text) {
