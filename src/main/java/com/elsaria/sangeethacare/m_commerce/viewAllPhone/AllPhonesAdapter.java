@@ -169,6 +169,7 @@ public class AllPhonesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             } else {
                 myHolder.priceText.setText("-");
+                myHolder.specialPriceText.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(productList.get(position).getDiscount())) {
                 myHolder.discountText.setVisibility(View.VISIBLE);
