@@ -25,13 +25,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Repository for the "view all" product screens. Every request parses into the four list fields,
+ * Repository for the "view all" product screens. Every request parses into the list fields,
  * which live as long as this instance. Results from successive calls, such as successive pages,
  * are appended rather than replaced, and every returned LiveData refers to the same growing list.
  */
 class AllPhonesRepository {
     private List<MainProductItem> mainProductItems;
-    private List<FilterPriceData> filterPriceDataList;
     private List<CommonFilterModel> commonFilterModelList;
     private List<SearchModelRepo> searchModelRepos;
 
@@ -42,7 +41,6 @@ class AllPhonesRepository {
      */
     AllPhonesRepository() {
         this.mainProductItems = new ArrayList<>();
-        this.filterPriceDataList = new ArrayList<>();
         this.commonFilterModelList = new ArrayList<>();
         this.searchModelRepos = new ArrayList<>();
     }
@@ -183,6 +181,7 @@ class AllPhonesRepository {
                                 // reads the array "Brand".
                                 if (fillterName.equals("Price")) {
                                     JSONArray priceArray = fillerObj.getJSONArray("Price");
+                                    List<FilterPriceData> priceDataList = new ArrayList<>();
                                     for (int j = 0; j < priceArray.length(); j++) {
                                         JSONObject priceObj = priceArray.getJSONObject(j);
                                         FilterPriceData priceData = new FilterPriceData();
@@ -190,13 +189,12 @@ class AllPhonesRepository {
                                         priceData.setMax1(priceObj.getString("max1"));
                                         priceData.setMin(priceObj.getString("min"));
                                         priceData.setMin1(priceObj.getString("min1"));
-                                        // filterPriceDataList is the shared field, so every Price
-                                        // model points at one list holding the ranges from every
-                                        // response parsed so far. The setter is reached only when
+                                        // Each Price model gets its own list holding only the
+                                        // ranges from this response. The setter is reached only when
                                         // the array is non-empty; an empty "Price" array leaves
                                         // that model's price list unset.
-                                        filterPriceDataList.add(priceData);
-                                        commonFilterModel.setFilterPriceDataList(filterPriceDataList);
+                                        priceDataList.add(priceData);
+                                        commonFilterModel.setFilterPriceDataList(priceDataList);
                                     }
                                 } else {
                                     // Throws when no array is stored under the filter's name,
@@ -250,7 +248,7 @@ class AllPhonesRepository {
 
     /**
      * Parses both filters and products from one index-page response into the shared lists.
-     * isFilter chooses which LiveData is set, and the method returns the product LiveData.
+     * The product LiveData is always set and returned; isFilter also sets the filter LiveData.
      */
     MutableLiveData<List<MainProductItem>> getIndexPageProducts(String user_id, String category_id, String uniqueName,
                                                                 String price_filter, String attr_filter,
@@ -296,6 +294,7 @@ class AllPhonesRepository {
                                 // read an option array keyed by the name itself.
                                 if (fillterName.equals("Price")) {
                                     JSONArray priceArray = fillerObj.getJSONArray("Price");
+                                    List<FilterPriceData> priceDataList = new ArrayList<>();
                                     for (int j = 0; j < priceArray.length(); j++) {
                                         JSONObject priceObj = priceArray.getJSONObject(j);
                                         FilterPriceData priceData = new FilterPriceData();
@@ -303,11 +302,10 @@ class AllPhonesRepository {
                                         priceData.setMax1(priceObj.getString("max1"));
                                         priceData.setMin(priceObj.getString("min"));
                                         priceData.setMin1(priceObj.getString("min1"));
-                                        // Shared list: every Price model from every response
-                                        // refers to this one list. It is set only when the array
-                                        // is non-empty.
-                                        filterPriceDataList.add(priceData);
-                                        commonFilterModel.setFilterPriceDataList(filterPriceDataList);
+                                        // This response's own list. It is set only when the
+                                        // array is non-empty.
+                                        priceDataList.add(priceData);
+                                        commonFilterModel.setFilterPriceDataList(priceDataList);
                                     }
                                 } else {
                                     JSONArray fillerArray = fillerObj.getJSONArray(fillterName);
@@ -368,12 +366,11 @@ class AllPhonesRepository {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
-                    // Runs after a parse error too. Exactly one of the two LiveData objects
-                    // receives a value per successful response, chosen by isFilter. setValue
+                    // Runs after a parse error too. The product LiveData always receives a
+                    // value; isFilter also sets the filter LiveData. setValue
                     // requires the main thread.
-                    if (!isFilter) {
-                        mutableLiveData.setValue(mainProductItems);
-                    } else {
+                    mutableLiveData.setValue(mainProductItems);
+                    if (isFilter) {
                         filterLiveData.setValue(commonFilterModelList);
                     }
                 }
@@ -421,6 +418,7 @@ class AllPhonesRepository {
                                 // stored under their own name.
                                 if (fillterName.equals("Price")) {
                                     JSONArray priceArray = fillerObj.getJSONArray("Price");
+                                    List<FilterPriceData> priceDataList = new ArrayList<>();
                                     for (int j = 0; j < priceArray.length(); j++) {
                                         JSONObject priceObj = priceArray.getJSONObject(j);
                                         FilterPriceData priceData = new FilterPriceData();
@@ -428,11 +426,10 @@ class AllPhonesRepository {
                                         priceData.setMax1(priceObj.getString("max1"));
                                         priceData.setMin(priceObj.getString("min"));
                                         priceData.setMin1(priceObj.getString("min1"));
-                                        // Shared list, so it holds ranges from all responses
-                                        // parsed so far. It is set on the model only when the
-                                        // array is non-empty.
-                                        filterPriceDataList.add(priceData);
-                                        commonFilterModel.setFilterPriceDataList(filterPriceDataList);
+                                        // This response's own list. It is set on the model only
+                                        // when the array is non-empty.
+                                        priceDataList.add(priceData);
+                                        commonFilterModel.setFilterPriceDataList(priceDataList);
                                     }
                                 } else {
                                     JSONArray fillerArray = fillerObj.getJSONArray(fillterName);
@@ -511,6 +508,7 @@ class AllPhonesRepository {
                                 // read the array keyed by their own name.
                                 if (fillterName.equals("Price")) {
                                     JSONArray priceArray = fillerObj.getJSONArray("Price");
+                                    List<FilterPriceData> priceDataList = new ArrayList<>();
                                     for (int j = 0; j < priceArray.length(); j++) {
                                         JSONObject priceObj = priceArray.getJSONObject(j);
                                         FilterPriceData priceData = new FilterPriceData();
@@ -518,10 +516,9 @@ class AllPhonesRepository {
                                         priceData.setMax1(priceObj.getString("max1"));
                                         priceData.setMin(priceObj.getString("min"));
                                         priceData.setMin1(priceObj.getString("min1"));
-                                        // Every Price model refers to this one shared list, which
-                                        // keeps growing across calls.
-                                        filterPriceDataList.add(priceData);
-                                        commonFilterModel.setFilterPriceDataList(filterPriceDataList);
+                                        // Each Price model gets its own list from this response.
+                                        priceDataList.add(priceData);
+                                        commonFilterModel.setFilterPriceDataList(priceDataList);
                                     }
                                 } else {
                                     JSONArray fillerArray = fillerObj.getJSONArray(fillterName);
@@ -610,6 +607,7 @@ class AllPhonesRepository {
                                 commonFilterModel.setFilterName(fillterName);
                                 if (fillterName.equals("Price")) {
                                     JSONArray priceArray = fillerObj.getJSONArray("Price");
+                                    List<FilterPriceData> priceDataList = new ArrayList<>();
                                     for (int j = 0; j < priceArray.length(); j++) {
                                         JSONObject priceObj = priceArray.getJSONObject(j);
                                         FilterPriceData priceData = new FilterPriceData();
@@ -617,10 +615,9 @@ class AllPhonesRepository {
                                         priceData.setMax1(priceObj.getString("max1"));
                                         priceData.setMin(priceObj.getString("min"));
                                         priceData.setMin1(priceObj.getString("min1"));
-                                        // Shared across models and calls, like the other price
-                                        // lists.
-                                        filterPriceDataList.add(priceData);
-                                        commonFilterModel.setFilterPriceDataList(filterPriceDataList);
+                                        // Its own list, like the other price lists.
+                                        priceDataList.add(priceData);
+                                        commonFilterModel.setFilterPriceDataList(priceDataList);
                                     }
                                 } else {
                                     JSONArray fillerArray = fillerObj.getJSONArray(fillterName);
@@ -678,11 +675,10 @@ class AllPhonesRepository {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
-                    // Runs after a parse error too. Only the LiveData picked by isFilter receives
-                    // a value.
-                    if (!isFilter) {
-                        mutableLiveData.setValue(mainProductItems);
-                    } else {
+                    // Runs after a parse error too. The product LiveData always receives a
+                    // value; isFilter also sets the filter LiveData.
+                    mutableLiveData.setValue(mainProductItems);
+                    if (isFilter) {
                         filterLiveData.setValue(commonFilterModelList);
                     }
                 }
@@ -726,6 +722,7 @@ class AllPhonesRepository {
                                 // the array keyed by their own name.
                                 if (fillterName.equals("Price")) {
                                     JSONArray priceArray = fillerObj.getJSONArray("Price");
+                                    List<FilterPriceData> priceDataList = new ArrayList<>();
                                     for (int j = 0; j < priceArray.length(); j++) {
                                         JSONObject priceObj = priceArray.getJSONObject(j);
                                         FilterPriceData priceData = new FilterPriceData();
@@ -733,10 +730,10 @@ class AllPhonesRepository {
                                         priceData.setMax1(priceObj.getString("max1"));
                                         priceData.setMin(priceObj.getString("min"));
                                         priceData.setMin1(priceObj.getString("min1"));
-                                        // Shared list, set on the model only when the array is
-                                        // non-empty.
-                                        filterPriceDataList.add(priceData);
-                                        commonFilterModel.setFilterPriceDataList(filterPriceDataList);
+                                        // This response's own list, set on the model only when
+                                        // the array is non-empty.
+                                        priceDataList.add(priceData);
+                                        commonFilterModel.setFilterPriceDataList(priceDataList);
                                     }
                                 } else {
                                     JSONArray fillerArray = fillerObj.getJSONArray(fillterName);
@@ -782,8 +779,8 @@ class AllPhonesRepository {
     }
 
     /**
-     * Products and filters from the general listing response. isFilter chooses which LiveData is
-     * set, and the product LiveData is returned.
+     * Products and filters from the general listing response. The product LiveData is always
+     * set and returned; isFilter also sets the filter LiveData.
      */
     MutableLiveData<List<MainProductItem>> getGeneralProducts(String user_id, String price_filter,
                                                               String attr_filter, String sort_by, String search,
@@ -823,6 +820,7 @@ class AllPhonesRepository {
                                 commonFilterModel.setFilterName(fillterName);
                                 if (fillterName.equals("Price")) {
                                     JSONArray priceArray = fillerObj.getJSONArray("Price");
+                                    List<FilterPriceData> priceDataList = new ArrayList<>();
                                     for (int j = 0; j < priceArray.length(); j++) {
                                         JSONObject priceObj = priceArray.getJSONObject(j);
                                         FilterPriceData priceData = new FilterPriceData();
@@ -830,10 +828,9 @@ class AllPhonesRepository {
                                         priceData.setMax1(priceObj.getString("max1"));
                                         priceData.setMin(priceObj.getString("min"));
                                         priceData.setMin1(priceObj.getString("min1"));
-                                        // Every Price model refers to this one shared, growing
-                                        // list.
-                                        filterPriceDataList.add(priceData);
-                                        commonFilterModel.setFilterPriceDataList(filterPriceDataList);
+                                        // Each Price model gets its own list from this response.
+                                        priceDataList.add(priceData);
+                                        commonFilterModel.setFilterPriceDataList(priceDataList);
                                     }
                                 } else {
                                     JSONArray fillerArray = fillerObj.getJSONArray(fillterName);
@@ -893,11 +890,10 @@ class AllPhonesRepository {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
-                    // Runs after a parse error too. Only the LiveData picked by isFilter receives
-                    // a value, and setValue requires the main thread.
-                    if (!isFilter) {
-                        mutableLiveData.setValue(mainProductItems);
-                    } else {
+                    // Runs after a parse error too. The product LiveData always receives a
+                    // value; isFilter also sets the filter LiveData. setValue requires the main thread.
+                    mutableLiveData.setValue(mainProductItems);
+                    if (isFilter) {
                         filterLiveData.setValue(commonFilterModelList);
                     }
 
