@@ -80,12 +80,16 @@ public class ViewAllPhonesActivity extends AppCompatActivity {
         productsAdapter.notifyItemInserted(products.size() - 1);
         final int RESPONSE_DELAY_TIME_CALL_FOR_LIST = 2000;
         new Handler().postDelayed(() -> {
-            products.remove(products.size() - 1);
+            int footer = products.lastIndexOf(null);
+            if (footer < 0) {
+                return;
+            }
+            products.remove(footer);
             int scrollPosition = products.size();
-            productsAdapter.notifyItemRemoved(scrollPosition);
-            // Unlike the other routing blocks, this one checks only isAPiCall and not uniquePage
+            productsAdapter.notifyItemRemoved(footer);
+            // Like the other routing blocks, this one checks uniquePage and isAPiCall
             // before choosing the deals request.
-            if (isAPiCall.equalsIgnoreCase("1")) {
+            if (!uniquePage.equalsIgnoreCase("") && isAPiCall.equalsIgnoreCase("1")) {
                 loadDealsOfDay(priceFilter, attributeFilter, sortType, scrollPosition);
             } else if (!categoryId.equalsIgnoreCase("")) {
                 loadAllPhones(priceFilter, attributeFilter, sortType, scrollPosition);
@@ -318,11 +322,13 @@ public class ViewAllPhonesActivity extends AppCompatActivity {
                 JSONObject explrObject = jsonArray.getJSONObject(i);
                 getKeys = explrObject.getString(explrObject.names().get(0).toString());
                 getValues = explrObject.getJSONArray(explrObject.names().get(1).toString());
-            }
-            ArrayList<String> values = new ArrayList<>();
-            values.add(getValues.get(0).toString());
+                ArrayList<String> values = new ArrayList<>();
+                for (int j = 0; j < getValues.length(); j++) {
+                    values.add(getValues.get(j).toString());
+                }
 
-            hashMap.put(getKeys, values);
+                hashMap.put(getKeys, values);
+            }
 
 
         } catch (JSONException e) {
@@ -448,7 +454,6 @@ public class ViewAllPhonesActivity extends AppCompatActivity {
             } else {
                 generateAttributeFilter(filter, name);
             }
-            loadAllPhones(priceFilter, attributeFilter, sortType, 0);
         } else {
             if (name.equals("Phones")) {
                 if (from.equalsIgnoreCase("details") && appPreference.getArrayList() != null) {

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Job 1: a brand's products from the home feed, sorted by price, paged by the count asked, filtered. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,23 @@ public class ProductListTest {
         filters.apply.performClick();
         shadowOf(list).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals(List.of("Samsung Galaxy M35 6GB 128GB"), names(shownAfter(list, 1)));
+    }
+
+    @Test
+    public void sortingRightAfterReachingTheLastRowShowsTheSortedPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAllPhonesActivity.class)
+                .putExtra("name", "Samsung").putExtra("category_id", "1").putExtra("page_name", "category_list")
+                .putExtra("storedeals", "").putExtra("brand_selected", "1").putExtra("from", "brands")
+                .putExtra("brand_id", "11").putExtra("isAPiCall", "0").putExtra("uniqueName", "")
+                .putExtra("count", 2);
+        ViewAllPhonesActivity list = Robolectric.buildActivity(ViewAllPhonesActivity.class, intent).setup().get();
+        shownAfter(list, 2);
+        RecyclerView products = list.findViewById(R.id.allBrands);
+        products.smoothScrollBy(0, 1);
+        AppHost.waitUntil("the loading row", 10, () -> products.getAdapter().getItemCount() == 3);
+        sortBy(list, R.id.low_to_high);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(List.of("Samsung Galaxy M35 6GB 128GB", "Samsung Galaxy A55 8GB 128GB"), names(shownAfter(list, 2)));
     }
 
     private static void sortBy(ViewAllPhonesActivity list, int choice) {
