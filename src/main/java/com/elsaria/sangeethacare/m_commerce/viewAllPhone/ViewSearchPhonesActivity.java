@@ -106,9 +106,13 @@ public class ViewSearchPhonesActivity extends AppCompatActivity {
         new Handler().postDelayed(() -> {
             // The placeholder must be removed before the size is read, or the offset would count
             // the null row.
-            products.remove(products.size() - 1);
+            int placeholder = products.indexOf(null);
+            if (placeholder < 0) {
+                return;
+            }
+            products.remove(placeholder);
             int scrollPosition = products.size();
-            productsAdapter.notifyItemRemoved(scrollPosition);
+            productsAdapter.notifyItemRemoved(placeholder);
             loadProducts(priceFilter, attributeFilter, sortType, scrollPosition);
 
         }, 2000);
@@ -120,8 +124,8 @@ public class ViewSearchPhonesActivity extends AppCompatActivity {
     private void moveToLoginScreen() {
         Intent intent = new Intent(ViewSearchPhonesActivity.this, LoginAcitivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
         startActivity(intent);
+        overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
 
     }
 
