@@ -111,6 +111,25 @@ public class ProductSearchTest {
         assertEquals(List.of("Samsung Galaxy M35 6GB 128GB"), names(results, 1));
     }
 
+    @Test
+    public void filteringFilteredResultsAgainKeepsTheFirstFilter() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
+                .putExtra("search", "galaxy").putExtra("price_filter", "")
+                .putExtra("attribute_filter", "[{\"attributeId\":\"ram\",\"value\":[\"6gb\"]}]");
+        ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
+        ActivityProductFilterBinding filters = Shop.binding(filter);
+        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
+        Shop.layOut(filters.recyclerView);
+        filters.recyclerView.getChildAt(1).findViewById(R.id.cardView).performClick();
+        ShadowLooper.idleMainLooper();
+        Shop.layOut(filters.optionalFilterRecycler);
+        filters.optionalFilterRecycler.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        filters.apply.performClick();
+        String sent = shadowOf(filter).getResultIntent().getStringExtra("attribute_filter");
+        assertTrue(sent, sent.contains("{\"attributeId\":\"ram\",\"value\":[\"6gb\"]}"));
+        assertTrue(sent, sent.contains("{\"attributeId\":\"brand\",\"value\":[\"11\"]}"));
+    }
+
     /** The product names the results list shows, top to bottom, once it holds that many. */
     private static List<String> names(ViewSearchPhonesActivity results, int count) {
         RecyclerView rows = results.findViewById(R.id.allSearchBrands);

@@ -75,6 +75,7 @@ public class ProductSearchFilterActivity extends AppCompatActivity implements Pr
         String search = value(intent.getStringExtra("search"));
         String priceFilter = value(intent.getStringExtra("price_filter"));
         String attributeFilter = value(intent.getStringExtra("attribute_filter"));
+        loadSelected(attributeFilter);
         filterBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         filterBinding.optionalFilterRecycler.setLayoutManager(new LinearLayoutManager(this));
         filterAdapter = new SearchFilterAdapter(filters, this, this);
@@ -117,6 +118,27 @@ public class ProductSearchFilterActivity extends AppCompatActivity implements Pr
 
     private static String value(String extra) {
         return extra == null ? "" : extra;
+    }
+
+    /** Reads the attribute filter the results were given into the chosen values. */
+    private void loadSelected(String filter) {
+        if (filter.isEmpty()) {
+            return;
+        }
+        try {
+            JSONArray jsonArray = new JSONArray(filter);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
+                JSONArray values = object.getJSONArray("value");
+                ArrayList<String> ids = new ArrayList<>();
+                for (int j = 0; j < values.length(); j++) {
+                    ids.add(values.getString(j));
+                }
+                selected.put(object.getString("attributeId"), ids);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     /** The chosen values as the listing sends them: one object per filter with values. */
