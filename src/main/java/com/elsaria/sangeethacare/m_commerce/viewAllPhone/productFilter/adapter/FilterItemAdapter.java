@@ -128,13 +128,15 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
             holder.filterItemLayoutBinding.IDText.setText(filterDataList.get(position).getId());
 
             // A row marked "1" appends itself to items and Hashitems on every bind and pushes both
-            // lists to the listeners. Binding it twice adds it twice.
+            // lists to the listeners. Binding it again does not add it twice.
             if (filterDataList.get(position).getSelected().equals("1")) {
                 holder.filterItemLayoutBinding.checkBox.setChecked(true);
-                items.add(filterDataList.get(position).getName());
+                if (!items.contains(filterDataList.get(position).getName()))
+                    items.add(filterDataList.get(position).getName());
                 Hashitem.put("Name", filterDataList.get(position).getName());
                 Hashitem.put("Id", filterDataList.get(position).getId());
-                Hashitems.add(Hashitem);
+                if (!Hashitems.contains(Hashitem))
+                    Hashitems.add(Hashitem);
                 productFilterInterface.setFilter(items);
                 searchFilterInterface.setSearchFilter(Hashitems);
             } else {
@@ -158,15 +160,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
                     // The stored preference maps a filter name to its selected names. preferences
                     // is set in onCreateViewHolder, which runs before any bind.
                     HashMap<String, ArrayList<String>> arrayList = preferences.getArrayList();
-                    HashMap<String, ArrayList<String>> arrayList1 =new HashMap<>();
-                    arrayList1.put(filterName,items);
-                    if (arrayList.containsKey(filterName)){
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            arrayList.forEach(arrayList1::putIfAbsent);
-                        }else
-                            arrayList.putAll(arrayList1);
-
-                    }
+                    arrayList.put(filterName,items);
                     preferences.saveArrayList(arrayList);
 
 
@@ -177,8 +171,10 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
                     Hashitems.remove(Hashitem);
                     productFilterInterface.setFilter(items);
                     HashMap<String, ArrayList<String>> arrayList = preferences.getArrayList();
-                    // This drops the whole stored list for this filter, not just this value.
-                    arrayList.remove(filterName);
+                    // This drops only this value from the stored list for this filter.
+                    ArrayList<String> storedValues = arrayList.get(filterName);
+                    if (storedValues != null)
+                        storedValues.remove(filterDataList.get(position).getName());
                     preferences.saveArrayList(arrayList);
 
                 }
