@@ -31,15 +31,14 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.My
     private ArrayList<HashMap<String, String>> Hashitems = new ArrayList<>();
     private ArrayList<String> items = new ArrayList<>();
     /**
-     * Static, so the last checked radio and its position are shared by every instance of this
-     * adapter.
+     * The last checked radio and its position, kept per instance of this adapter.
      */
-    private static CheckBox lastChecked = null;
+    private CheckBox lastChecked = null;
     /**
      * Parsed with Integer.parseInt. It is only read while lastChecked is non-null, and both fields
      * are always set together.
      */
-    private static String lastCheckedPos = "";
+    private String lastCheckedPos = "";
     String title;
     Context context;
 
@@ -87,28 +86,33 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.My
             holder.filterItemLayoutBinding.setFilterItem(filterDataList.get(position));
             holder.filterItemLayoutBinding.btnRadio.setTag(filterDataList.get(position).getId());
 
-            // Categories collect Ids in items, not names. A row marked "1" is appended again on
-            // each bind.
+            // Categories collect Ids in items, not names. A row marked "1" is appended once,
+            // however often it is bound.
             if (filterDataList.get(position).getSelected().equals("1")) {
-                items.add(filterDataList.get(position).getId());
                 Hashitem.put("Name", filterDataList.get(position).getName());
                 Hashitem.put("Id", filterDataList.get(position).getId());
-                Hashitems.add(Hashitem);
-                productFilterInterface.setSearchFilter(Hashitems);
+                if (!Hashitems.contains(Hashitem)) {
+                    items.add(filterDataList.get(position).getId());
+                    Hashitems.add(Hashitem);
+                    productFilterInterface.setSearchFilter(Hashitems);
+                }
             }
 
         } else {
             holder.filterItemLayoutBinding.checkBox.setVisibility(View.VISIBLE);
             holder.filterItemLayoutBinding.btnRadio.setVisibility(View.GONE);
+            holder.filterItemLayoutBinding.checkBox.setOnCheckedChangeListener(null);
             holder.filterItemLayoutBinding.setFilterItem(filterDataList.get(position));
 
             if (filterDataList.get(position).getSelected().equals("1")) {
                 holder.filterItemLayoutBinding.checkBox.setChecked(true);
-                items.add(filterDataList.get(position).getId());
                 Hashitem.put("Name", filterDataList.get(position).getName());
                 Hashitem.put("Id", filterDataList.get(position).getId());
-                Hashitems.add(Hashitem);
-                productFilterInterface.setSearchFilter(Hashitems);
+                if (!Hashitems.contains(Hashitem)) {
+                    items.add(filterDataList.get(position).getId());
+                    Hashitems.add(Hashitem);
+                    productFilterInterface.setSearchFilter(Hashitems);
+                }
             } else {
                 holder.filterItemLayoutBinding.checkBox.setChecked(false);
 
