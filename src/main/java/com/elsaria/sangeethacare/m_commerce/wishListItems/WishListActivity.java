@@ -77,8 +77,13 @@ public class WishListActivity extends AppCompatActivity implements DeleteWishLis
             startActivity(new Intent(WishListActivity.this, CartListActivity.class));
         });
 
-        // selectedWishListId is null until a row is checked, because only getData assigns it.
+        // selectedWishListId is null until a row is checked, and is cleared again after a delete.
         wishListBinding.addCartWishList.setOnClickListener(view -> {
+            if (selectedWishListId == null)
+            {
+                Toast.makeText(WishListActivity.this, "Please select an item", Toast.LENGTH_SHORT).show();
+                return;
+            }
             deleteWishList.onAddToCart(selectedWishListId);
         });
 
@@ -158,6 +163,7 @@ public class WishListActivity extends AppCompatActivity implements DeleteWishLis
             {
                 // Reloads the whole list from the server instead of removing the row locally. It
                 // only runs when the server reports success.
+                selectedWishListId = null;
                 getWishListItems(deleteWishList);
             }
         });
