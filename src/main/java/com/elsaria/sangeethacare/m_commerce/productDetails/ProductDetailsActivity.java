@@ -779,6 +779,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements ImageCh
                     //delete product id
                     new ViewModelProvider(this).get(WishListItemViewModel.class).deleteWishList(userId,productCode)
                             .observe(ProductDetailsActivity.this, response -> {
+                                if (response == null) {
+                                    Toast.makeText(ProductDetailsActivity.this, "Could not remove from your wishlist", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 if (response.isStatus()) {
                                     viewAllDataBinding.view2.wishlistImg.setImageResource(R.drawable.ic_favorite_plain);
                                     Toast.makeText(ProductDetailsActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();

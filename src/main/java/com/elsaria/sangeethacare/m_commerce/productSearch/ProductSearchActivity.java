@@ -144,7 +144,7 @@ public class ProductSearchActivity extends AppCompatActivity implements ProductL
                 .observe(this, new Observer<WishListItems>() {
                     @Override
                     public void onChanged(WishListItems wishListItems) {
-                        if (wishListItems.isStatus())
+                        if (wishListItems != null && wishListItems.isStatus())
                         {
                             searchProductBinding.setWishList(wishListItems);
                             if (wishListItems.getData()!=null && wishListItems.getData().size()>0)

@@ -221,6 +221,10 @@ public class AllPhonesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 .get(WishListItemViewModel.class)
                                 .deleteWishList(userId, productList.get(position).getProductCode())
                                 .observe(activity, response -> {
+                                    if (response == null) {
+                                        Toast.makeText(context, "Could not remove from your wishlist", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     if (response.isStatus()) {
                                         myHolder.wish_list_image.setImageResource(R.drawable.ic_wishlist_heart_new);
                                         Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();

@@ -135,6 +135,10 @@ public class SearchPhonesAdapter extends RecyclerView.Adapter<SearchPhonesAdapte
         } else {
             new ViewModelProvider(activity).get(WishListItemViewModel.class).deleteWishList(userId, item.getProductCode())
                     .observe(activity, response -> {
+                        if (response == null) {
+                            Toast.makeText(context, "Could not remove from your wishlist", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();
                         if (response.isStatus()) {
                             item.setIs_wishlist(0);

@@ -108,6 +108,11 @@ public class WishListActivity extends AppCompatActivity implements DeleteWishLis
     private void getWishListItems(DeleteWishList deleteWishList)
     {
         wishListViewModel.getWishListItems(userId).observe(this, items -> {
+            if (items == null)
+            {
+                Toast.makeText(WishListActivity.this, "Could not load your wishlist", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (items.isStatus())
             {
 
@@ -159,6 +164,11 @@ public class WishListActivity extends AppCompatActivity implements DeleteWishLis
     {
         wishListViewModel.deleteWishList(userId, wish_list_id).observe(this, response -> {
 
+            if (response == null)
+            {
+                Toast.makeText(WishListActivity.this, "Could not remove the item", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (response.isStatus())
             {
                 // Reloads the whole list from the server instead of removing the row locally. It
@@ -212,6 +222,10 @@ public class WishListActivity extends AppCompatActivity implements DeleteWishLis
         // Sends the wishlist id, not a product code. On success it opens the cart and refreshes
         // the toolbar count, and on failure it shows the server's message.
         wishListViewModel.addWishList(userId,wishListId).observe(this, response -> {
+            if (response == null) {
+                Toast.makeText(WishListActivity.this, "Could not move the item to the cart", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (response.isStatus()) {
                 Toast.makeText(WishListActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(WishListActivity.this, CartListActivity.class));

@@ -27,17 +27,17 @@ class WishListItemsRepository {
             @Override
             public void onFailure(@NotNull Call<WishListItems> call, @NotNull Throwable t)
             {
-                // Network failures are only logged. The LiveData never gets a value, so observers
-                // are never called and the screen shows no error.
+                // Network failures are logged and null is posted, so observers are called and the
+                // screen can show an error.
                 Log.e("error", t.toString());
+                wishListItemsDataLiveData.setValue(null);
 
             }
 
             @Override
             public void onResponse(@NotNull Call<WishListItems> call, @NotNull Response<WishListItems> response)
             {
-                // Only 2xx responses are posted. Other status codes leave the LiveData empty, just
-                // like a failure.
+                // Only 2xx responses are posted. Other status codes leave the LiveData empty.
                 if (response.isSuccessful()){
                     // setValue works here because Retrofit on Android delivers callbacks on the
                     // main thread.
@@ -59,6 +59,7 @@ class WishListItemsRepository {
             public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t)
             {
                 Log.e("error", t.toString());
+                wishListItemsDataLiveData.setValue(null);
 
             }
 
@@ -89,6 +90,7 @@ class WishListItemsRepository {
             public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t)
             {
                 Log.e("error", t.toString());
+                addToCartResponseLiveData.setValue(null);
 
             }
 
@@ -98,6 +100,10 @@ class WishListItemsRepository {
                 if (response.isSuccessful())
                 {
                     addToCartResponseLiveData.setValue(response.body());
+                }
+                else
+                {
+                    addToCartResponseLiveData.setValue(null);
                 }
 
             }

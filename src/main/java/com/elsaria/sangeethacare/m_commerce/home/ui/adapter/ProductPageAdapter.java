@@ -136,6 +136,10 @@ public class ProductPageAdapter extends RecyclerView.Adapter<ProductPageAdapter.
                 } else {
                     WishListItemViewModel viewModel = new ViewModelProvider(context).get(WishListItemViewModel.class);
                     viewModel.deleteWishList(userId, products.get(position).getProductCode()).observe(context, response -> {
+                        if (response == null) {
+                            Toast.makeText(context, "Could not remove from your wishlist", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.isStatus()) {
                             holder.wish_list_image.setImageResource(R.drawable.ic_wishlist_heart_new);
                             Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();
