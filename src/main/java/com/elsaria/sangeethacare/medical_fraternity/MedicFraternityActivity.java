@@ -306,6 +306,8 @@ public class MedicFraternityActivity extends AppCompatActivity implements applyC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    showMessage("Unable to load the selected image.");
+                    return;
                 }
             }
 
@@ -327,6 +329,28 @@ public class MedicFraternityActivity extends AppCompatActivity implements applyC
 
         findViews();
         setViews();
+
+        if(savedInstanceState != null){
+            pendingImageSide = savedInstanceState.getString("pendingImageSide");
+            String imagePath = savedInstanceState.getString("imageFilePath");
+            if(imagePath != null){
+                imageFile = new File(imagePath);
+            }
+            if("frontImage".equalsIgnoreCase(pendingImageSide)){
+                targetImageView = frontImageView;
+            }else if("backImage".equalsIgnoreCase(pendingImageSide)){
+                targetImageView = backImageView;
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pendingImageSide",pendingImageSide);
+        if(imageFile != null){
+            outState.putString("imageFilePath",imageFile.getAbsolutePath());
+        }
     }
 
     private void submitMedicalInfo(){
@@ -505,18 +529,18 @@ public class MedicFraternityActivity extends AppCompatActivity implements applyC
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // A denial, or an empty result, asks again instead of opening the camera.
+        // A denial, or an empty result, shows a message instead of opening the camera.
         if(requestCode == 88){
             if(grantResults.length > 0){
                 // Index 0 is CAMERA and index 1 is WRITE_EXTERNAL_STORAGE, following
-                // permissionsReq. Both must be granted.
-                if(grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
+                // permissionsReq. Storage is required only below Android 11.
+                if(grantResults[0] == PackageManager.PERMISSION_GRANTED && (grantResults[1] == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)){
                     setUpCamera();
                 }else{
-                    reqCameraAccess();
+                    showMessage("Camera permission is required to take a photo.");
                 }
             }else{
-                reqCameraAccess();
+                showMessage("Camera permission is required to take a photo.");
             }
         }
     }
