@@ -105,7 +105,7 @@ public class MedicalOfferActivity extends AppCompatActivity implements AdapterVi
 
                     } else {
                         hideProgressDialog();
-                        showMessage(response.errorBody().toString());
+                        showMessage("Error while generating coupon.");
 
                     }
                 } else {
@@ -148,7 +148,7 @@ public class MedicalOfferActivity extends AppCompatActivity implements AdapterVi
 
                     } else {
                         hideProgressDialog();
-                        showMessage(response.errorBody().toString());
+                        showMessage("Error while processing discount for model.");
 
                     }
                 } else {
@@ -244,7 +244,7 @@ public class MedicalOfferActivity extends AppCompatActivity implements AdapterVi
         storeSpinner.setOnItemSelectedListener(this);
         // Read once at creation; generateCoupon uses this value even if the stored login data
         // changes later.
-        registrationId = appPreference.getLoginData().getRegistrationId();
+        registrationId = appPreference.getLoginData() != null ? appPreference.getLoginData().getRegistrationId() : null;
         offerPresenter = new MedicalPresenterImpl(this);
         // With no connection no request is made, and the make spinner keeps only its placeholder.
         if (ValidationUtils.isThereInternet(this)) offerPresenter.getMake();
@@ -277,6 +277,8 @@ public class MedicalOfferActivity extends AppCompatActivity implements AdapterVi
                 // Clearing modelList is required because setModel walks the whole of modelList.
                 // Any models still in it would be listed again next to the new make's models.
                 modelList.clear();
+                selectedModel = null;
+                discountLayout.setVisibility(View.GONE);
                 models.clear();
                 models.add(0, "--- Select Model ---");
                 modelAdapter.notifyDataSetChanged();

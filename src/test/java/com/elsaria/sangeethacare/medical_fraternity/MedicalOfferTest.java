@@ -134,6 +134,26 @@ public class MedicalOfferTest {
     }
 
     @Test
+    public void anotherMakeDropsTheModelChosenBefore() throws Exception {
+        // a doctor whose proof is on record
+        JsonObject medic = new JsonObject();
+        medic.addProperty("registration_id", OffersSupport.REG_ID);
+        medic.addProperty("profession", "doctor");
+        medic.addProperty("status", "verified");
+        State.table("offers_medics", "registration_id").put(medic);
+        Activity offer = AppHost.open(new Intent(context, MedicalOfferActivity.class));
+        pick(offer.findViewById(R.id.make_spinner), "Apple");
+        pick(offer.findViewById(R.id.model_spinner), "iPhone 15");
+        awaitText(offer, "77900");
+        pick(offer.findViewById(R.id.make_spinner), "Samsung");
+        ShadowToast.reset();
+        offer.findViewById(R.id.claim_offer).performClick();
+        await("the claim's answer", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please select a model.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, State.table("offers_medic_coupons").size());
+    }
+
+    @Test
     public void policeCustomerSubmitsTheStationFormThenTheRowShowsTheProof() throws Exception {
         // a customer on the police roll (seed-offers.json's offers_police)
         assertTrue(Screens.passwordLogin("9876500005", "care1234"));
