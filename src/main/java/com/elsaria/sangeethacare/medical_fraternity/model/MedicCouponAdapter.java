@@ -128,11 +128,18 @@ public class MedicCouponAdapter extends RecyclerView.Adapter<MedicCouponAdapter.
             Log.e("Position", "Clicked pos " + position + userId);
             cancelCoupon(userId);
         });
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(itemList.get(position));
+        });
 
+
+        holder.countdownHandler.removeCallbacks(holder.countdownRunnable);
+        holder.countdownRunnable = null;
 
         //if the status is Not used then make cancel visible, otherwise hide it
         if (itemList.get(position).getCouponStatus().equals("NOT USED")) {
             holder.cancelButton.setVisibility(View.VISIBLE);
+            holder.startDate.setVisibility(View.VISIBLE);
             // createdAt must hold a date and a time separated by one space. The part after the
             // space, e.g. 14:20:10, becomes time.
             String[] valSplit = itemList.get(position).getCreatedAt().split(" ");
@@ -161,13 +168,13 @@ public class MedicCouponAdapter extends RecyclerView.Adapter<MedicCouponAdapter.
                 // rolls the date forward, so 23:30:00 becomes 00:30:00 the next day.
                 String output = df1.format(calendar.getTime());
 
-                // The no-argument Handler uses the current thread's Looper. During binding that is
-                // the main thread, so the runnable may touch views.
-                Handler handler = new Handler();
+                // The holder's Handler was created on the main thread, so the runnable may touch
+                // views.
+                Handler handler = holder.countdownHandler;
 
-                // Each bind starts its own repeating runnable. It stops posting itself only when
-                // the countdown text comes back empty.
-                handler.postDelayed(new Runnable() {
+                // Each bind replaces the holder's repeating runnable. It stops posting itself when
+                // the countdown text comes back empty, and is paused while the row is detached.
+                holder.countdownRunnable = new Runnable() {
                     public void run() {
                         try {
 
@@ -190,7 +197,8 @@ public class MedicCouponAdapter extends RecyclerView.Adapter<MedicCouponAdapter.
                             e.printStackTrace();
                         }
                     }
-                }, COUNTDOWN_UPDATE_INTERVAL);
+                };
+                handler.postDelayed(holder.countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
 
 
             } catch (ParseException e) {
@@ -198,9 +206,9 @@ public class MedicCouponAdapter extends RecyclerView.Adapter<MedicCouponAdapter.
             }
 
         } else {
-            // Only the button is hidden here. start_date keeps whatever visibility and text the
-            // recycled view already had.
+            // The button and start_date are hidden here.
             holder.cancelButton.setVisibility(View.GONE);
+            holder.startDate.setVisibility(View.GONE);
         }
 
     }
@@ -231,6 +239,8 @@ public class MedicCouponAdapter extends RecyclerView.Adapter<MedicCouponAdapter.
         private TextView couponValue;
         private TextView createdDate;
         AppCompatButton cancelButton;
+        final Handler countdownHandler = new Handler();
+        Runnable countdownRunnable;
 
         /**
          * Row views are looked up once per holder from medical_coupon_item.
@@ -244,6 +254,20 @@ public class MedicCouponAdapter extends RecyclerView.Adapter<MedicCouponAdapter.
             cancelButton = itemView.findViewById(R.id.cancel_coupon_medic);
             couponValue = itemView.findViewById(R.id.coupon_value);
             createdDate = itemView.findViewById(R.id.create_date);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (countdownRunnable != null) {
+                        countdownHandler.removeCallbacks(countdownRunnable);
+                        countdownHandler.postDelayed(countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    countdownHandler.removeCallbacks(countdownRunnable);
+                }
+            });
 
 
         }
