@@ -117,7 +117,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
 
 
     private boolean checkIsReadDeviceStatePermissionGiven() {
-        return  (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M || ContextCompat.
+        return  (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.
                 checkSelfPermission(this.getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED);
     }
 
@@ -209,12 +209,18 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                         Toast.makeText(OtpActivity.this, "This mobile number is not yet registered!",
                                 Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    hideProgress();
+                    Toast.makeText(OtpActivity.this, "Error while sending OTP.Please try again.",
+                            Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable t) {
                 hideProgress();
+                Toast.makeText(OtpActivity.this, "Failed while sending OTP.Please try again.",
+                        Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -381,6 +387,10 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                         Toast.makeText(OtpActivity.this, "We are unable to create account now! Please try again! .", Toast.LENGTH_SHORT).show();
                     }
                 }
+                else {
+                    hideProgress();
+                    Toast.makeText(OtpActivity.this, "We are unable to create account now! Please try again! .", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -457,7 +467,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                     }
 
                     else {
-                        if (!TextUtils.isEmpty(response.errorBody().toString())) {
+                        if (response.errorBody() != null && !TextUtils.isEmpty(response.errorBody().toString())) {
                             Toast.makeText(OtpActivity.this, "Unable to send OTP to this number, " +
                                     "Please try with alternative number", Toast.LENGTH_SHORT).show();
                         } else {
@@ -468,11 +478,18 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
 
                     }
                 }
+                else {
+                    hideProgress();
+                    Toast.makeText(OtpActivity.this, "Error while sending OTP.Please try again.",
+                            Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onFailure(Call<GenerateOtpResponse> call, Throwable t) {
                 hideProgress();
+                Toast.makeText(OtpActivity.this, "Failed while sending OTP.Please try again.",
+                        Toast.LENGTH_SHORT).show();
                 if(t instanceof SocketTimeoutException)
                 {
 
@@ -516,7 +533,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                     }
 
                     else {
-                        if (!TextUtils.isEmpty(response.errorBody().toString())) {
+                        if (response.errorBody() != null && !TextUtils.isEmpty(response.errorBody().toString())) {
                             Toast.makeText(OtpActivity.this, "Unable to send OTP to this number, " +
                                     "Please try with alternative number", Toast.LENGTH_SHORT).show();
                         } else {
@@ -537,6 +554,8 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
             @Override
             public void onFailure(@NotNull Call<CommonResponse> call, @NotNull Throwable t) {
                 hideProgress();
+                Toast.makeText(OtpActivity.this, "Failed while sending OTP.Please try again.",
+                        Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -594,7 +613,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
             public void onResponse(@NonNull Call<GenerateOtpResponse> call, @NonNull Response<GenerateOtpResponse> response) {
                 // Only HTTP 200 counts as a reply. Any other code, including other 2xx codes,
                 // shows the generic error.
-                if(response.code()==200) {
+                if(response.code()==200 && response.body() != null) {
 
                     if(response.body().getStatus()) {
                         hideProgress();
@@ -784,7 +803,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                         }
 
                         else {
-                            if (!TextUtils.isEmpty(response.errorBody().toString())) {
+                            if (response.errorBody() != null && !TextUtils.isEmpty(response.errorBody().toString())) {
                                 Toast.makeText(OtpActivity.this, "Unable to verify OTP! " +
                                         "Please try again...", Toast.LENGTH_SHORT).show();
                             } else {
@@ -794,6 +813,11 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                             hideProgress();
 
                         }
+                    }
+                    else {
+                        hideProgress();
+                        Toast.makeText(OtpActivity.this, "Unable to verify OTP! " +
+                                "Please try again...", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -834,7 +858,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                         }
 
                         else {
-                            if (!TextUtils.isEmpty(response.errorBody().toString())) {
+                            if (response.errorBody() != null && !TextUtils.isEmpty(response.errorBody().toString())) {
                                 Toast.makeText(OtpActivity.this, "Unable to verify OTP! " +
                                         "Please try again...", Toast.LENGTH_SHORT).show();
                             } else {
@@ -844,6 +868,11 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
                             hideProgress();
 
                         }
+                    }
+                    else {
+                        hideProgress();
+                        Toast.makeText(OtpActivity.this, "Unable to verify OTP! " +
+                                "Please try again...", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -926,7 +955,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == SMS_READ_CODE && grantResults.length > 0
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && !checkIsReadDeviceStatePermissionGiven()) {
             requestReadDeviceState();
         }
     }
@@ -980,6 +1009,15 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
             appPreference.saveOtpTimeRemaining(timeRemaining);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(waitTimer != null) {
+            waitTimer.cancel();
+            waitTimer = null;
         }
     }
 }
