@@ -503,6 +503,7 @@ public class SangeethaPostCashOffersActivity extends AppCompatActivity implement
         bundle.putSerializable("postCash", walletDetails);
         startActivity(new Intent(SangeethaPostCashOffersActivity.this, SangeethaPostCashCouponActivity.class)
                 .putExtras(bundle).putExtra("from", "offer").putExtra("offer_id",offerId));
+        finish();
     }
 
     @Override
