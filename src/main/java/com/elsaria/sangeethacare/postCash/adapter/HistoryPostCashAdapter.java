@@ -51,6 +51,7 @@ public class HistoryPostCashAdapter extends RecyclerView.Adapter {
         holder.title.setText(postCashHistory.getModel_name());
         holder.amount.setText(postCashHistory.getCouponAmount());
         holder.status.setText(postCashHistory.getCouponStatus());
+        holder.couponCode.setVisibility(View.VISIBLE);
 
         // Only "NOT-USED" entries can be cancelled and show their coupon code. Other entries show
         // the invoice number they were used on.
