@@ -65,8 +65,10 @@ public class SaleInteractorImp implements SaleInteractor {
                                         object.optString("message"));
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                saleListener.setCancelCouponStatus(false, "Server returned an error");
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                saleListener.setCancelCouponStatus(false, "Server returned an error");
                             }
                         } else
                             saleListener.showMessage("Server returned an error");
@@ -177,7 +179,7 @@ public class SaleInteractorImp implements SaleInteractor {
         saleEndPoint.getOffers(modelId).enqueue(new Callback<OfferModel>() {
             @Override
             public void onFailure(Call<OfferModel> call, Throwable t) {
-                Log.e("message",t.getMessage());
+                Log.e("message", String.valueOf(t.getMessage()));
                 saleListener.showMessage(t.getMessage());
             }
 
