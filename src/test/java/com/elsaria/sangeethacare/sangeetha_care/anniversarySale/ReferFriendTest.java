@@ -5,6 +5,7 @@ import static com.elsaria.sangeethacare.OffersSupport.awaitText;
 import static com.elsaria.sangeethacare.OffersSupport.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.State;
 
@@ -158,5 +161,17 @@ public class ReferFriendTest {
         await("the coupon back", () -> !referral("R1").get("isrefered").getAsBoolean());
         await("the list again", () -> find(again, "Meera Pillai") == null && find(again, "REF1001A") != null);
         assertFalse(referral("R1").get("isrefered").getAsBoolean());
+    }
+
+    @Test
+    public void aDeniedContactsPermissionShowsNoContactsAndIsNotAskedAgain() throws Exception {
+        shadowOf((Application) context).denyPermissions(Manifest.permission.READ_CONTACTS);
+        Activity contacts = AppHost.open(new Intent(context, ContactsActivity.class).putExtra("isSuperCash", true));
+        ShadowActivity.PermissionsRequest asked = shadowOf(contacts).getLastRequestedPermission();
+        contacts.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(contacts).getLastRequestedPermission());
+        assertEquals(View.VISIBLE, contacts.findViewById(R.id.no_contacts_found).getVisibility());
+        assertEquals(View.GONE, contacts.findViewById(R.id.search_contact_ed).getVisibility());
     }
 }

@@ -146,12 +146,12 @@ public class ContactsActivity extends AppCompatActivity implements CouponSharabl
             case -1:
                 return;
             case 21:
-                // An empty result (dialog dismissed) or a denial asks again, so the list never
-                // loads without the grant.
+                // An empty result (dialog dismissed) or a denial shows the empty view, so the list
+                // never loads without the grant.
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     getAllContacts();
                 } else {
-                    reqReadContactsPermission();
+                    noContactsFoundView();
                 }
                 break;
         }
@@ -160,11 +160,12 @@ public class ContactsActivity extends AppCompatActivity implements CouponSharabl
     @SuppressLint("Range")
     public void getAllContacts() {
         contactList.clear();
+        Cursor cursor = null;
         try {
             Uri phoneNumbers = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
             // The selection is the bare HAS_PHONE_NUMBER column, so only rows where it is non-zero
             // pass. Rows arrive ordered by display name.
-            Cursor cursor = getContentResolver().query(phoneNumbers,
+            cursor = getContentResolver().query(phoneNumbers,
                     new String[]{
                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                             ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
@@ -190,9 +191,12 @@ public class ContactsActivity extends AppCompatActivity implements CouponSharabl
                 }
                 cursor.moveToNext();
             }
-            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         // Deduplication relies on ContactModel's equals and hashCode. The HashSet loses order,
         // which is why the list is sorted again afterwards.
@@ -248,7 +252,7 @@ public class ContactsActivity extends AppCompatActivity implements CouponSharabl
                                 filteredList.add(contactModel);
                             }
                         }
-                        if (contactModel.getMobNum().contains(searchChar)) {
+                        if (!filteredList.contains(contactModel) && contactModel.getMobNum().contains(searchChar)) {
                             filteredList.add(contactModel);
                         }
                     }
@@ -325,6 +329,8 @@ public class ContactsActivity extends AppCompatActivity implements CouponSharabl
                     contactsLoadedView();
                 }
             });
+        } else {
+            contactsLoadedView();
         }
     }
 }
