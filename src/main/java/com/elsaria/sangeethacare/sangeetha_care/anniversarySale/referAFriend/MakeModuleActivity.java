@@ -85,6 +85,7 @@ public class MakeModuleActivity extends AppCompatActivity implements MakeModuleV
             switch (adapterView.getId()) {
                 case R.id.make_spinner:
                     makeId = makeList.get(i - 1).getId();
+                    selectedModel = null;
                     if (ValidationUtils.isThereInternet(MakeModuleActivity.this)) {
                         // Models are fetched only when online; without a connection the model
                         // spinner keeps its previous entries.
