@@ -134,7 +134,7 @@ public class ReferFriendPresenterImp implements ReferFriendPresenter, ReferFrien
             referFriendView.showMessage("Registration number is empty");
         else if (TextUtils.isEmpty(couponId))
             referFriendView.showMessage("Please select coupon");
-        else if (TextUtils.isEmpty(friendId)||TextUtils.isEmpty(friendId))
+        else if (TextUtils.isEmpty(friendId)||TextUtils.isEmpty(referIsMobileNo))
             referFriendView.showMessage("Please select friend");
         else {
             referFriendView.showProgress();
