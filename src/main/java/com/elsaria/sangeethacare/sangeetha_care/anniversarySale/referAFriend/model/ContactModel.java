@@ -74,10 +74,10 @@ public class ContactModel implements Parcelable {
         if (o == null || ContactModel.class != o.getClass()) return false;
         ContactModel that = (ContactModel) o;
 
-        // From KitKat on, two contacts are equal when their names match, and two null names also
-        // match. Mobile, selection and email are not compared.
+        // From KitKat on, two contacts are equal when their names and mobiles match, and two null
+        // values also match. Selection and email are not compared.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            return Objects.equals(name, that.name);
+            return Objects.equals(name, that.name) && Objects.equals(mobNum, that.mobNum);
         } else return true;
     }
 
@@ -96,7 +96,7 @@ public class ContactModel implements Parcelable {
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
     public int hashCode() {
-        return Objects.hash(name, mobNum, isSelected, email);
+        return Objects.hash(name, mobNum);
     }
 
     public boolean isSelected() {
