@@ -4,6 +4,7 @@ import static com.elsaria.sangeethacare.OffersSupport.await;
 import static com.elsaria.sangeethacare.OffersSupport.awaitText;
 import static com.elsaria.sangeethacare.OffersSupport.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -100,5 +102,16 @@ public class SuperCashTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancel).performClick();
         await("the cancel", () -> "CANCELLED".equals(superCashCoupons().get(0).get("coupon_status").getAsString()));
         awaitText(after, "3000");
+    }
+
+    @Test
+    public void anotherMakeDropsTheModelPickedForTheFirst() throws Exception {
+        AppCompatActivity calculator = (AppCompatActivity) AppHost.open(new Intent(context, SuperCashActivity.class));
+        pick(calculator.findViewById(R.id.make_spinner), "Samsung");
+        pick(calculator.findViewById(R.id.model_spinner), "Galaxy A55");
+        pick(calculator.findViewById(R.id.make_spinner), "Apple");
+        calculator.findViewById(R.id.generate_coupon).performClick();
+        await("the model asked for", () -> "Please select model".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(superCashCoupons().isEmpty());
     }
 }

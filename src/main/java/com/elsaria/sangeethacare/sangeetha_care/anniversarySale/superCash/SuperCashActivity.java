@@ -154,7 +154,7 @@ public class SuperCashActivity extends AppCompatActivity implements AdapterView.
         modelSpinner.setOnItemSelectedListener(this);
 
         AppPreference appPreference = new AppPreference(this);
-        // selectedModel stays null until a model past the placeholder row is picked. The request
+        // selectedModel is null until a model past the placeholder row is picked for the current make. The request
         // sends whatever value it holds at click time.
         generateCoupon.setOnClickListener(view -> {
             if (ValidationUtils.isThereInternet(this)) {
@@ -179,6 +179,8 @@ public class SuperCashActivity extends AppCompatActivity implements AdapterView.
                     // The panel is hidden on every new selection, so figures for the previous
                     // model never show against the new one.
                     cashBackLinearLayout.setVisibility(View.GONE);
+                    selectedModel = null;
+                    modelNameStr = null;
                     String makeId = makeList.get(i - 1).getId();
                     if (ValidationUtils.isThereInternet(this)) {
                         superCashPresenter.getModel(makeId);
