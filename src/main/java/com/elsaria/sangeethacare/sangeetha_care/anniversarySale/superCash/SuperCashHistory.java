@@ -83,6 +83,7 @@ public class SuperCashHistory extends AppCompatActivity implements SuperCashHist
         superCashEndPoint.cancelCoupon(appPreference.getLoginData().getRegistrationId(), superCashHistoryItem.getCouponCode(), superCashHistoryItem.getSuperCashHistoryId()).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onFailure(@NonNull Call<CommonResponse> call, @NonNull Throwable t) {
+                progressBar.setVisibility(View.GONE);
                 Toast.makeText(SuperCashHistory.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -106,6 +107,7 @@ public class SuperCashHistory extends AppCompatActivity implements SuperCashHist
                     }
                 } else {
                     // A non-2xx reply shows a fixed text instead of the server's message.
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(SuperCashHistory.this, "Server returned an error", Toast.LENGTH_SHORT).show();
                 }
             }
