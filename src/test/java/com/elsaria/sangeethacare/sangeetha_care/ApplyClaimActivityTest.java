@@ -1,8 +1,11 @@
 package com.elsaria.sangeethacare.sangeetha_care;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import com.elsaria.sangeethacare.R;
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -54,6 +59,33 @@ public class ApplyClaimActivityTest {
         State.table("care_phones").set("501", "invoice_date", LocalDate.now().minusDays(10).toString());
         ApplyClaimActivity activity = openWithPacking(true);
         CareTestSupport.waitFor("the payout", () -> CareTestSupport.shows(activity, "Discount Percentage: 80"));
+        // the claim sends the amount shown: 20% of 63558 plus the price difference 16441
+        assertTrue(CareTestSupport.shows(activity, "29152"));
+        assertEquals("29152", CareTestSupport.field(activity, "abValue"));
+    }
+
+    @Test
+    public void aDamageClaimWaitsForItsPhotoAndAFailedSubmitLetsTheFormGo() {
+        Intent form = CareTestSupport.claimFormFor("Damage Protection");
+        form.setClassName(RuntimeEnvironment.getApplication(), ApplyClaimActivity.class.getName());
+        ApplyClaimActivity activity = Robolectric.buildActivity(ApplyClaimActivity.class, form).setup().get();
+        ((CheckBox) activity.findViewById(R.id.accessories_ch_box)).setChecked(true);
+        ((CheckBox) activity.findViewById(R.id.box_ch_box)).setChecked(true);
+        for (int card : new int[]{R.id.add_accessory_cv, R.id.add_box_cv, R.id.id_photo_cv}) {
+            activity.findViewById(card).performClick();
+            CareTestSupport.pickFromGallery(activity, Color.BLUE);
+        }
+        ((CheckBox) activity.findViewById(R.id.terms_conditions_ch_box)).setChecked(true);
+        activity.findViewById(R.id.submit_claim_btn_new).performClick();
+        // without the damage photo nothing is sent
+        assertEquals("", CareTestSupport.field(activity, "applyClaimProgress"));
+
+        activity.findViewById(R.id.damaged_phone_cv).performClick();
+        CareTestSupport.pickFromGallery(activity, Color.RED);
+        activity.findViewById(R.id.submit_claim_btn_new).performClick();
+        // this older form's submit path is not served: the error answer closes the progress dialog
+        CareTestSupport.waitFor("the progress to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Please Try again later!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

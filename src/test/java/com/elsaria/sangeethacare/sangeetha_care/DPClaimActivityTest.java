@@ -1,10 +1,13 @@
 package com.elsaria.sangeethacare.sangeetha_care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.State;
 
@@ -79,5 +85,19 @@ public class DPClaimActivityTest {
         assertEquals("different", claim.get("replacement_type").getAsString());
         assertEquals("1102", claim.get("model").getAsString());
         assertEquals("DP_NEW", claim.get("claim_category").getAsString());
+    }
+
+    @Test
+    public void aDeniedStoragePermissionIsNotAskedForAgain() {
+        DPClaimActivity activity = Robolectric.buildActivity(DPClaimActivity.class,
+                CareTestSupport.claimFormFor("Damage Protection")).setup().get();
+        activity.findViewById(R.id.accessories_add_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_pick_id).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        // the camera is granted; newer Android versions deny the storage permission without asking
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 }

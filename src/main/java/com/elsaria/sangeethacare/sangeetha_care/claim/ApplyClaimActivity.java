@@ -204,6 +204,7 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
     if (claimType.equalsIgnoreCase("DP")) {
       if (damageProofImage == null) {
         showErrorSnack("Please attach Damage Photo");
+        return;
       }
 
       if (!isTermsConditionsChecked)
@@ -305,8 +306,8 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
   }
 
   /**
-   * Scales within 1024x1024 as JPEG at quality 75. On IOException compressedImageFile keeps its
-   * previous value and a toast shows the error.
+   * Scales within 1024x1024 as JPEG at quality 75. On IOException compressedImageFile is set to
+   * null and a toast shows the error.
    */
   @SuppressLint("CheckResult")
   private void compressImage() {
@@ -320,6 +321,7 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
                       Environment.DIRECTORY_PICTURES).getAbsolutePath())
               .compressToFile(cameraImageFile);
     } catch (IOException e) {
+      compressedImageFile = null;
       Toast.makeText(ApplyClaimActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
   }
@@ -793,6 +795,7 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
       finalData = String.valueOf(finalAbVal);
     }
 
+    abValue = finalData;
     claimAmtTV.setText(String.format(getString(R.string.rs_symbol), finalData));
     curPhonePriceTV.setText(String.format("Current Phone Price: %s", oldPhonePrice));
     newPhonePriceTV.setText(String.format("Selected Phone Price:  %s", newPhonePrice));
@@ -986,6 +989,10 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
               hideProgress();
               Toast.makeText(ApplyClaimActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
+          } else {
+            hideProgress();
+            Toast.makeText(ApplyClaimActivity.this,
+                    "Please Try again later!", Toast.LENGTH_SHORT).show();
           }
         }
 
@@ -1032,6 +1039,10 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
               hideProgress();
               Toast.makeText(ApplyClaimActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
+          } else {
+            hideProgress();
+            Toast.makeText(ApplyClaimActivity.this,
+                    "Please Try again later!", Toast.LENGTH_SHORT).show();
           }
         }
 
@@ -1212,6 +1223,10 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
           }
 
           mPhoto = getBitmapFromUri(Uri.fromFile(compressedImageFile));
+          if (mPhoto == null) {
+            Toast.makeText(this, "Please Select image again!", Toast.LENGTH_SHORT).show();
+            break;
+          }
           Matrix matrix = new Matrix();
           matrix.postRotate(90);
           Bitmap rotatedBoxImage = Bitmap.createBitmap(mPhoto, 0, 0, mPhoto.getWidth(), mPhoto.getHeight(), matrix, true);
@@ -1230,6 +1245,10 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
           }
 
           mPhoto = getBitmapFromUri(Uri.fromFile(compressedImageFile));
+          if (mPhoto == null) {
+            Toast.makeText(this, "Please Select image again!", Toast.LENGTH_SHORT).show();
+            break;
+          }
           matrix = new Matrix();
 
           matrix.postRotate(90);
@@ -1252,6 +1271,10 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
           }
 
           mPhoto = getBitmapFromUri(Uri.fromFile(compressedImageFile));
+          if (mPhoto == null) {
+            Toast.makeText(this, "Please Select image again!", Toast.LENGTH_SHORT).show();
+            break;
+          }
           matrix = new Matrix();
           matrix.postRotate(90);
           Bitmap rotatedDamageImage = Bitmap.createBitmap(mPhoto, 0, 0, mPhoto.getWidth(), mPhoto.getHeight(), matrix, true);
@@ -1266,6 +1289,10 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
           }
 
           mPhoto = getBitmapFromUri(Uri.fromFile(compressedImageFile));
+          if (mPhoto == null) {
+            Toast.makeText(this, "Please Select image again!", Toast.LENGTH_SHORT).show();
+            break;
+          }
           matrix = new Matrix();
           matrix.postRotate(90);
           Bitmap rotatedFrontImage = Bitmap.createBitmap(mPhoto, 0, 0, mPhoto.getWidth(), mPhoto.getHeight(), matrix, true);
@@ -1280,6 +1307,10 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
           }
 
           mPhoto = getBitmapFromUri(Uri.fromFile(compressedImageFile));
+          if (mPhoto == null) {
+            Toast.makeText(this, "Please Select image again!", Toast.LENGTH_SHORT).show();
+            break;
+          }
           matrix = new Matrix();
           matrix.postRotate(90);
           Bitmap rotatedBackImage = Bitmap.createBitmap(mPhoto, 0, 0, mPhoto.getWidth(), mPhoto.getHeight(), matrix, true);
@@ -1364,6 +1395,13 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
             }
 
             Bitmap image = BitmapFactory.decodeStream(imageStream);
+            if (imageStream != null) {
+              try {
+                imageStream.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
 
             try {
               filePath = utils.compressImage(this, selectedImage.toString());
@@ -1492,7 +1530,9 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
     appPreference = new AppPreference(this);
     appDatabase = AppDatabase.getAppDatabase(this);
     // Remove previously saved photos from the database
-    appDatabase.claimAttachmentDao().clearImages();
+    if (savedInstanceState == null) {
+      appDatabase.claimAttachmentDao().clearImages();
+    }
 
     // The intent must carry CLAIM_TYPE, SALES_DATA_OF_CLAIM and VAS_TYPE. A missing extra makes
     // the calls below throw NullPointerException before the screen is built.
@@ -1578,15 +1618,14 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
 
     if (requestCode == CAMERA_ACCESS_REQ_CODE) {
       if (grantResults.length > 0) {
-        // Indexes 0 and 1 follow permissionsReq order: camera, then storage. A denial asks again.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        // Index 0 follows permissionsReq order and is the camera. A denial is not asked again.
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           openCamera();
         } else {
-          reqCameraAccess();
+          Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
         }
       } else {
-        reqCameraAccess();
+        Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
       }
     }
   }

@@ -141,8 +141,11 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_tp_step2);
 
         appDatabase = AppDatabase.getAppDatabase(this);
-        // Empties the stored attachment paths every time this screen is created.
-        appDatabase.claimAttachmentDao().clearImages();
+        // Empties the stored attachment paths when this screen is first created, not when it is
+        // recreated and onRestoreInstanceState reads them back.
+        if (savedInstanceState == null) {
+            appDatabase.claimAttachmentDao().clearImages();
+        }
 
         appPreference = new AppPreference(this);
         presenter = new applyClaimPresenter(this, this);
@@ -465,17 +468,14 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == CAMERA_ACCESS_REQ_CODE) {
             if (grantResults.length > 0) {
-                // Indexes 0 and 1 follow permissionsReq: camera, then storage. The camera opens
-                // only when both are granted.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                        grantResults[1] == PackageManager.PERMISSION_GRANTED
-                ) {
+                // Index 0 follows permissionsReq and is the camera. A denial is not asked again.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openCamera();
                 } else {
-                    reqCameraAccess();
+                    Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                reqCameraAccess();
+                Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -547,6 +547,10 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
             // compression succeeds, so without the reset a failed compression would reuse the
             // previous pick's file instead of falling back to photoFile.
             compressedImageFile = null;
+            if (bitmap == null) {
+                Toast.makeText(this, "Please Select image again!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             getBase64(proofType, bitmap);
             toggleAfterImagePick();
         } else if (requestCode == GALLERY_INTENT && resultCode == RESULT_OK) {

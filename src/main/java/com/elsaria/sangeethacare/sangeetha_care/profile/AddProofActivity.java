@@ -82,8 +82,8 @@ public class AddProofActivity extends AppCompatActivity implements View.OnClickL
     applyClaimPresenter presenter;
     AppCompatTextView titleText, remarksText;
     /**
-     * Both permissions must be granted before the camera is launched. onRequestPermissionsResult
-     * reads grantResults[0] and [1] in this same order.
+     * Both permissions are asked for before the camera is launched. onRequestPermissionsResult
+     * reads grantResults[0], the camera.
      */
     private String[] permissionsReq = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -390,15 +390,14 @@ public class AddProofActivity extends AppCompatActivity implements View.OnClickL
         switch (requestCode) {
             case 88: {
                 if (grantResults.length > 0) {
-                    // Both camera and storage must be granted. If either is denied, the request is
-                    // made again right away.
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    // Index 0 is the camera. A denial is not asked again.
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         setUpCamera();
                     } else {
-                        reqCameraAccess();
+                        showMessage("Camera permission is required");
                     }
                 } else {
-                    reqCameraAccess();
+                    showMessage("Camera permission is required");
                 }
             }
         }

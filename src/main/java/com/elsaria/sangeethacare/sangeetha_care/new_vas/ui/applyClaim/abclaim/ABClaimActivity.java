@@ -710,16 +710,15 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == CAMERA_ACCESS_REQ_CODE) {
             if (grantResults.length > 0) {
-                // Indexes 0 and 1 follow the order of permissionsReq: CAMERA, then
-                // WRITE_EXTERNAL_STORAGE. Both must be granted before the camera opens. Any denial
-                // asks again.
-                if ((grantResults[0] == PackageManager.PERMISSION_GRANTED) && ((grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
+                // Index 0 follows the order of permissionsReq and is CAMERA. A denial is not
+                // asked again.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     setUpCamera();
                 } else {
-                    reqCameraAccess();
+                    Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                reqCameraAccess();
+                Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
             }
         }
 

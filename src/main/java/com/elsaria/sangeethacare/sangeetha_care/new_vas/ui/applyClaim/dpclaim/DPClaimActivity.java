@@ -518,19 +518,18 @@ public class DPClaimActivity extends AppCompatActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // permissionsReq asks for two permissions, so grantResults[0] is camera and
-        // grantResults[1] is storage. The camera opens only when both are granted; otherwise both
-        // are asked for again.
+        // grantResults[1] is storage. The camera opens when the camera is granted; a denial is not
+        // asked again.
         if (requestCode == CAMERA_ACCESS_REQ_CODE) {
-            // An empty result means the request was interrupted, so it is asked again.
+            // An empty result means the request was interrupted.
             if (grantResults.length > 0) {
-                // here we get two permissions
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     setUpCamera();
                 } else {
-                    reqCameraAccess();
+                    Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                reqCameraAccess();
+                Toast.makeText(this, "Camera permission is required", Toast.LENGTH_SHORT).show();
             }
         }
     }
