@@ -53,6 +53,9 @@ public class ClaimHistoryTest {
         CareTestSupport.waitFor("the history", () -> CareTestSupport.shows(history, "Claim ID: DP0850"));
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Claim ID: DP0901", ((TextView) first.findViewById(R.id.claim_id_tv_list_item)).getText().toString());
+        // the rejected claim after the approved one is not shown as approved and rated
+        View second = list.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.GONE, second.findViewById(R.id.rating_tv_cliam_history_item).getVisibility());
 
         first.findViewById(R.id.card_history_item_cv).performClick();
         Intent detailsIntent = shadowOf(history).getNextStartedActivity();

@@ -70,6 +70,8 @@ public class ClaimHistoryActivity extends AppCompatActivity {
 
 
                             for (int i = 0; i < response.body().getClaimDetails().size(); i++) {
+                                isPending = false;
+                                isClaimApproved = false;
 
                                 // Statuses are compared ignoring case. "Pending Store
                                 // Verification" marks a claim as pending, and "approved" or "claim
@@ -116,14 +118,19 @@ public class ClaimHistoryActivity extends AppCompatActivity {
                     } else {
                         noHistoryView();
                     }
+                } else {
+                    noHistoryView();
+                    Toast.makeText(ClaimHistoryActivity.this, "Could not load claim history", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<ClaimHistoryResponse> call, @NonNull Throwable t) {
-                // A failure is only logged, and the loading view stays on screen.
+                // A failure is logged, and the empty view is shown with a message.
                 t.printStackTrace();
                 Log.e("CLAIM" , "history exc: " + t.toString());
+                noHistoryView();
+                Toast.makeText(ClaimHistoryActivity.this, "Could not load claim history", Toast.LENGTH_SHORT).show();
             }
         });
     }
