@@ -69,6 +69,9 @@ public class ClaimHistoryAdapter extends RecyclerView.Adapter {
         this.context = context;
 
         for (int i = 0; i < claimHistoryModelList.size(); i++) {
+            if (claimHistoryModelList.get(i).getAppliedOn() == null) {
+                continue;
+            }
             Calendar cal = Calendar.getInstance();
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy kk:mm:ss", Locale.ENGLISH);
             try {
@@ -161,14 +164,15 @@ public class ClaimHistoryAdapter extends RecyclerView.Adapter {
             claimHistoryHolder.rateBtn.setVisibility(View.GONE);
             claimHistoryHolder.storeTV.setVisibility(View.VISIBLE);
             claimHistoryHolder.timeTV.setVisibility(View.VISIBLE);
-            // Pending rows need applied-on to hold a space followed by hh:mm:ss. "N/A" has no
-            // second part, so index 1 is out of range.
-            String time = appliedOn.split(" ")[1];
+            // Pending rows take the hh:mm:ss after the space in applied-on. "N/A" has no
+            // second part, so the time is left empty.
+            String[] appliedParts = appliedOn.split(" ");
+            String time = appliedParts.length > 1 ? appliedParts[1] : "";
             String[] timeParts = time.split(":"); // split time to hour, minutes, seconds
             Calendar cal = Calendar.getInstance();
             final SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy kk:mm:ss", Locale.ENGLISH);
             try {
-                cal.setTime(sdf.parse(claimHistoryList.get(adapterPos).getAppliedOn()));
+                cal.setTime(sdf.parse(appliedOn));
                 int hr = Integer.parseInt(timeParts[0]);
                 int min = Integer.parseInt(timeParts[1]);
                 int sec = Integer.parseInt(timeParts[2]);
@@ -183,11 +187,12 @@ public class ClaimHistoryAdapter extends RecyclerView.Adapter {
                 // Each tick reposts itself from finally, so a parse failure still keeps it
                 // running. Only stopCountdown ends the chain. It always writes to the holder
                 // captured at this bind.
+                stopCountdown();
                 countdownTask = () -> {
                     SimpleDateFormat sdf2;
                     try {
 
-                        if (expiryDate != null) {
+                        if (expiryDate != null && claimHistoryHolder.getAdapterPosition() == adapterPos) {
                             sdf2 = new SimpleDateFormat("dd-MM-yyyy kk:mm:ss", Locale.ENGLISH);
                             Date date = sdf2.parse(expiryDate);
                             String timeLeft1 = CalendarUtils.getCountdownText(context, date).toString();
