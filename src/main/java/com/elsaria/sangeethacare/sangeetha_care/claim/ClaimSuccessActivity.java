@@ -134,6 +134,7 @@ public class ClaimSuccessActivity extends AppCompatActivity {
      */
     private void cancelAnimator() {
         if (expiresAnimator != null) {
+            expiresAnimator.removeAllListeners();
             expiresAnimator.cancel();
             expiresAnimator = null;
         }
