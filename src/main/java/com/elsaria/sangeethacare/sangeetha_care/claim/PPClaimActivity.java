@@ -90,7 +90,7 @@ public class PPClaimActivity extends AppCompatActivity {
 
                 // Only a true status replaces the list. A true status with an empty cash list
                 // leaves noCouponView at its layout default; only a false status shows it.
-                if(response.body().isStatus()){
+                if(response.body() != null && response.body().isStatus()){
                     ppCash.clear();
                     ppCash.addAll(response.body().getPpCash());
                     ppClaimAdapter.notifyDataSetChanged();
@@ -103,6 +103,7 @@ public class PPClaimActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<CheckPPResponse> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
                 showMessage(t.getMessage());
             }
         });
