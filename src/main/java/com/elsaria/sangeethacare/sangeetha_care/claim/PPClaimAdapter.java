@@ -1,6 +1,7 @@
 package com.elsaria.sangeethacare.sangeetha_care.claim;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ public class PPClaimAdapter extends RecyclerView.Adapter<PPClaimAdapter.PPClaimH
         // A status matching "Expired", in any letter case, turns the status text red.
         if (ppCash.get(position).getCouponStatus().equalsIgnoreCase("Expired"))
             holder.couponStatus.setTextColor(context.getResources().getColor(R.color.red));
+        else
+            holder.couponStatus.setTextColor(holder.statusColors);
         holder.couponStatus.setText(ppCash.get(position).getCouponStatus());
         holder.usedInvoice.setText(ppCash.get(position).getUsedInvoice());
         holder.usedInvoiceDate.setText(ppCash.get(position).getUsedInvoiceDate());
@@ -59,6 +62,7 @@ public class PPClaimAdapter extends RecyclerView.Adapter<PPClaimAdapter.PPClaimH
 
     class PPClaimHolder extends RecyclerView.ViewHolder{
         private AppCompatTextView model,couponCode,fromDate,toDate,couponStatus,usedInvoice,usedInvoiceDate;
+        private ColorStateList statusColors;
 
         public PPClaimHolder(@NonNull View itemView) {
             super(itemView);
@@ -67,6 +71,7 @@ public class PPClaimAdapter extends RecyclerView.Adapter<PPClaimAdapter.PPClaimH
             fromDate=itemView.findViewById(R.id.fromdate);
             toDate=itemView.findViewById(R.id.todate);
             couponStatus=itemView.findViewById(R.id.coupon_status);
+            statusColors=couponStatus.getTextColors();
             usedInvoice=itemView.findViewById(R.id.used_invoice);
             usedInvoiceDate=itemView.findViewById(R.id.used_invoice_date);
         }
