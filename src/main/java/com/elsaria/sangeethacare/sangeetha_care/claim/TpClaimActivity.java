@@ -167,6 +167,11 @@ public class TpClaimActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 android.util.Log.e("TPCLAIM", "response RAW: "+ response.raw().toString() );
+                if (response.body() == null) {
+                    beforeSubmit();
+                    Toast.makeText(TpClaimActivity.this, "Request failed: " + response.code(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     // The body is parsed as JSON that must hold "message" and "status", plus
                     // "claim_id" when status is true. A missing key throws JSONException.
@@ -188,8 +193,12 @@ public class TpClaimActivity extends AppCompatActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    beforeSubmit();
+                    Toast.makeText(TpClaimActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    beforeSubmit();
+                    Toast.makeText(TpClaimActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 } 
                 
             }

@@ -337,6 +337,11 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.e("TPCLAIM", "response RAW: " + response.raw().toString());
+                if (response.body() == null) {
+                    beforeSubmit();
+                    Toast.makeText(TpStep2Activity.this, "Request failed: " + response.code(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     String respJson = new String(response.body().bytes());
                     Log.e("TPCLAIM", "response: " + respJson);
@@ -358,8 +363,12 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    beforeSubmit();
+                    Toast.makeText(TpStep2Activity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    beforeSubmit();
+                    Toast.makeText(TpStep2Activity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
