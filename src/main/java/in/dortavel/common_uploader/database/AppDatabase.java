@@ -20,7 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ImageItemDao imageItem();
 
 
-    public static AppDatabase getDatabase(final Context context) {
+    public static synchronized AppDatabase getDatabase(final Context context) {
         // The first call builds the single shared instance. Later calls return it and ignore their
         // context argument.
         if (INSTANCE == null) {

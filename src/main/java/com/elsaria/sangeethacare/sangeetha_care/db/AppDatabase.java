@@ -29,9 +29,9 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract RecentSearchDao recentSearchDao();
 
     //Singleton: one shared instance is created lazily and reused
-    public static AppDatabase getAppDatabase(Context context) {
+    public static synchronized AppDatabase getAppDatabase(Context context) {
         if (appDatabase ==
-                null) { //not synchronized: concurrent first calls may create duplicate instances
+                null) { //synchronized: concurrent first calls share a single instance
             // allowMainThreadQueries lets DAO calls run on the UI thread without Room's
             // main-thread check.
             appDatabase = Room.databaseBuilder(context, AppDatabase.class, "sangeetha_care")
