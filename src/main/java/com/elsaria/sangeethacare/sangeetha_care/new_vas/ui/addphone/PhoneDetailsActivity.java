@@ -105,10 +105,13 @@ public class PhoneDetailsActivity extends AppCompatActivity implements OpenVASFo
 
     /**
      * Maps the form type the server returned to a claim screen. Only "TP", "TP_STEP2", "AB" and
-     * "DP" produce an intent, so the caller must pass one of these.
+     * "DP" produce an intent. Any other value, or none, opens nothing.
      */
     private void openForm(String type, PhoneDetails phoneDetails,VasDetailsItem vasDetailsItem) {
         Intent intent = null;
+        if (type == null) {
+            return;
+        }
 
         switch (type){
             case "TP" :
@@ -123,6 +126,9 @@ public class PhoneDetailsActivity extends AppCompatActivity implements OpenVASFo
             case "DP" :
                 intent  = new Intent(PhoneDetailsActivity.this, DPClaimActivity.class);
                 break;
+        }
+        if (intent == null) {
+            return;
         }
         intent.putExtra("SALES_ID", phoneDetails.getPhoneId());
         // The same type value is sent under both "CLAIM_TYPE" and "category".

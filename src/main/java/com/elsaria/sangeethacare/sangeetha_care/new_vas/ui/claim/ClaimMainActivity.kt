@@ -185,7 +185,7 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
                 if (it.isStatus) {
                     Log.e("data", it.category)
                     Log.e("data", it.category)
-                    Log.e("data", it.data)
+                    Log.e("data", "${it.data}")
                     moveToApplyScreen(it.data, b,c, it.category, it.claimId)
                 }else{
                     showMessage(it.message)
@@ -294,10 +294,10 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
 
 
     /**
-     * type must be one of "AB", "DP", "TP" or "TP_STEP2". Any other value leaves intent null, and
-     * the !! below throws a NullPointerException.
+     * Only "AB", "DP", "TP" and "TP_STEP2" open a claim screen. Any other value, or none, opens
+     * nothing.
      */
-    private fun moveToApplyScreen(type:String,phoneDetails: PhoneDetails, vasDetailsItem: VasDetailsItem,category:String,refNum:String?) {
+    private fun moveToApplyScreen(type:String?,phoneDetails: PhoneDetails, vasDetailsItem: VasDetailsItem,category:String,refNum:String?) {
         var intent: Intent?= null
 
         when(type){
@@ -314,7 +314,7 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
                 intent = Intent(this, TpStep2Activity::class.java)
             }
         }
-        intent!!.apply {
+        intent?.apply {
             putExtra("SALES_ID",phoneDetails.phoneId)
             putExtra("CLAIM_TYPE",type)
             putExtra("category",category)
