@@ -43,16 +43,23 @@ public class AddressFormTest {
         assertTrue(Screens.passwordLogin("9876543210", "secret12"));
     }
 
-    @Test
-    public void aShortPincodeIsRefusedThenTheAddressIsSaved() throws Exception {
+    /** Opens the add-address form filled in for Bengaluru, Karnataka, with the given pincode. */
+    private static AddAddressActivity newAddress(String pincode) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("option", "add");
         AddAddressActivity form = (AddAddressActivity) AppHost.open(intent);
         ActivityAddAddressBinding binding = Shop.binding(form);
         binding.address.setText("4 Church Street");
         binding.city.setText("Bengaluru");
-        binding.zipCode.setText("56000");
+        binding.zipCode.setText(pincode);
         binding.email.setText("asha@example.com");
         OffersSupport.pick(binding.stateSpinner, "Karnataka");
+        return form;
+    }
+
+    @Test
+    public void aShortPincodeIsRefusedThenTheAddressIsSaved() throws Exception {
+        AddAddressActivity form = newAddress("56000");
+        ActivityAddAddressBinding binding = Shop.binding(form);
 
         binding.saveAddressBtn.performClick();
         assertEquals("Please enter Zip Code", String.valueOf(binding.codeInputLayout.getError()));
@@ -68,14 +75,8 @@ public class AddressFormTest {
 
     @Test
     public void aSaveWithoutNetworkEndsTheSpinnerWithAMessage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("option", "add");
-        AddAddressActivity form = (AddAddressActivity) AppHost.open(intent);
+        AddAddressActivity form = newAddress("560034");
         ActivityAddAddressBinding binding = Shop.binding(form);
-        binding.address.setText("4 Church Street");
-        binding.city.setText("Bengaluru");
-        binding.zipCode.setText("560034");
-        binding.email.setText("asha@example.com");
-        OffersSupport.pick(binding.stateSpinner, "Karnataka");
 
         StandIn.stop();
         try {

@@ -45,11 +45,19 @@ public class ProductListTest {
 
     /** What a brand tile on the home feed opens. */
     private ViewAllPhonesActivity openBrand(String name, String brandId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAllPhonesActivity.class)
+        return Robolectric.buildActivity(ViewAllPhonesActivity.class, brandIntent(name, brandId)).setup().get();
+    }
+
+    private static Intent brandIntent(String name, String brandId) {
+        return new Intent(RuntimeEnvironment.getApplication(), ViewAllPhonesActivity.class)
                 .putExtra("name", name).putExtra("category_id", "1").putExtra("page_name", "category_list")
                 .putExtra("storedeals", "").putExtra("brand_selected", "1").putExtra("from", "brands")
                 .putExtra("brand_id", brandId).putExtra("isAPiCall", "0").putExtra("uniqueName", "");
-        return Robolectric.buildActivity(ViewAllPhonesActivity.class, intent).setup().get();
+    }
+
+    /** Opens Samsung's phones, two to a page. */
+    private static ViewAllPhonesActivity samsungByTwo() {
+        return Robolectric.buildActivity(ViewAllPhonesActivity.class, brandIntent("Samsung", "11").putExtra("count", 2)).setup().get();
     }
 
     private static List<String> shownAfter(ViewAllPhonesActivity list, int rows) {
@@ -77,12 +85,7 @@ public class ProductListTest {
 
     @Test
     public void pagesByTheCountAskedAndFiltersByAnAttribute() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAllPhonesActivity.class)
-                .putExtra("name", "Samsung").putExtra("category_id", "1").putExtra("page_name", "category_list")
-                .putExtra("storedeals", "").putExtra("brand_selected", "1").putExtra("from", "brands")
-                .putExtra("brand_id", "11").putExtra("isAPiCall", "0").putExtra("uniqueName", "")
-                .putExtra("count", 2);
-        ViewAllPhonesActivity list = Robolectric.buildActivity(ViewAllPhonesActivity.class, intent).setup().get();
+        ViewAllPhonesActivity list = samsungByTwo();
         shownAfter(list, 2);
         RecyclerView products = list.findViewById(R.id.allBrands);
         // reaching the last row asks for the next page, which comes after the screen's delay
@@ -111,12 +114,7 @@ public class ProductListTest {
 
     @Test
     public void sortingRightAfterReachingTheLastRowShowsTheSortedPage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAllPhonesActivity.class)
-                .putExtra("name", "Samsung").putExtra("category_id", "1").putExtra("page_name", "category_list")
-                .putExtra("storedeals", "").putExtra("brand_selected", "1").putExtra("from", "brands")
-                .putExtra("brand_id", "11").putExtra("isAPiCall", "0").putExtra("uniqueName", "")
-                .putExtra("count", 2);
-        ViewAllPhonesActivity list = Robolectric.buildActivity(ViewAllPhonesActivity.class, intent).setup().get();
+        ViewAllPhonesActivity list = samsungByTwo();
         shownAfter(list, 2);
         RecyclerView products = list.findViewById(R.id.allBrands);
         products.smoothScrollBy(0, 1);
