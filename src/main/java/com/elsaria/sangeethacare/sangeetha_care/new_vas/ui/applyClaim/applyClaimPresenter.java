@@ -65,8 +65,8 @@ public class applyClaimPresenter {
                             // outer catch then reports claimFail.
                             String status = result.getBoolean("status") + "";
 
-                            // If data, image_id or message is missing here, the exception is only
-                            // printed. In that case none of the three callbacks runs.
+                            // If data, image_id or message is missing here, the exception is
+                            // printed and claimFail is reported.
                             try {
                                 if (status.equals("true")){
                                     JSONObject data = result.getJSONObject("data");
@@ -78,6 +78,7 @@ public class applyClaimPresenter {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                applyClaimPost.claimFail("Something went wrong. Please try after some time.");
                             }
 
                         } catch (JSONException e) {
