@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
@@ -86,6 +87,8 @@ public class PhoneListTest {
         search.setQuery("iphone", false);
         CareTestSupport.waitFor("one match", () -> rows.getChildCount() == 1);
         assertTrue(CareTestSupport.shows(screen, "iPhone 13"));
+        // a phone with a claim can't be deleted
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.deletePhone).getVisibility());
         search.setQuery("3567890123", false);
         CareTestSupport.waitFor("the IMEI's phone", () -> rows.getChildCount() == 1 && CareTestSupport.shows(screen, "Galaxy S23"));
         search.setQuery("", false);

@@ -90,9 +90,11 @@ class PhoneDetailsAdapter(
                         // not the whole purchase item.
                         delete.deletePhone(purchaseDetails[position].phoneDetails)
                     }
-                    if (purchaseDetails[position].claimApplied.equals("Claimed", ignoreCase = true))
+                    if (purchaseDetails[position].claimApplied.equals("1", ignoreCase = true))
                     {
-                        deletePhone.visibility
+                        deletePhone.visibility = View.GONE
+                    } else {
+                        deletePhone.visibility = View.VISIBLE
                     }
                 }
             }
