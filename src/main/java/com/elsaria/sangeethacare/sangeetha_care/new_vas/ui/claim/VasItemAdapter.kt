@@ -34,6 +34,7 @@ class VasItemAdapter(
     class VasItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val vasName: TextView = itemView.findViewById<View>(R.id.vas_name) as TextView
         val vasExp: TextView = itemView.findViewById<View>(R.id.vas_exp) as TextView
+        val vasExpDefaultColors = vasExp.textColors
         val vasClaim: Button = itemView.findViewById<View>(R.id.vas_claim) as Button
     }
 
@@ -54,6 +55,7 @@ class VasItemAdapter(
                 str.append(it[position].packageExpiredDate)
                 str.append(" ")
                 holder.vasExp.text = str.toString()
+                holder.vasExp.setTextColor(holder.vasExpDefaultColors)
             }
             else
             {
