@@ -147,8 +147,8 @@ public class NewYearCouponActivity extends AppCompatActivity  implements Scratch
                     showMessage(response.message());
                 }
 
-                // The shimmer stops only when an HTTP response arrives. onFailure leaves it
-                // running.
+                // The shimmer stops when an HTTP response arrives. onFailure stops it as
+                // well.
                 mShimmerViewContainer.stopShimmer();
                 mShimmerViewContainer.setVisibility(View.GONE);
             }
@@ -156,6 +156,8 @@ public class NewYearCouponActivity extends AppCompatActivity  implements Scratch
             @Override
             public void onFailure(@NonNull Call<CouponHistory> call, @NonNull Throwable t) {
                 showMessage(t.getMessage());
+                mShimmerViewContainer.stopShimmer();
+                mShimmerViewContainer.setVisibility(View.GONE);
             }
         });
 
