@@ -133,7 +133,8 @@ public class NewYearOfferActivity extends AppCompatActivity implements AdapterVi
                     }
 
                     // Empties the models and re-adds the placeholder so the p-1 offset holds.
-                    // selectedModel keeps its old value until a new model is chosen.
+                    // selectedModel is cleared until a new model is chosen.
+                    selectedModel = null;
                     modelList.clear();
                     models.clear();
                     models.add(0, "--- Select Model ---");
@@ -175,8 +176,9 @@ public class NewYearOfferActivity extends AppCompatActivity implements AdapterVi
 
     @Override
     public void onBackPressed() {
-        // Starts NewYearCouponActivity without finishing this screen.
+        // Starts NewYearCouponActivity and finishes this screen.
         startActivity(new Intent(this, NewYearCouponActivity.class));
+        finish();
 
     }
 
@@ -203,8 +205,11 @@ public class NewYearOfferActivity extends AppCompatActivity implements AdapterVi
     @Override
     public void setModel(ModelResponse modelResponse) {
         if (modelResponse.isStatus()){
-            // The lists were emptied when the make was chosen, so this fills them after the
+            // The lists are emptied here, so this fills them after the
             // placeholder at index 0.
+            modelList.clear();
+            models.clear();
+            models.add(0, "--- Select Model ---");
             modelList.addAll(modelResponse.getData());
 
             for (ModelItem d : modelList){
