@@ -130,6 +130,13 @@ public class NotificationServiceTest {
     }
 
     @Test
+    public void aTextPushWithoutAnActionIsAPlainNotification() {
+        push("image", "", "title", "Store timings", "message", "Open till 10 pm today");
+        assertEquals(1, posted().size());
+        assertEquals("Store timings", String.valueOf(posted().get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
     public void anOrderPushOpensTheOrderAndANewTokenIsKept() {
         push("image", "", "title", "Order shipped", "message", "Your order is on its way",
                 "action", "order_status", "order_id", "ORD1001", "order_status", "Shipped");

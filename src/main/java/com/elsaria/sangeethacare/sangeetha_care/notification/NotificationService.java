@@ -48,7 +48,7 @@ public class NotificationService extends FirebaseMessagingService {
         if (image.equals("")) {
             // For activity pushes, the message value is itself a JSON object, and its own action
             // key picks the offer type. The outer title is reused for every variant.
-            if (action.equalsIgnoreCase("activity")) {
+            if ("activity".equalsIgnoreCase(action)) {
                 NotificationChannel notificationChannel = null;
                 String msg = message.getData().get("message");
                 JSONObject json = null;
@@ -156,7 +156,7 @@ public class NotificationService extends FirebaseMessagingService {
                 }
 
             }
-            else if (action.equalsIgnoreCase("order_status")) {
+            else if ("order_status".equalsIgnoreCase(action)) {
                 // order_status reads order_id and order_status from the top-level data map, not
                 // from a nested JSON message.
                 NotificationChannel notificationChannel = null;
