@@ -46,6 +46,9 @@ public class ExclusiveOfferAdapter extends RecyclerView.Adapter<ExclusiveOfferAd
         holder.coupon.setText(offer.getOfferCoupon().isEmpty() ? "Tap to get your coupon" : offer.getOfferCoupon());
         if (offer.getOfferImage() != null && !offer.getOfferImage().isEmpty()) {
             Picasso.get().load(offer.getOfferImage()).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> clickable.onOfferClick(offer, holder.image, offerType));
     }
