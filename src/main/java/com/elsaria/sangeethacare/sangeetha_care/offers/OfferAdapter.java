@@ -46,6 +46,9 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferHolder>
         holder.validity.setText(offer.getEndDate() == null ? "" : "Valid till " + offer.getEndDate());
         if (offer.getOfferImage() != null && !offer.getOfferImage().isEmpty()) {
             Picasso.get().load(offer.getOfferImage()).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> clickable.onOfferClick(offer, holder.image, offerType));
     }
