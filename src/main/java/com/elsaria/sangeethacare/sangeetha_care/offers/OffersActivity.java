@@ -150,7 +150,11 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
                         } else {
                             thirdLayout.setVisibility(View.GONE);
                         }
-                        isAnyOffer = true;
+                        if (response.body().getOfflineDetails().size() > 0 || response.body().getOnlineDetails().size() > 0 || response.body().getThirdDetails().size() > 0) {
+                            isAnyOffer = true;
+                        } else if (!isAnyOffer) {
+                            noOffers();
+                        }
 
                     } else {
                         if (!isAnyOffer) {
@@ -183,7 +187,7 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
 
             @Override
             public void onFailure(@NonNull Call<OffersApiResponse> call, @NonNull Throwable t) {
-
+                getAccessoriesOffers();
             }
         });
     }
@@ -230,6 +234,7 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
 
             @Override
             public void onFailure(@NonNull Call<OffersApiResponse> call, @NonNull Throwable t) {
+                getThirdOffers();
             }
         });
     }
@@ -322,9 +327,10 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
         FragmentManager fm = getSupportFragmentManager();
         Bundle bundle = new Bundle();
         bundle.putParcelable("OFFER", detail);
-        fm.beginTransaction().replace(R.id.offers_view, toFragment, TAG)
-                .addToBackStack("Offers")
+        fm.beginTransaction()
                 .setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left)
+                .replace(R.id.offers_view, toFragment, TAG)
+                .addToBackStack("Offers")
                 .commit();
         // Arguments are attached after commit(). This only works because commit() runs the
         // transaction later on the main thread; switching to commitNow() would need this line
