@@ -366,14 +366,11 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
         // Kept so that getOfferDetail can pass the clicked image on later.
         offerImage = image;
         // A logged-in user's offer that is not set and has an empty coupon starts a timer request
-        // instead of opening details. Type 1 uses setOfferTimer; types 3, 5, 6 and 7 use
+        // instead of opening details. Type 1 uses setOfferTimer; types 5, 6 and 7 use
         // setAccessoriesTimer. All other cases open the detail fragment.
         if (appPreference.isUserLoggedIn() && !detail.getOfferSet() && offerType == 1 && detail.getOfferCoupon().isEmpty()) {
             setOfferTimer(appPreference.getLoginData().getRegistrationId(), detail.getOfferId());
         } else {
-            if (appPreference.isUserLoggedIn() && !detail.getOfferSet() && offerType == 3 && detail.getOfferCoupon().isEmpty()) {
-                setAccessoriesTimer(appPreference.getLoginData().getRegistrationId(), detail.getOfferId());
-            } else {
                 if (appPreference.isUserLoggedIn() && !detail.getOfferSet() && offerType == 6 && detail.getOfferCoupon().isEmpty()) {
                     setAccessoriesTimer(appPreference.getLoginData().getRegistrationId(), detail.getOfferId());
                 } else {
@@ -392,7 +389,6 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
                         }
                     }
                 }
-            }
         }
     }
 
@@ -410,8 +406,8 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
     }
 
     /**
-     * Sent for click types 3, 5, 6 and 7. Success, false status and failure all leave the screen
-     * unchanged.
+     * Sent for click types 5, 6 and 7. A successful response opens the offer's details; failure
+     * leaves the screen unchanged.
      */
     public void setAccessoriesTimer(String regId, String offerId) {
         SangeethaCareApiClient.getClient().create(ApiCallable.class).setAccessoriesOfferTimer(regId, offerId).enqueue(new Callback<CommonResponse>() {
@@ -420,6 +416,7 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
                 if (response.isSuccessful()) {
                     if (response.body().getStatus()) {
                     }
+                    getOfferDetail(regId, offerId);
                 }
             }
 
@@ -431,8 +428,8 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
     }
 
     /**
-     * Sent only for click type 1. As with setAccessoriesTimer, the outcome changes nothing on
-     * screen.
+     * Sent only for click type 1. As with setAccessoriesTimer, a successful response opens the
+     * offer's details.
      */
     public void setOfferTimer(String regId, String offerId) {
         SangeethaCareApiClient.getClient().create(ApiCallable.class).setOfferTimer(regId, offerId).enqueue(new Callback<CommonResponse>() {
@@ -441,6 +438,7 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
                 if (response.isSuccessful()) {
                     if (response.body().getStatus()) {
                     }
+                    getOfferDetail(regId, offerId);
                 }
             }
 

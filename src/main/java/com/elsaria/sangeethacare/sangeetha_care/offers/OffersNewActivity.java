@@ -102,9 +102,8 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
     }
 
     /**
-     * Fills the offline (2), online (3) and third (4) sections. A true status sets isAnyOffer even
-     * if all three lists are empty. The empty view is shown only when status is false and nothing
-     * was found earlier.
+     * Fills the offline (2), online (3) and third (4) sections. Any non-empty list sets isAnyOffer.
+     * The empty view is shown when no offers have been found so far.
      */
     private void loadAllOffers() {
         ApiCallable offerApi = SangeethaCareApiClient.getClient().create(ApiCallable.class);
@@ -129,8 +128,10 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
                                               afterLoad(response.body().getThirdDetails(), thirdRV, 4);
                                           } else
                                               thirdLayout.setVisibility(View.GONE);
-                                          isAnyOffer = true;
-                                      } else if (!isAnyOffer) noOffers();
+                                          if (response.body().getOfflineDetails().size() > 0 || response.body().getOnlineDetails().size() > 0 || response.body().getThirdDetails().size() > 0)
+                                              isAnyOffer = true;
+                                      }
+                                      if (!isAnyOffer) noOffers();
                                   }
                               }
 
@@ -169,6 +170,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
 
                               @Override
                               public void onFailure(@NonNull Call<OffersApiResponse> call, @NonNull Throwable t) {
+                                  getAccessoriesOffers();
                               }
                           }
         );
@@ -315,9 +317,9 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
         Bundle bundle = new Bundle();
         bundle.putParcelable("OFFER", bundleData);
         fm.beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left)
                 .replace(R.id.offers_view, toFragment, TAG)
                 .addToBackStack("Offers")
-                .setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left)
                 .commit();
         toFragment.setArguments(bundle);
     }
@@ -347,7 +349,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
         offerImage = imageView;
         if (appPreference.isUserLoggedIn() && !offerDetail.getOfferSet() && offerType == 1 && offerDetail.getOfferCoupon().isEmpty())
             setOfferTimer(appPreference.getLoginData().getRegistrationId(), offerDetail.getOfferId());
-        else if (appPreference.isUserLoggedIn() && !offerDetail.getOfferSet() && offerType == 3 && offerDetail.getOfferCoupon().isEmpty())
+        else if (appPreference.isUserLoggedIn() && !offerDetail.getOfferSet() && offerType == 5 && offerDetail.getOfferCoupon().isEmpty())
             setAccessoriesTimer(appPreference.getLoginData().getRegistrationId(), offerDetail.getOfferId());
         else if (appPreference.isUserLoggedIn() && !offerDetail.getOfferSet() && offerType == 6 && offerDetail.getOfferCoupon().isEmpty())
             setAccessoriesTimer(appPreference.getLoginData().getRegistrationId(), offerDetail.getOfferId());
@@ -379,6 +381,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
             public void onResponse(@NonNull Call<CommonResponse> call, @NonNull Response<CommonResponse> response) {
                 if (response.isSuccessful()) {
                     response.body().getStatus();
+                    getOfferDetail(regNo, offerId);
                 }
             }
 
@@ -397,6 +400,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
             public void onResponse(@NonNull Call<CommonResponse> call, @NonNull Response<CommonResponse> response) {
                 if (response.isSuccessful()) {
                     response.body().getStatus();
+                    getOfferDetail(regNo, offerId);
                 }
             }
 

@@ -81,6 +81,18 @@ public class OffersTest {
     }
 
     @Test
+    public void theNewOffersScreenStartsAnAccessoriesOfferAndShowsItsCoupon() throws Exception {
+        AppCompatActivity offers = (AppCompatActivity) AppHost.open(new Intent(context, OffersNewActivity.class));
+        row(offers.findViewById(R.id.my_offer_rv), "Earbuds at half price").performClick();
+        await("the offer's details", () -> offers.getSupportFragmentManager().findFragmentByTag("Offers") != null
+                && offers.getSupportFragmentManager().findFragmentByTag("Offers").getView() != null);
+        assertEquals(1, State.table("offers_user_offers").size());
+        String coupon = State.table("offers_user_offers").all().get(0).get("offer_coupon").getAsString();
+        View details = offers.getSupportFragmentManager().findFragmentByTag("Offers").getView();
+        assertEquals(coupon, ((android.widget.TextView) details.findViewById(R.id.offer_detail_coupon)).getText().toString());
+    }
+
+    @Test
     public void otherOffersScreensShowTheOffers() throws Exception {
         // no accessories offer, which would take the personal offers' list
         State.table("offers_catalog", "offer_id").remove("A1");
