@@ -87,9 +87,13 @@ public class AddAlternateNumberActivity extends AppCompatActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showAddFailure();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showAddFailure();
                     }
+                } else {
+                    showAddFailure();
                 }
             }
 
@@ -101,6 +105,13 @@ public class AddAlternateNumberActivity extends AppCompatActivity {
                 Toast.makeText(AddAlternateNumberActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private void showAddFailure() {
+        if (otpProgressDialog.isShowing() && !isFinishing()) {
+            otpProgressDialog.dismiss();
+        }
+        Toast.makeText(AddAlternateNumberActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 
     private void focusOnError(String errorMessage) {
