@@ -130,7 +130,8 @@ public class AlternateMobNumListActivity extends AppCompatActivity {
 
     /**
      * Fetches the numbers for the stored registration id. A false status, a null list and an empty
-     * list all show the empty view. Any code other than 200 only shows a toast.
+     * list all show the empty view. Any code other than 200, or a failed request, shows a toast
+     * and the empty view.
      */
     private void loadAllNum() {
         SangeethaCareApiClient.getClient().create(ApiCallable.class)
@@ -155,12 +156,14 @@ public class AlternateMobNumListActivity extends AppCompatActivity {
                             }
                         } else {
                             Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                            noNumView();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AlternateMobNumListResponse> call, Throwable t) {
-
+                        Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                        noNumView();
                     }
                 });
     }
