@@ -301,6 +301,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                         hideProgress();
                         t.printStackTrace();
                         Log.e("UPDATE PROFILE", "exc" + t.toString());
+                        Toast.makeText(ProfileEditActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
