@@ -359,8 +359,8 @@ public class PurchaseDetailsResponse {
         @Expose
         private String ppEligibility;
         /**
-         * This list is not written by writeToParcel or read by the Parcel constructor. An object
-         * rebuilt from a Parcel therefore has reasons null, whatever the original held.
+         * This list is written last by writeToParcel and read last by the Parcel constructor. A
+         * null list reads back as null.
          */
         @SerializedName("reasons_for_failure")
         @Expose
@@ -488,13 +488,14 @@ public class PurchaseDetailsResponse {
             } else {
                 isPpExpiredDay = in.readInt();
             }
-            // The status strings come last, in the order status, dp, pp, ab, tp. That order
+            // The status strings come next, in the order status, dp, pp, ab, tp. That order
             // differs from the field declarations and must match writeToParcel.
             status = in.readString();
             dpStatus = in.readString();
             ppStatus = in.readString();
             abStatus = in.readString();
             tpStatus = in.readString();
+            reasons = in.createStringArrayList();
         }
 
         /**
@@ -720,7 +721,7 @@ public class PurchaseDetailsResponse {
         /**
          * Write order defines the parcel layout read back by the Parcel constructor. It runs: all
          * string fields, then four make-claim bytes, then four optional expired-day ints, then
-         * five status strings. reasons is not included.
+         * five status strings, then reasons.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -794,6 +795,7 @@ public class PurchaseDetailsResponse {
             dest.writeString(ppStatus);
             dest.writeString(abStatus);
             dest.writeString(tpStatus);
+            dest.writeStringList(reasons);
         }
     }
 }
