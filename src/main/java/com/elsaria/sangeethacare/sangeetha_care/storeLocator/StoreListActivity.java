@@ -51,8 +51,8 @@ public class StoreListActivity extends AppCompatActivity implements StoreListPre
     /**
      * Geocodes the saved pin code to at most one match, keeps it as the directions start point,
      * then asks the presenter for nearby stores. With no match, only a toast is shown and no
-     * request is sent, so the list stays empty. An IOException also sends no request and shows
-     * nothing.
+     * request is sent, so the list stays empty. An IOException also sends no request; it is
+     * logged and a toast is shown.
      */
     void locateStoresByPinCode(){
         Geocoder coder = new Geocoder(this);
@@ -76,7 +76,8 @@ public class StoreListActivity extends AppCompatActivity implements StoreListPre
             }
         }
         catch (IOException e){
-
+            Log.e("Error", "Unable to geocode zipcode", e);
+            Toast.makeText(this,"Unable to look up zipcode",Toast.LENGTH_LONG).show();
         }
     }
 
