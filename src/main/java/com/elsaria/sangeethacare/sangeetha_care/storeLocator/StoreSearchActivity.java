@@ -97,9 +97,8 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
-        // Runs before the near-stores request so that request carries the device coordinates.
+        // Runs before the near-stores request in onMapReady so that request carries the device coordinates.
         locateDevice();
-        presenter.getNearStores(String.valueOf(latitude),String.valueOf(longitude));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -154,6 +153,7 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
         // mMap is null until this callback runs. Every marker method and clear call goes through
         // it.
         mMap = map;
+        presenter.getNearStores(String.valueOf(latitude),String.valueOf(longitude));
 
 
     }
@@ -233,6 +233,14 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
                     }
                 } else {
                     checkPermissions();
+                }
+            }
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locateDevice();
+                if (mMap != null) {
+                    mMap.clear();
+                    presenter.getNearStores(String.valueOf(latitude),String.valueOf(longitude));
                 }
             }
         }
@@ -328,8 +336,8 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
                 clickedMarker.hideInfoWindow();
                 ListStoreModel model1 = (ListStoreModel) clickedMarker.getTag();
 
-                double destination_latitude = Double.parseDouble(model1.getmLat());
-                double destination_longitude = Double.parseDouble(model1.getmLong());
+                double destination_latitude = Double.parseDouble(model1.getmLat().replace(",","").trim());
+                double destination_longitude = Double.parseDouble(model1.getmLong().replace(",","").trim());
 
                 // The local latitude and longitude here are the store's position and shadow the
                 // fields. The qualified names pick the device position instead.
@@ -341,8 +349,8 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
     }
 
     private void addSearchMarker(ListStoreModel model) {
-        double latitude = Double.parseDouble(model.getmLat());
-        double longitude = Double.parseDouble(model.getmLong());
+        double latitude = Double.parseDouble(model.getmLat().replace(",","").trim());
+        double longitude = Double.parseDouble(model.getmLong().replace(",","").trim());
         LatLng ltn = new LatLng(latitude, longitude);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(ltn).title(model.getmName()).snippet(model.getmAddress())
@@ -361,8 +369,8 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
             @Override
             public void onInfoWindowClick(Marker clickedMarker) {
                 ListStoreModel model1 = (ListStoreModel) clickedMarker.getTag();
-                double destination_latitude = Double.parseDouble(model1.getmLat());
-                double destination_longitude = Double.parseDouble(model1.getmLong());
+                double destination_latitude = Double.parseDouble(model1.getmLat().replace(",","").trim());
+                double destination_longitude = Double.parseDouble(model1.getmLong().replace(",","").trim());
 
                 String uri = "http://maps.google.com/maps?saddr="+StoreSearchActivity.this.latitude+","+StoreSearchActivity.this.longitude+"&daddr="+destination_latitude+","+destination_longitude;
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
