@@ -76,7 +76,8 @@ public class StoreListPresenter {
                             return;
                         }
                         ArrayList<ListStoreModel> stores = new ArrayList<>();
-                        for (JsonElement e : body.getAsJsonArray("data")) {
+                        JsonArray data = body.has("data") ? body.getAsJsonArray("data") : new JsonArray();
+                        for (JsonElement e : data) {
                             JsonObject st = e.getAsJsonObject();
                             stores.add(new ListStoreModel(text(st, "store_name"), text(st, "store_address"),
                                     text(st, "latitude"), text(st, "longitude"), text(st, "store_id"), text(st, "distance")));
