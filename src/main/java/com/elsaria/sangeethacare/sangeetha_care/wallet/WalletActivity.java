@@ -223,9 +223,11 @@ public class WalletActivity extends AppCompatActivity implements WalletView, Ada
         if (coupon != null) {
             // The dialog opens only for a non-empty coupon code and only while the activity is not
             // finishing, so no dialog is attached to a closing window.
-            if (!TextUtils.isEmpty(coupon.getApxCouponCode())) if (!isFinishing())
-                couponDialog(coupon.getApxCouponCode(), modelNameStr);
-        } else showMessage(coupon.getMessage());
+            if (!TextUtils.isEmpty(coupon.getApxCouponCode())) {
+                if (!isFinishing())
+                    couponDialog(coupon.getApxCouponCode(), modelNameStr);
+            } else showMessage(coupon.getMessage());
+        }
     }
 
     @Override
@@ -274,7 +276,8 @@ public class WalletActivity extends AppCompatActivity implements WalletView, Ada
             priceYouPay.setText(String.valueOf(superCash.getCalculationdata().getTotalAmount()));
         } else {
             cashBackLinearLayout.setVisibility(View.GONE);
-            showMessage(superCash.getMessage());
+            if (superCash != null)
+                showMessage(superCash.getMessage());
         }
 
     }
