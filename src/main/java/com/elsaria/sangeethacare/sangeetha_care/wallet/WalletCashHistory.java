@@ -80,7 +80,7 @@ public class WalletCashHistory extends AppCompatActivity implements CancelSuperC
                     Toast.makeText(WalletCashHistory.this, data.getMessage(), Toast.LENGTH_SHORT).show();
                     loadSuperCashHistory(appPreference.getLoginData().getRegistrationId());
                 } else {
-                    Toast.makeText(WalletCashHistory.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(WalletCashHistory.this, response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
