@@ -315,7 +315,7 @@ public class AppPreference {
     }
     public void clearReferEarn() {
         editor = sharedPreferences.edit();
-        editor.remove("max");
+        editor.remove("refer");
         editor.apply();
     }
 
