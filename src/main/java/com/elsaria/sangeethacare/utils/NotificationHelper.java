@@ -74,17 +74,23 @@ public class NotificationHelper {
      * BitmapFactory cannot decode, yields null instead of an exception.
      */
     private Bitmap getBitmapFromUrl(String imageUrl) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                return bitmap;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -108,7 +114,7 @@ public class NotificationHelper {
         PendingIntent notifyPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationBuilder.setSmallIcon(R.drawable.push_notification)
                 .setContentTitle(title)
-                .setContentText(image)
+                .setContentText(msg)
                 .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
                 .setContentIntent(notifyPendingIntent)
                 .setAutoCancel(true)
@@ -324,7 +330,7 @@ public class NotificationHelper {
         notifyIntent.putExtra("from_order", "no");
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(notifyIntent);
-        PendingIntent notifyPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent notifyPendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationBuilder.setSmallIcon(R.drawable.push_notification)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -453,7 +459,7 @@ public class NotificationHelper {
         } else {
             notificationBuilder = new NotificationCompat.Builder(context);
         }
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, oneTouchClick, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, oneTouchClick, PendingIntent.FLAG_CANCEL_CURRENT);
 
         notificationBuilder.setSmallIcon(R.drawable.ic_notif_logo)
                 .setContentTitle(title)
@@ -516,7 +522,7 @@ public class NotificationHelper {
         }
 
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, oneTouchClick, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, oneTouchClick, PendingIntent.FLAG_CANCEL_CURRENT);
         // Layouts used in RemoteViews may contain only view types RemoteViews supports; any other
         // type makes the notification fail to inflate.
         RemoteViews expandedView = new RemoteViews(context.getPackageName(), R.layout.expanded_claim_notification_view);

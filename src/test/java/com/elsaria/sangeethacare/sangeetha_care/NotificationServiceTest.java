@@ -86,7 +86,8 @@ public class NotificationServiceTest {
         assertEquals("DP0901", opens(posted().get(0)).getStringExtra("CLAIM_ID"));
 
         // the button's broadcast, as the system sends it when "rate now" is tapped
-        PendingIntent rateNow = PendingIntent.getBroadcast(app, 1, new Intent(app, NotificationActionReceiver.class),
+        int id = manager.getActiveNotifications()[0].getId();
+        PendingIntent rateNow = PendingIntent.getBroadcast(app, id, new Intent(app, NotificationActionReceiver.class),
                 PendingIntent.FLAG_NO_CREATE);
         Intent broadcast = shadowOf(rateNow).getSavedIntent();
         assertEquals("DP0901", broadcast.getStringExtra("CLAIM_ID"));
@@ -110,6 +111,19 @@ public class NotificationServiceTest {
             Intent claim = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)),
                     "Claim " + claim.getStringExtra("CLAIM_ID"));
+        }
+    }
+
+    @Test
+    public void eachOrderNotificationsTapOpensItsOwnOrder() {
+        for (String order : new String[]{"ORD1001", "ORD1002"}) {
+            push("image", "", "title", "Order " + order, "message", "Your order is on its way",
+                    "action", "order_status", "order_id", order, "order_status", "Shipped");
+        }
+        assertEquals(2, posted().size());
+        for (Notification notification : posted()) {
+            assertEquals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)),
+                    "Order " + opens(notification).getStringExtra("order_id"));
         }
     }
 
