@@ -34,8 +34,8 @@ public class NotificationIntentService extends IntentService {
     }
 
     /**
-     * The call is enqueued, so onHandleIntent returns before any reply comes. A failed call or a
-     * non-2xx reply has no effect here.
+     * The call is enqueued, so onHandleIntent returns before any reply comes. A failed call shows a
+     * toast; a non-2xx reply has no effect here.
      */
     public void discountApprove(String referral_code, String discount_amount){
         Call call = storeASMEndPoint.discountApprove(referral_code,discount_amount);
@@ -63,7 +63,12 @@ public class NotificationIntentService extends IntentService {
 
             @Override
             public void onFailure(Call call,Throwable ex) {
-
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "Could not approve the discount", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         });
     }
