@@ -40,6 +40,8 @@ public class PrefUtils {
         editor.remove(KEY_ANNIVERSARY_DATE).commit();
         editor.remove(KEY_INVOICE_TOTAL).commit();
         editor.remove(KEY_VALIDATION).commit();
+        editor.remove(KEY_USER_PWD).commit();
+        editor.remove(KEY_TOKEN).commit();
 
     }
 
