@@ -30,7 +30,7 @@ public class PinePGAllNotifier implements IPinePGAllNotifier {
 			builder.setPositiveButton(R.string.PinePG_ACTION_OF_BACK_BUTTON_YES, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int id) {
 					// Action for 'Yes' Button
-					new CallbackMessages().onCancelTxn(-1, String.valueOf(R.string.PinePG_BackButtonPressed));
+					new CallbackMessages().onCancelTxn(-1, context.getString(R.string.PinePG_BackButtonPressed));
 				}
 			}).setNegativeButton(R.string.PinePG_ACTION_OF_BACK_BUTTON, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int id) {
