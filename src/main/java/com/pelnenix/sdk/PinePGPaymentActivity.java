@@ -52,8 +52,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public class PinePGPaymentActivity extends AppCompatActivity
         implements NetworkStateReceiver.NetworkStateReceiverListener {
     /**
-     * Assigned in onStart and never cleared in this class, so the static accessors return null
-     * until the first onStart.
+     * Assigned in onStart and cleared in onDestroy, so the static accessors return null before
+     * the first onStart and after the activity is destroyed.
      */
     private static PinePGPaymentActivity PINEPGPAYMENTACTIVITY = null;
     private NetworkStateReceiver NETWORKSTATERECEIVER = null;
@@ -333,11 +333,13 @@ public class PinePGPaymentActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
+            // The theme is read and applied before the layout is inflated so its style takes
+            // effect; values other than PINEPGTHEME select THEME_BLUE, as in setThemeForApp.
+            if (getIntent() != null) {
+                THEMEID = getIntent().getIntExtra("THEME_ID", THEME_BLUE);
+            }
+            updateTheme(THEMEID == PINEPGTHEME ? PINEPGTHEME : THEME_BLUE);
             setContentView(R.layout.activity_payment);
-            // THEMEID is still 0 at this point because the intent is read later. updateTheme(0)
-            // matches neither branch and changes nothing; the real theme is applied by
-            // setThemeForApp.
-            updateTheme(THEMEID);
             if (processingDialog == null) {
                 processingDialog = new ProgressDialog(this);
             }
@@ -421,9 +423,17 @@ public class PinePGPaymentActivity extends AppCompatActivity
             unregisterReceiver(NETWORKSTATERECEIVER);
         }
         if (processingDialog != null) {
+            processingDialog.dismiss();
             processingDialog = null;
         }
+        if (mSubWebView != null) {
+            mSubWebView.destroy();
+            mSubWebView = null;
+        }
         PinePGSDK.getInstance().destroy();
+        if (PINEPGPAYMENTACTIVITY == this) {
+            PINEPGPAYMENTACTIVITY = null;
+        }
     }
 
     /**
@@ -651,6 +661,9 @@ public class PinePGPaymentActivity extends AppCompatActivity
             try {
                 webViewTerminationHandling();
                 initializeWebViewAgain();
+                ((ViewGroup) findViewById(R.id.relative)).addView(OBJPGWEBVIEW, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                LoadWebViewUrl(POST_BODY);
                 isHandled = true;
             } catch (Exception e) {
             }
@@ -683,6 +696,10 @@ public class PinePGPaymentActivity extends AppCompatActivity
         @Override
         public boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
             WebView newWebView = new WebView(PinePGPaymentActivity.this);
+            if (mSubWebView != null) {
+                mSubWebView.destroy();
+            }
+            mSubWebView = newWebView;
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
             transport.setWebView(newWebView);
             resultMsg.sendToTarget();
