@@ -37,8 +37,11 @@ class DownloadImageTask(
             val conn = URL(url).openConnection() as HttpURLConnection
             // decodeStream yields null when the body is not a decodable image, and any exception
             // also ends as null.
-            BitmapFactory.decodeStream(conn.inputStream)
-                .also { conn.disconnect() }
+            try {
+                conn.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                conn.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
