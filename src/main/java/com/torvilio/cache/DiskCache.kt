@@ -47,9 +47,13 @@ class DiskCache @Throws(IOException::class) private constructor(val context: Con
         var bitmap: Bitmap? = null
         val snapshot = cache[key]
         if (snapshot != null) {
-            val inputStream = snapshot.getInputStream(0)
-            val buffer = BufferedInputStream(inputStream, 8 * 1024)
-            bitmap = BitmapFactory.decodeStream(buffer)
+            try {
+                val inputStream = snapshot.getInputStream(0)
+                val buffer = BufferedInputStream(inputStream, 8 * 1024)
+                bitmap = BitmapFactory.decodeStream(buffer)
+            } finally {
+                snapshot.close()
+            }
         }
         return bitmap
     }
