@@ -32,8 +32,12 @@ class S3Manager(private val context: Context) : FileUploaderCallback {
     override fun getUploadFileKey(data: ByteArray?, extension: String?, uploadSync: Boolean?, fullPath: Boolean?): String? {
         data ?: return null
         val file = File.createTempFile("upload", extension ?: "", context.cacheDir)
-        file.writeBytes(data)
-        return upload(file.path, extension, fullPath == true)
+        return try {
+            file.writeBytes(data)
+            upload(file.path, extension, fullPath == true)
+        } finally {
+            file.delete()
+        }
     }
 
     override fun getUploadFileKey(data: ByteArray?, extension: String?): String? =
