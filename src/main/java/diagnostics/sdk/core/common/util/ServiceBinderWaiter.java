@@ -13,7 +13,7 @@ public final class ServiceBinderWaiter implements ServiceConnection {
 
     public boolean consumed = false;
     /**
-     * Capacity 1: a second connect blocks in put until the first binder is taken.
+     * Capacity 1: a connect that finds the queue full drops its binder instead of blocking.
      */
     public final LinkedBlockingQueue<IBinder> binders = new LinkedBlockingQueue<>(1);
 
@@ -22,10 +22,7 @@ public final class ServiceBinderWaiter implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder binder) {
-        try {
-            this.binders.put(binder);
-        } catch (InterruptedException ignored) {
-        }
+        this.binders.offer(binder);
 
     }
 
