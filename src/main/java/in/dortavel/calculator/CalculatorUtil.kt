@@ -50,7 +50,7 @@ class CalculatorUtil {
             var str: String = ""
             val executeFiles: Array<Array<String>> = arrayOf(
                 arrayOf("/system/xbin/which", "su"),
-                arrayOf("/system/bin/which", " su"), arrayOf("which", "su")
+                arrayOf("/system/bin/which", "su"), arrayOf("which", "su")
             )
 
             for (fileArray: Array<String> in executeFiles) {
