@@ -55,7 +55,7 @@ class RootDetector {
             // The last entry has no path and depends on which being found through PATH.
             val locations: Array<Array<String>> = arrayOf(
                     arrayOf("/system/xbin/which", "su"),
-                    arrayOf("/system/bin/which", " su"),
+                    arrayOf("/system/bin/which", "su"),
                     arrayOf("which", "su"))
             var foundStatus = ""
             for (location in locations) {
