@@ -17,9 +17,12 @@ public class ListTagHandler implements Html.TagHandler {
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
         if (tag.equals("ul")) parent = "ul";
-        else if (tag.equals("ol")) parent = "ol";
+        else if (tag.equals("ol")) {
+            parent = "ol";
+            if (opening) index = 1;
+        }
         // Called for both the opening and closing tag, so "first" toggles and only every other li
-        // call writes a marker. The ol counter is never reset within one handler.
+        // call writes a marker. The ol counter restarts at 1 whenever an ol opens.
         if (tag.equals("li")) {
             if (parent.equals("ul")) {
                 if (first) {
