@@ -126,6 +126,18 @@ public class CalculatorEngineTest {
     }
 
     @Test
+    public void aBrokenRuleIsAnErrorNotTheEnd() throws Exception {
+        CalculatorBuilder engine = engine(PARTS + ",\"r\":[{\"exp\":\"111 = 1\",\"p\":1,\"t\":\"Basics\",\"q\":[{\"id\":11,\"p\":1}]}]", false);
+        try {
+            engine.buildCategory(Collections.emptyList());
+            fail("a page from a broken rule");
+        } catch (ModelException e) {
+            // not priced as if every page were answered
+            assertFalse(e.isPageFinished());
+        }
+    }
+
+    @Test
     public void withoutRulesThePagesComeInOrder() throws Exception {
         CalculatorBuilder engine = engine(PARTS, false);
         assertTrue(engine instanceof LinearCalculatorEngine);

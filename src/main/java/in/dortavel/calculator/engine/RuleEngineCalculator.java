@@ -135,6 +135,7 @@ public class RuleEngineCalculator extends CalculatorBuilder {
         } catch (RuleExecuteException e) {
             e.printStackTrace();
             CalculatorUtil.Companion.log("Rule Engine Exception on Next Page : " + e.getMessage());
+            throw new ModelException("Rule Engine Exception on Next Page : " + e.getMessage());
         }
         if (page == null) {
             ModelException exception = new ModelException("Page Finished");
@@ -153,6 +154,7 @@ public class RuleEngineCalculator extends CalculatorBuilder {
         } catch (RuleExecuteException e) {
             e.printStackTrace();
             CalculatorUtil.Companion.log("Rule Engine Exception on Go Back : " + e.getMessage());
+            throw new ModelException("Rule Engine Exception on Go Back : " + e.getMessage());
         }
 
     }
