@@ -88,10 +88,10 @@ class DeviceInfoFragment : BaseFragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Only the first grant result is checked; diagnosis starts only for this fragment's own
+        // Every grant result must be granted; diagnosis starts only for this fragment's own
         // request code.
         if (requestCode == OTEX_PERMISSION_REQUEST_CODE
-                && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             if (null != mCallback) {
                 mCallback!!.requestDiagnose()
             }
