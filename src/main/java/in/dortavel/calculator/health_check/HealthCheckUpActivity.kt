@@ -188,12 +188,12 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
                 if (productDetailResponse.services != null) {
                     isBuybackAvailable = productDetailResponse.services!!.contains(2)
                 }else{
-                    requestDiagnose()
                     mHealthCheckData!!.setProductData(productDetailResponse)
+                    requestDiagnose()
                 }
                 if(isBuybackAvailable){
-                    requestDiagnose()
                     mHealthCheckData!!.setProductData(productDetailResponse)
+                    requestDiagnose()
                 }
             }
 
@@ -216,10 +216,9 @@ class HealthCheckUpActivity : AppCompatActivity(), OnExchangeCallback, ScreenCal
     ) {
         when (requestCode) {
             PERMISSION_REQUEST_CODE -> {
-                // Only the first result is checked, which is READ_PHONE_STATE from permissionList.
-                // requestUDID checks all three again and asks once more if any is missing. A
-                // denial closes the screen.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Every result from permissionList must be granted; requestUDID then checks all
+                // three again. A denial of any of them closes the screen.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     requestUDID()
                 } else {
                     finish()

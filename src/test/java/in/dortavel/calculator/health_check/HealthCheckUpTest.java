@@ -3,6 +3,7 @@ package in.dortavel.calculator.health_check;
 import static in.dortavel.exchange.ExchangeHost.shows;
 import static in.dortavel.exchange.ExchangeHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 import in.dortavel.calculator.QuestionnaireActivity;
 import in.dortavel.calculator.R;
@@ -59,12 +62,16 @@ public class HealthCheckUpTest {
     }
 
     /** The link, as a browser hands it to the system: the app's manifest says which screen opens it. */
-    private HealthCheckUpActivity openLink() throws Exception {
+    private HealthCheckUpActivity open() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dortavel.in/health-check?pn=560001"))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo target = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
         link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
-        HealthCheckUpActivity screen = (HealthCheckUpActivity) AppHost.open(link);
+        return (HealthCheckUpActivity) AppHost.open(link);
+    }
+
+    private HealthCheckUpActivity openLink() throws Exception {
+        HealthCheckUpActivity screen = open();
         // the user grants what the screen asks for, and the system tells the screen so
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
         shadowOf(app).grantPermissions(asked.requestedPermissions);
@@ -77,6 +84,20 @@ public class HealthCheckUpTest {
         assertTrue(ExchangeHost.withText(screen, "Proceed").getGlobalVisibleRect(new Rect()));
         ExchangeHost.click(screen, "Proceed");
         return screen;
+    }
+
+    @Test
+    public void aRefusedPermissionClosesTheScreen() throws Exception {
+        HealthCheckUpActivity screen = open();
+        // the user allows the first permission asked for and refuses the others
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions[0]);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, 1, results.length, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // the screen closes, without asking again
+        assertSame(asked, shadowOf(screen).getLastRequestedPermission());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
