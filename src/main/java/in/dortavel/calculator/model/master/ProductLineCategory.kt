@@ -71,7 +71,7 @@ class ProductLineCategory : BaseResponse() {
      */
     private object ParamItemOrderComparator : Comparator<ParamItem> {
         override fun compare(paramItem: ParamItem, paramItem1: ParamItem): Int {
-            return if (paramItem.order < paramItem1.order) -1 else 1
+            return paramItem.order.compareTo(paramItem1.order)
         }
     }
 }
