@@ -48,6 +48,7 @@ open class CalculatorSelectionCardView @JvmOverloads constructor(context: Contex
      */
     fun setContent(order: String?, label: String, imageUrl: String?) {
         val labelOrder = findViewById<TextView>(R.id.questionOrder)
+        labelOrder.visibility = View.VISIBLE
         if (TextUtils.isEmpty(order)) {
             labelOrder.visibility = View.GONE
             findViewById<TextView>(R.id.questionName).gravity = Gravity.CENTER
@@ -60,6 +61,7 @@ open class CalculatorSelectionCardView @JvmOverloads constructor(context: Contex
             findViewById<ImageView>(R.id.ivQuestionIcon).visibility = View.GONE
         } else {
 
+            findViewById<ImageView>(R.id.ivQuestionIcon).visibility = View.VISIBLE
             // TextUtils.isEmpty returned false, so imageUrl is non-null here.
             ImageCaching(context).load(imageUrl!!)
                     .placeholder(R.drawable.csh_calculator_empty_image)
