@@ -50,6 +50,7 @@ open class CalculatorSelectionItem @JvmOverloads constructor(
      */
     fun setContent(order: String?, label: String, imageUrl: String?) {
         val labelOrder = findViewById<TextView>(R.id.questionOrder)
+        labelOrder.visibility = View.VISIBLE
         if (TextUtils.isEmpty(order)) {
             labelOrder.visibility = View.GONE
             findViewById<TextView>(R.id.questionName).gravity = Gravity.CENTER
@@ -61,7 +62,7 @@ open class CalculatorSelectionItem @JvmOverloads constructor(
         if (TextUtils.isEmpty(imageUrl)) {
             findViewById<ImageView>(R.id.ivQuestionIcon).visibility = View.GONE
         } else {
-
+            findViewById<ImageView>(R.id.ivQuestionIcon).visibility = View.VISIBLE
             // TextUtils.isEmpty returned false, so imageUrl is non-null here.
             ImageCaching(context).load(imageUrl!!)
                     .placeholder(R.drawable.csh_calculator_empty_image)
