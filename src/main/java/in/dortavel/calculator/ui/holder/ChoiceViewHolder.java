@@ -83,6 +83,7 @@ public class ChoiceViewHolder extends BaseViewHolder implements View.OnClickList
             if (choice.isEmpty() == false) {
                 Option option = choice.get(0);
                 questionHelpText.setText(option.getName());
+                questionHelpText.setVisibility(View.VISIBLE);
             }
         } else {
             questionIcon.setVisibility(View.VISIBLE);
