@@ -39,6 +39,9 @@ class OptionGroupHolder(itemView: LinearLayout, listener: OptionChangeCallback?)
         var item: CalculatorSelectionItem
         // Reuse the existing child views when they match the number of choices
         val shouldReuse = presenter.childCount == choices.size
+        if (!shouldReuse) {
+            presenter.removeAllViews()
+        }
         for (i in choices.indices) {
             val option = choices[i]
             item = if (shouldReuse) presenter.getChildAt(i) as CalculatorSelectionItem else CalculatorSelectionItem(itemView.context)
