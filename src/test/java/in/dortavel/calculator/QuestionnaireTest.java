@@ -104,11 +104,16 @@ public class QuestionnaireTest {
         assertEquals(qid, quotePage.getStringExtra(CommonConstant.Companion.getKEY_QUOTE_ID()));
     }
 
-    /** The questionnaire for product 101, answered up to its body-condition page. */
-    private static QuestionnaireActivity toTheBodyCondition() {
+    /** The questionnaire for product 101. */
+    private static QuestionnaireActivity open() {
         Intent intent = new Intent().setClassName("in.dortavel", "in.dortavel.calculator.QuestionnaireActivity")
                 .putExtra("product_line_id", 1).putExtra("brand_id", 11).putExtra("product_id", "101");
-        QuestionnaireActivity questions = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+    }
+
+    /** The questionnaire for product 101, answered up to its body-condition page. */
+    private static QuestionnaireActivity toTheBodyCondition() {
+        QuestionnaireActivity questions = open();
         waitFor(() -> shows(questions, "Does the phone switch on?"));
         tap(questions, "Yes");
         tap(questions, "Intact");
@@ -141,5 +146,26 @@ public class QuestionnaireTest {
         answer.performLongClick();
         waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "Fine marks you can see but not feel with a fingernail") != null);
+    }
+
+    @Test
+    public void aLongPressOnAChoiceCardShowsItsHelp() {
+        // the screen's question as a card of its first answer, which has help
+        State.table("calc_calculators", "pid").update("101", calc -> {
+            JsonObject screen = calc.getAsJsonArray("plc").get(0).getAsJsonObject().getAsJsonArray("plp").get(1).getAsJsonObject();
+            screen.addProperty("t", 410);
+            screen.getAsJsonArray("v").get(0).getAsJsonObject()
+                    .add("vh", JsonParser.parseString("[{\"t\": \"No crack or chip anywhere on the glass\"}]"));
+        });
+        QuestionnaireActivity questions = open();
+        waitFor(() -> shows(questions, "Is the screen cracked?"));
+
+        View card = withText(questions, "Is the screen cracked?");
+        while (!card.isLongClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performLongClick();
+        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "No crack or chip anywhere on the glass") != null);
     }
 }

@@ -29,8 +29,9 @@ public class OptionPickerHolder extends ChoiceViewHolder implements View.OnLongC
 
   @Override
   public void bind(@NotNull Detail data) {
+    super.bind(data);
 
-    // super.bind is not called here, so this bind only sets the help icon's visibility.
+    // After the parent bind, this bind also sets the help icon's visibility.
     if (data instanceof CalculatorQuestion) {
       CalculatorQuestion question = (CalculatorQuestion) data;
       List<Option> selections = question.getChoices();
