@@ -67,11 +67,13 @@ open class QuestionViewHolder(itemView: View, listener: OptionChangeCallback?) :
             null
         }
 
-        // For a null or blank URL the icon is left untouched, so a recycled row keeps whatever it
-        // showed before.
+        // For a null or blank URL an earlier load is cancelled and the icon cleared, so a recycled
+        // row does not keep whatever it showed before.
         if (null != imageUrl && !imageUrl.trim { it <= ' ' }.isEmpty()) {
             val imageCaching = ImageCaching(itemView.context)
             imageCaching.load(imageUrl).placeholder(R.drawable.csh_calculator_empty_image).into(icon)
+        } else {
+            ImageCaching(itemView.context).load(null as String?).into(icon)
         }
 
         // A selection shows the name and the first option in selectedLayout; otherwise only the
