@@ -66,16 +66,17 @@ public class TextInputViewHolder extends BaseViewHolder implements TextWatcher {
     if (question2.isEnabled() && question2.getName() != null) {
       labelView.setText(question2.getName());
     }
-    editText.addTextChangedListener(this);
+    editText.removeTextChangedListener(this);
     editText.setHint(question2.getValue());
     List<Option> options = question2.getOptions();
     if (options != null && !options.isEmpty()) {
-      // The watcher is already attached, so this setText first triggers afterTextChanged. That
-      // reports an id -1 option before the stored option is reported below.
+      // The watcher is attached only after this setText, so only the stored option is reported
+      // below.
       editText.setText(options.get(0).getName());
       if (getListener() != null) {
         getListener().onOptionSelected(question2, options.get(0), false);
       }
     }
+    editText.addTextChangedListener(this);
   }
 }
