@@ -23,11 +23,13 @@ public class TitleViewHolder extends BaseViewHolder {
         TextView titleView = itemView.findViewById(R.id.title);
         titleView.setText(data.getTitle());
         String subTitleText = data.getSummary();
-        // A null or empty summary leaves the subtitle view's visibility and text as they were.
+        // A null or empty summary hides the subtitle view.
         if (subTitleText != null && !subTitleText.isEmpty()) {
             TextView subTitle = itemView.findViewById(R.id.sub_title);
             subTitle.setVisibility(View.VISIBLE);
             subTitle.setText(subTitleText);
+        } else {
+            itemView.findViewById(R.id.sub_title).setVisibility(View.GONE);
         }
     }
 }
