@@ -144,6 +144,9 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
 
 
     override fun onDestroyView() {
+        if (viewModel?.otpListener === this) {
+            viewModel?.otpListener = null
+        }
         super.onDestroyView()
     }
 
@@ -171,7 +174,7 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
     override fun openQuotePage(cecData: CecDetaillData) {
 
         // If activity cannot be cast to BaseActivity, or anything else throws, the page
-        // stays unopened with no message.
+        // stays unopened and an alert is shown.
         try {
             val actionResponse = ActionResponse().apply {
                 this.actionType = ActionType.QUOTE_PAGE.`val`
@@ -185,7 +188,8 @@ class CecOtpVerfyFragment : BaseFragment<CshFragmentCecOtpBinding>(),
                 ActionType.executeAction(actionResponse, activity as BaseActivity)
             }
         } catch (e: Exception) {
-
+            getActivityListener()?.showSnackbar(e.message
+                    ?: "Unable to open quote page", Style.ALERT)
         }
     }
 
