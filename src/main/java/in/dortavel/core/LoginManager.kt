@@ -126,6 +126,11 @@ class LoginManager {
                 listener?.onSuccess()
             }
 
+            override fun onFailure(error: APIException) {
+                super.onFailure(error)
+                listener?.onFail(error)
+            }
+
             override fun getAPIAsync(api: LoginModuleApi): Deferred<Response<LoginUserDetailResponse>> {
                 return api.getLoginUserDetails(CommonConstant.SIGN_IN_TYPE_MOBILE, token)
             }
