@@ -15,7 +15,7 @@ class CalculatorSummaryEvent(
 
     // Key is the alphanumeric name prefixed with "qn", shortened to at most 27 name characters when too long
     init {
-        if (this.eventName.length <= 28) {
+        if (this.eventName.length <= 27) {
             this.eventName = "qn${this.eventName}"
         }
         else{
