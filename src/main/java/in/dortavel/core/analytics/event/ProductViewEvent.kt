@@ -43,8 +43,8 @@ class ProductViewEvent(
         if (isAttributeAllowed("productLine", tracker)) {
             events["productLine"] = productLineName
         }
-        if (isAttributeAllowed("productName", tracker)) {
-            events["productName"] = productName
+        if (isAttributeAllowed("pickupType", tracker)) {
+            events["pickupType"] = pickupTypeList
         }
         if (isAttributeAllowed("productId", tracker)) {
             events["productId"] = productId
