@@ -19,7 +19,7 @@ class SelectAddressEvent(
         super.putEvents(events, tracker)
         if(isAttributeAllowed("pincode", tracker))  events["pincode"] = pinCode
         if(isAttributeAllowed("addressType" , tracker))  events["addressType"] = addressType
-        if(isAttributeAllowed("addressType" , tracker))  events["cityName"] = cityName
+        if(isAttributeAllowed("cityName" , tracker))  events["cityName"] = cityName
     }
 
     /**
