@@ -69,7 +69,7 @@ class SelectPickupSlotEvent(
         if (isAttributeAllowed("originalPickupSlotDate", tracker)) {
             events["originalPickupSlotDate"] = originalDate
         }
-        if (isAttributeAllowed("originalPickupSlotDate", tracker)) {
+        if (isAttributeAllowed("originalPickupSlotTime", tracker)) {
             events["originalPickupSlotTime"] = originalTimeSlot
         }
 
