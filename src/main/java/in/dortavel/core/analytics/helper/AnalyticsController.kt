@@ -15,12 +15,12 @@ object AnalyticsController {
      * Log App Event to respectives tracker
      */
     internal fun logEvent(context: Context, trackingEvent: BaseTrackingEvent) {
-        // A tracker whose event name is empty, or a Firebase-disabled event, ends the loop, so
-        // trackers listed after it are not logged either.
+        // A tracker whose event name is empty is skipped. A Firebase-disabled event ends the loop,
+        // so trackers listed after it are not logged either.
         for (tracker in trackingEvent.trackers) {
             val eventName = getEventName(tracker, trackingEvent.getKey(tracker))
             if (eventName.isNullOrEmpty()) {
-                break
+                continue
             }
             // Firebase tracker
             if (tracker == 1001) {
