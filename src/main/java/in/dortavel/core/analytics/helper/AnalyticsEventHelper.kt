@@ -395,7 +395,7 @@ object AnalyticsEventHelper {
             basePrice,
             context,
             prductId.toString(),
-            categoryName.toString()
+            prductLine.toString()
         )
         AnalyticsController.logEvent(context, event)
     }
@@ -450,7 +450,7 @@ object AnalyticsEventHelper {
             basePrice,
             context,
             prductId.toString(),
-            categoryName.toString()
+            prductLine.toString()
         )
         AnalyticsController.logEvent(context, event)
     }
@@ -707,7 +707,7 @@ object AnalyticsEventHelper {
             productLineName.toString(),
             id.toString(),
             brandName.toString(),
-            productLineName.toString(),
+            productName.toString(),
             priceUpto ?: 0,
             quoteAmount ?: 0,
             0,
@@ -1304,7 +1304,7 @@ object AnalyticsEventHelper {
             context,
             productId ?: 0,
             brandName.toString(),
-            productName.toString(),
+            modelName.toString(),
             quoteAmount ?: 0,
             productLineName.toString(),
             productName.toString(),
