@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
@@ -206,6 +207,8 @@ abstract class BaseActivity : ModuleRootActivity(), ActivityListener, DortavelAc
         try {
             ActionType.executeAction(actionResponse, this)
         }catch (ex:Exception){
+            Log.e("BaseActivity", "Unable to execute action", ex)
+            showGenericError(null)
         }
     }
 
@@ -316,11 +319,12 @@ abstract class BaseActivity : ModuleRootActivity(), ActivityListener, DortavelAc
      * @param apiException
      */
     protected fun showNoInternetFragment(apiException: APIException?) {
-        // Only adds the fragment when the container id is positive; the fragment goes on top of
-        // the current one rather than replacing it.
-        if (getContainerId() > 0) {
+        // Only adds the fragment when the container id is positive and none is already shown; the
+        // fragment goes on top of the current one rather than replacing it.
+        if (getContainerId() > 0 &&
+            supportFragmentManager.findFragmentById(getContainerId()) !is NoInternetFragment) {
             supportFragmentManager.beginTransaction()
-                .add(getContainerId(), NoInternetFragment.newInstance(), "no_internet").commit()
+                .add(getContainerId(), NoInternetFragment.newInstance(), "no_internet").commitNow()
         }
     }
 
