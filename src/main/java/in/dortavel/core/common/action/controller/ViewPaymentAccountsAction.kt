@@ -16,9 +16,8 @@ class ViewPaymentAccountsAction(
         if (data == null) {
             return
         }
-        // A missing "id" becomes "", so toInt() throws NumberFormatException, as it does for any
-        // non-numeric id.
-        modeId = (data["id"] ?: "").toInt()
+        // A missing or non-numeric "id" sets modeId to 0.
+        modeId = (data["id"] ?: "").toIntOrNull() ?: 0
         title = data["description"]
 
         val patStr: String = data["pat"] ?: ""
