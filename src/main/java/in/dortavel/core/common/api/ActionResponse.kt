@@ -14,11 +14,13 @@ class ActionResponse() : BaseResponse(), Serializable, Parcelable {
     var actionData: HashMap<String, String>? = null
 
     /**
-     * Only actionType is read back. actionData and the BaseResponse fields come back null after
+     * actionType and actionData are read back. The BaseResponse fields come back null after
      * parceling.
      */
     constructor(parcel: Parcel) : this() {
         actionType = parcel.readString()
+        @Suppress("UNCHECKED_CAST")
+        actionData = parcel.readSerializable() as HashMap<String, String>?
     }
 
     /**
@@ -26,6 +28,7 @@ class ActionResponse() : BaseResponse(), Serializable, Parcelable {
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(actionType)
+        parcel.writeSerializable(actionData)
     }
 
     override fun describeContents(): Int {
