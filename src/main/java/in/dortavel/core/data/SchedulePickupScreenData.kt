@@ -98,6 +98,7 @@ class SchedulePickupScreenData() : Parcelable {
         // The class loader of OPMSelectionData is passed so its CREATOR can be found when
         // unparcelling.
         opmSelectionData = parcel.readParcelable(OPMSelectionData::class.java.classLoader)
+        pickupMode = parcel.readString() ?: ""
         brandName = parcel.readString()
         basePrice = parcel.readValue(Int::class.java.classLoader) as? Int
         gradeName = parcel.readString()
@@ -128,6 +129,7 @@ class SchedulePickupScreenData() : Parcelable {
         parcel.writeString(idImage)
         parcel.writeStringArray(deviceImages)
         parcel.writeParcelable(opmSelectionData, flags)
+        parcel.writeString(pickupMode)
         parcel.writeString(brandName)
         parcel.writeValue(basePrice)
         parcel.writeString(gradeName)
