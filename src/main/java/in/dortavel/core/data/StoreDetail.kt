@@ -80,6 +80,8 @@ class StoreDetail() : BaseResponse(), Parcelable {
         longitute = parcel.readValue(Double::class.java.classLoader) as? Double
         distance = parcel.readValue(Double::class.java.classLoader) as? Double
         viewType = parcel.readInt()
+        @Suppress("UNCHECKED_CAST")
+        offerIds = parcel.readValue(Int::class.java.classLoader) as? List<Int>
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -97,6 +99,7 @@ class StoreDetail() : BaseResponse(), Parcelable {
         parcel.writeValue(longitute)
         parcel.writeValue(distance)
         parcel.writeInt(viewType)
+        parcel.writeValue(offerIds)
     }
 
     override fun describeContents(): Int {
