@@ -57,6 +57,7 @@ public class CshCoreActivityBaseBindingImpl extends CshCoreActivityBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        poweredByDortavel.invalidateAll();
         requestRebind();
     }
 
