@@ -2,6 +2,7 @@ package `in`.dortavel.core.jscommunication
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.util.Log
 import android.webkit.CookieManager
@@ -58,6 +59,7 @@ constructor(private val webView: WebView, var url: String?, var initData: String
                     dortavel.triggerCallbackForMessage(payload.id, payload.payload)
                 }
             } catch (e: Exception) {
+                Log.e("handleCallback", "Failed to handle callback payload", e)
             }
         }
 
@@ -86,6 +88,7 @@ constructor(private val webView: WebView, var url: String?, var initData: String
                 dortavel.triggerEventFromWebView(webView, payload)
             }
         } catch (e: Exception) {
+            Log.e("handleEvent", "Failed to handle event payload", e)
         }
     }
 
@@ -255,11 +258,11 @@ constructor(private val webView: WebView, var url: String?, var initData: String
             webView.settings.useWideViewPort = true
             webView.settings.javaScriptEnabled = true
         webView.settings.userAgentString = if (webView.settings.userAgentString == null || webView.settings.userAgentString.isEmpty()) webViewAgent else {
-            webView.settings.userAgentString + webViewAgent
+            webView.settings.userAgentString + " " + webViewAgent
         }
         webView.settings.domStorageEnabled = true
         webView.addJavascriptInterface(WebAppInterface(context), "DortavelApp")
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
     }
 
