@@ -92,6 +92,7 @@ class HomeCardDetailResponse() : BaseResponse(), Parcelable {
         buybackMaximumPrice = parcel.readValue(Double::class.java.classLoader) as? Double
         repairMaximumPrice = parcel.readValue(Double::class.java.classLoader) as? Double
         brandImageName = parcel.readString()
+        releaseMonth = parcel.readInt()
         releaseYear = parcel.readLong()
         brandName = parcel.readString()
         productLineId = parcel.readInt()
@@ -127,6 +128,7 @@ class HomeCardDetailResponse() : BaseResponse(), Parcelable {
         parcel.writeValue(buybackMaximumPrice)
         parcel.writeValue(repairMaximumPrice)
         parcel.writeString(brandImageName)
+        parcel.writeInt(releaseMonth)
         parcel.writeLong(releaseYear)
         parcel.writeString(brandName)
         parcel.writeInt(productLineId)
