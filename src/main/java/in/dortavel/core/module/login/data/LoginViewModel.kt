@@ -3,7 +3,6 @@ package `in`.dortavel.core.module.login.data
 import android.content.BroadcastReceiver
 import android.os.CountDownTimer
 import android.text.TextUtils
-import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
@@ -216,6 +215,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel() {
 
     private fun onVerifyOtp(otpVerificationResponse: OtpVerificationResponse) {
         if (otpVerificationResponse.accessToken == null) {
+            loginProcessListener?.showLoader(false)
             return
         }
         val credentials = UserCredentials()
@@ -307,8 +307,14 @@ class LoginViewModel @Inject constructor() : BaseViewModel() {
                 }
             }
 
-            override fun onFail(e: APIException) {
-                Log.d("", e.localizedMessage)
+            // A conflict is answered by handleConflict above.
+            override fun onFailure(e: APIException) {
+                super.onFailure(e)
+                if (e.code != ApiErrorCode.CONFLICT && e.hasError() && loginProcessListener != null) {
+                    loginProcessListener?.showError(
+                        e.error?.message
+                    )
+                }
             }
 
             override fun onSuccess(response: OtpResponse, rawResponse: okhttp3.Response) {
