@@ -153,7 +153,7 @@ class UserSignUpData : Parcelable {
             val validSignup =
                 !TextUtils.isEmpty(name) && Validation.isValidMobileNumber(mobileNo)
             if (isEmailRequired) {
-                !TextUtils.isEmpty(emailId)
+                validSignup && !TextUtils.isEmpty(emailId)
             } else validSignup
         } catch (e: APIException) {
             false
