@@ -24,6 +24,7 @@ class DortavelProgressDialog : DialogFragment() {
         progressDialog.setView(view)
         val dog = progressDialog.create()
         // Back press and outside touches cannot close the dialog; only dismiss() removes it.
+        isCancelable = false
         dog.setCancelable(false)
         return dog
     }
