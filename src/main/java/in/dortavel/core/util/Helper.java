@@ -44,7 +44,7 @@ public class Helper {
     private static String checkRootMethod3() {
         // Tried in order, and the first command that prints any line wins. The result is the
         // pipe-joined command, e.g. "which|su".
-        String[][] paths = new String[][]{new String[]{"/system/xbin/which", "su"}, new String[]{"/system/bin/which", " su"}, new String[]{"which", "su"}};
+        String[][] paths = new String[][]{new String[]{"/system/xbin/which", "su"}, new String[]{"/system/bin/which", "su"}, new String[]{"which", "su"}};
         Process p = null;
         String pipeSeparated = null;
         for (String[] command : paths)
