@@ -66,7 +66,7 @@ object ImageUtil {
     fun compressImage(uri: Uri?, context: Context): String? {
         uri ?: return null
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        open(context, uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        (open(context, uri) ?: return null).use { BitmapFactory.decodeStream(it, null, bounds) }
         val options = BitmapFactory.Options().apply { inSampleSize = sampleSize(bounds.outWidth, bounds.outHeight) }
         val bitmap = open(context, uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
         return write(bitmap, context.cacheDir)
