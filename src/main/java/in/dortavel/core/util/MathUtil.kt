@@ -12,13 +12,14 @@ object MathUtil {
     @JvmStatic
     fun formatAmount(amount: Number?, context: Context?): String {
         val value = amount?.toDouble() ?: 0.0
-        val whole = Math.abs(value).toLong()
+        val cents = Math.round(Math.abs(value) * 100)
+        val whole = cents / 100
         val s = whole.toString()
         val grouped = if (s.length <= 3) s else {
             val head = s.substring(0, s.length - 3)
             head.reversed().chunked(2).joinToString(",").reversed() + "," + s.substring(s.length - 3)
         }
-        val fraction = Math.abs(value) - whole
+        val fraction = (cents % 100) / 100.0
         val paise = if (fraction > 0.0049) DecimalFormat(".00").format(fraction) else ""
         return (if (value < 0) "-" else "") + "\u20B9" + grouped + paise
     }

@@ -57,6 +57,15 @@ public class HomeDashboardTest {
     }
 
     @Test
+    public void aPriceWithPaiseJustUnderARupeeShowsTheRoundedRupees() {
+        standin.State.table("ex_products", "pi").set("101", "bbmp", 14999.999);
+        HomeHost.city("560001");
+        HomeHost.homeConfig();
+        HomeActivity home = HomeHost.openHome();
+        HomeHost.waitShows(home, "Sell This Device", "₹15,000");
+    }
+
+    @Test
     public void recentActivityNeedsALogin() {
         HomeHost.city("560001");
         HomeHost.homeConfig();
