@@ -27,6 +27,7 @@ class CSHWebView : WebView {
                 val url: String? = request?.url?.toString()
                 if (url != null && view != null) {
                     view.loadUrl(url, defaultHeaders)
+                    return true
                 }
                 return false
             }
