@@ -333,6 +333,7 @@ class WebViewActivity : BaseActivity(), ErrorBuilderView.OnRetryListener,
             }
         }
 
+        stopLoaderTimer()
         progressRunnable = object : Runnable {
             override fun run() {
                 showLoading(false)
@@ -382,6 +383,8 @@ class WebViewActivity : BaseActivity(), ErrorBuilderView.OnRetryListener,
     }
 
     override fun onDestroy() {
+        stopLoaderTimer()
+        stopTimer()
         mWebView!!.destroy()
         super.onDestroy()
     }
