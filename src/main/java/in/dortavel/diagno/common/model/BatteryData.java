@@ -46,7 +46,7 @@ public class BatteryData {
                 batteryChargingAc = plugged == BatteryManager.BATTERY_PLUGGED_AC;
                 batteryChargingUsb = plugged == BatteryManager.BATTERY_PLUGGED_USB;
                 batteryLevel = level;
-                batteryPercent = scale;
+                batteryPercent = level / (float) scale;
             }
         }
     }
