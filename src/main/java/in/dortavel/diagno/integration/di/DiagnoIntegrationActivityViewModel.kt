@@ -23,6 +23,7 @@ import `in`.dortavel.diagno.integration.ProductDetailApi
 import `in`.dortavel.diagno.integration.callback.ManagerApiCallback
 import `in`.dortavel.discovery.product.response.ProductByIdResponse
 import `in`.solralio.api.kotlin.exception.APIException
+import `in`.solralio.api.kotlin.exception.ApiErrorCode
 import `in`.solralio.api.kotlin.response.RawResponse
 
 import javax.inject.Inject
@@ -68,14 +69,23 @@ class DiagnoIntegrationActivityViewModel @Inject constructor() : BaseViewModel()
 
         activityListener?.showLoading(true)
         val moduleService = ProductDiscoveryService<DeviceRegisterApi, DeviceRegisterResponse>(DeviceRegisterApi::class.java, mResourceProvider.mContext)
-        // onComplete is empty here, so onFail and onSuccess each hide the loader themselves. Every
-        // path ends by calling onResult once, with false or true.
+        // onComplete runs first on every path and hides the loader. Every path ends by calling
+        // onResult once, with false or true.
         moduleService.execute(object : ManagerApiCallback<DeviceRegisterApi, DeviceRegisterResponse>(mResourceProvider.mContext){
             override fun getAPIAsync(retrofitService: DeviceRegisterApi): Deferred<retrofit2.Response<DeviceRegisterResponse>> {
                 return retrofitService.getDeviceRegisterResponse(key, data, "/v1/device-register")
             }
 
             override fun onComplete() {
+                activityListener?.showLoading(false)
+            }
+
+            // Unauthorized and expired-session codes reach neither onFail nor onSuccess.
+            override fun onFailure(e: APIException) {
+                super.onFailure(e)
+                if (e.code == ApiErrorCode.UNAUTHORIZE_ACCESS || e.code == ApiErrorCode.USER_SESSION_EXPIRE) {
+                    onResult.onResultAvailable(false)
+                }
             }
 
             override fun onFail(e: APIException) {
