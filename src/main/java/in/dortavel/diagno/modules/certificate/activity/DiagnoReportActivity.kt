@@ -55,6 +55,8 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
 
     private var  transactionId: String? = null
 
+    private var paymentTimer: Timer? = null
+
     /**
      * Read from the launching intent and forwarded to UnlockFragment as "is_share".
      */
@@ -239,10 +241,13 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
 
     // After the delay, fetches the certificate details on the main thread and reports whether the report is still locked.
     fun startTimerTask(delay : Long, callback: OnResult<Boolean>, transactionId: String){
+        paymentTimer?.cancel()
         val timer   = Timer()
+        paymentTimer = timer
 
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // The Timer runs on its own thread, so the fetch and its UI updates are posted to
                 // the main thread.
                 Handler(Looper.getMainLooper()).post(
@@ -266,6 +271,12 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
                 )
             }
         }, delay)
+    }
+
+    override fun onDestroy() {
+        paymentTimer?.cancel()
+        paymentTimer = null
+        super.onDestroy()
     }
 
     companion object{
