@@ -151,10 +151,10 @@ class DiagnoReportViewModel @Inject constructor() : DiagnoBaseViewModel() {
                     // of the same name.
                     this@DiagnoReportViewModel.reportId = reportId
                     payAmount = reportResponseU.amount
-                    callback.onResultAvailable(reportResponseU)
                 } catch (e: Exception) {
-                    callback.onResultAvailable(reportResponseU)
+                    Log.d("DORTAVEL_API", e.toString())
                 }
+                callback.onResultAvailable(reportResponseU)
             }
 
             // On failure the callback is never invoked, so callers learn of the error only through
