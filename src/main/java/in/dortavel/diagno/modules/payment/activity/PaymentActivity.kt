@@ -88,6 +88,13 @@ class PaymentActivity : BaseDiagnoActivity() {
             resultMsg.sendToTarget()
             return true
         }
+
+        override fun onCloseWindow(window: WebView) {
+            if (window != this@PaymentActivity.webView) {
+                (window.parent as? ViewGroup)?.removeView(window)
+                window.destroy()
+            }
+        }
     }
 
     inner class PaymentWebViewClient : WebViewClient() {
