@@ -140,10 +140,10 @@ class ProductDetailResponseDiagno : DiagnoBaseResponse, Parcelable {
                             if (specMeta.specApiName != null && specMeta.specApiName == key) {
                                 val specValueList = mutableListOf<String?>()
                                 for (variantSpec in productVariantSpecs) {
-                                    // The null check looks only at the first entry. If that
-                                    // entry's default value is null, nothing is collected and the
-                                    // spec shows an empty value.
-                                    if (productSpecMeta.defaultSpecValue != null &&
+                                    // Each entry is checked on its own. Entries whose default
+                                    // value is null are skipped, so they add nothing to the
+                                    // spec value.
+                                    if (variantSpec.defaultSpecValue != null &&
                                         !specValueList.contains(variantSpec.defaultSpecValue)
                                     ) {
                                         specValueList.add(variantSpec.defaultSpecValue)
