@@ -69,6 +69,9 @@ class ProductDiscoveryActivity :
                     false
                 )
             }
+        } else if (instance != null) {
+            categoryFragment =
+                supportFragmentManager.findFragmentById(binding.container.id) as? BrandCategoryFragment
         }
 
         binding.recyclerChip.layoutManager =

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.dortavel.core.util.CommonConstant;
@@ -83,5 +84,25 @@ public class CategoryDrillDownTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra(CommonConstant.Companion.getKEY_ID_PRODUCT()));
+    }
+
+    @Test
+    public void backAfterTheScreenIsRecreatedGoesUpAChip() {
+        Intent intent = new Intent();
+        intent.putExtra(CommonConstant.Companion.getKEY_ID_BRAND(), 11);
+        intent.putExtra(CommonConstant.Companion.getKEY_ID_PRODUCT_LINE(), 1);
+        ActivityController<ProductDiscoveryActivity> controller =
+                Robolectric.buildActivity(ProductDiscoveryActivity.class, intent).setup();
+        ProductDiscoveryActivity first = controller.get();
+        waitFor(() -> shows(first, "R Series"));
+        tapCell(first, "R Series");
+        waitFor(() -> shows(first, "R Lite"));
+        tapCell(first, "R Lite");
+        waitFor(() -> shows(first, "Robolectric Phone"));
+
+        // turned: the restored list still follows the chips
+        ProductDiscoveryActivity screen = controller.recreate().get();
+        screen.onBackPressed();
+        waitFor(() -> shows(screen, "R Lite") && !shows(screen, "Robolectric Phone"));
     }
 }
