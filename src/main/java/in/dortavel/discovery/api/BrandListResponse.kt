@@ -15,6 +15,8 @@ class BrandListResponse() : BaseResponse(), Parcelable {
 
     constructor(parcel: Parcel) : this() {
         baseUrl = parcel.readString()
+        @Suppress("UNCHECKED_CAST")
+        brandList = parcel.readArrayList(Brand::class.java.classLoader) as ArrayList<Brand>?
     }
 
     /**
@@ -26,6 +28,7 @@ class BrandListResponse() : BaseResponse(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(baseUrl)
+        parcel.writeList(brandList)
     }
 
     override fun describeContents(): Int {
