@@ -90,7 +90,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                     // Filters are sorted by sortOrder, and the first one drives the initial
                     // category load at index 0. With no filters, products are loaded directly
                     // without category or filter ids.
-                    if (response.productFilters!!.size > 0) {
+                    if ((response.productFilters?.size ?: 0) > 0) {
                         response.productFilters?.sortWith(ProductFilterComparator())
                         response.productFilters?.let { productDiscoveryActivityListener?.setFilters(it) }
                         val productFilter = response.productFilters?.get(0)
@@ -395,6 +395,12 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                                 mResourceProvider.mContext
                             ).load(url)
                                 .placeholder(R.drawable.ic_dortavel_placeholder).into(imageView)
+                    } else {
+                        // Loading nothing also cancels a load still pending from the last bind.
+                        ImageCaching(
+                            mResourceProvider.mContext
+                        ).load(null as String?)
+                            .placeholder(R.drawable.ic_dortavel_placeholder).into(imageView)
                     }
                 } else {
                     nameView.visibility = View.INVISIBLE
