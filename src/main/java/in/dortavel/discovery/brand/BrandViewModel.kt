@@ -113,7 +113,7 @@ constructor() : DiscoveryBaseViewModel() {
                 // Sort brand list by sort order
                 response.brandList?.sortWith(Comparator { o1, o2 -> compareValues(o1.brandSortOrder, o2.brandSortOrder) })
                 // Pad the brand list with disabled items to a multiple of 3 so the 3-column grid has full rows
-                val orderNumber: Int = response.brandList!!.size % 3
+                val orderNumber: Int = (response.brandList?.size ?: 0) % 3
                 // For example, 7 brands give 7 % 3 = 1, so two disabled brands are added, for 9 in
                 // total; 6 brands give 0, so none are added.
                 if (orderNumber > 0) {
@@ -194,6 +194,11 @@ constructor() : DiscoveryBaseViewModel() {
                         ImageCaching(mResourceProvider.mContext)
                             .load(url)
                             .placeholder(R.drawable.ic_dortavel_placeholder)
+                            .into(imageView)
+                    } else {
+                        // Loading nothing also cancels a load still pending from the last bind.
+                        ImageCaching(mResourceProvider.mContext)
+                            .load(null as String?)
                             .into(imageView)
                     }
                 } else {
