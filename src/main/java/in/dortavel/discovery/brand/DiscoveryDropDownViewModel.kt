@@ -37,6 +37,8 @@ class DiscoveryDropDownViewModel @Inject constructor() :
 
     var productLineId: Int? = null
 
+    private var productRequestId = 0
+
     var brandViewListener: OnBrandSelected? = null
 
     init {
@@ -121,6 +123,7 @@ class DiscoveryDropDownViewModel @Inject constructor() :
      * @param brand: selected brand by user
      */
     fun loadProduct(brand: Brand, categoryId: Int?, filterId: Int?) {
+        val requestId = ++productRequestId
         ProductDiscoveryService<BuyBackServiceAPI, ProductListResponse>(
             BuyBackServiceAPI::class.java,
             mResourceProvider.mContext
@@ -152,6 +155,9 @@ class DiscoveryDropDownViewModel @Inject constructor() :
                 override fun onSuccess(response: ProductListResponse,
                                        rawResponse: okhttp3.Response) {
                     super.onSuccess(response, rawResponse)
+                    if (requestId != productRequestId) {
+                        return
+                    }
                     // Sorting is skipped for zero or one product, where order cannot change.
                     if (response.products.size > 1) {
                         response.products.sortWith(ProductSortComparator())
@@ -176,6 +182,9 @@ class DiscoveryDropDownViewModel @Inject constructor() :
 
                 override fun onFailure(error: APIException) {
                     super.onFailure(error)
+                    if (requestId != productRequestId) {
+                        return
+                    }
                     productList.value = emptyList()
                 }
             })
