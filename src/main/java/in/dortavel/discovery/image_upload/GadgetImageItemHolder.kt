@@ -47,7 +47,7 @@ class GadgetImageItemHolder(inflate: View, private val addDocumentListener: Imag
         // The index must be between 0 and 5, in the order Front, Back, Left, Right, Top, Bottom,
         // or the lookup throws.
         imageStatus.setText(titleIds[documentInfo.index])
-        // When there is no bitmap, the image view is not reloaded.
+        // When there is no bitmap, the placeholder is shown and the remove button is hidden.
         if(documentInfo.bitmap != null) {
             ImageCaching(removeImage.context).load(documentInfo.bitmap)
                 .placeholder(R.drawable.csh_buyback_upload_device).transform(
@@ -61,6 +61,9 @@ class GadgetImageItemHolder(inflate: View, private val addDocumentListener: Imag
                         removeImage.visibility = View.GONE
                     }
                 })
+        } else {
+            image.setImageResource(R.drawable.csh_buyback_upload_device)
+            removeImage.visibility = View.GONE
         }
     }
 
