@@ -2,7 +2,9 @@ package in.dortavel.discovery;
 
 import static in.dortavel.exchange.ExchangeHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,15 +57,19 @@ public class UploadBillTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    @Test
-    public void theInvoiceIsUploadedForTheQuoteAndItsIdReturned() throws IOException {
+    private UploadBillActivity open(boolean deviceImageRequired) {
         Intent intent = new Intent();
         intent.putExtra(CommonConstant.Companion.getKEY_IS_BILL_REQUIRED(), true);
+        intent.putExtra(CommonConstant.Companion.getKEY_IS_DEVICE_IMAGE_REQUIRED(), deviceImageRequired);
         intent.putExtra(CommonConstant.Companion.getKEY_QUOTE_ID(), "Q1001");
         UploadBillActivity screen = Robolectric.buildActivity(UploadBillActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        return screen;
+    }
 
-        screen.findViewById(R.id.uploadBillImageContainer).performClick();
+    /** Taps the slot, picks the camera, and plays the camera: a picture where the app asked for it. */
+    private static void takePicture(UploadBillActivity screen, int slot) throws IOException {
+        screen.findViewById(slot).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment source = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("image_source_dialog");
         assertNotNull(source);
@@ -78,6 +84,13 @@ public class UploadBillTest {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void theInvoiceIsUploadedForTheQuoteAndItsIdReturned() throws IOException {
+        UploadBillActivity screen = open(false);
+
+        takePicture(screen, R.id.uploadBillImageContainer);
 
         // the picture shows once uploaded; it carries the upload's image id
         View bill = screen.findViewById(R.id.billImage);
@@ -89,5 +102,31 @@ public class UploadBillTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String imageId = shadowOf(screen).getResultIntent().getStringExtra(CommonConstant.Companion.getKEY_BILL_IMAGE_ID());
         assertEquals("Q1001", State.table("ex_uploads", "iid").get(imageId).get("qid").getAsString());
+    }
+
+    @Test
+    public void anIdPictureDoesNotPassForTheInvoice() throws IOException {
+        UploadBillActivity screen = open(false);
+        takePicture(screen, R.id.uploadIdImageContainer);
+        View id = screen.findViewById(R.id.idImage);
+        waitFor(() -> id.getTag() != null);
+        screen.findViewById(R.id.continue_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // the invoice is still wanted
+        assertNull(screen.findViewById(R.id.billImage).getTag());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theInvoiceGoesOnToTheDevicePicturesWithoutAnId() throws IOException {
+        UploadBillActivity screen = open(true);
+        takePicture(screen, R.id.uploadBillImageContainer);
+        View bill = screen.findViewById(R.id.billImage);
+        waitFor(() -> bill.getTag() != null);
+        screen.findViewById(R.id.continue_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("hds"));
     }
 }

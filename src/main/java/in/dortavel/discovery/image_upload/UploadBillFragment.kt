@@ -135,8 +135,8 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                 activity?.apply {
                     supportFragmentManager.beginTransaction().add(R.id.container,
                         UploadDeviceImageFragment.newInstance(true,
-                            binding.billImage.tag as String,
-                            binding.idImage.tag as String,
+                            binding.billImage.tag as String?,
+                            binding.idImage.tag as String?,
                             deviceImageUploadMessage)
                         , "hds")
                         ?.commitNow()
@@ -440,9 +440,12 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
         if (cursor == null) {
             path = contentUri.path
         } else {
-            // The result of moveToFirst is not checked. On an empty cursor getString throws, and
-            // handleGalleryResult catches that and shows the "not available" snackbar.
-            cursor.moveToFirst()
+            // On an empty cursor the cursor is closed and null is returned, so the caller shows
+            // the "not available" snackbar.
+            if (!cursor.moveToFirst()) {
+                cursor.close()
+                return null
+            }
             val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
             // If there is no DATA column, path stays null and the caller shows an error. If there
             // is no cursor at all, the raw URI path is used.
@@ -571,7 +574,6 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
                     }
                     else -> return
                 }
-                binding.billImage.tag = response.imageId
             }
 
             override fun onFail(e: APIException) {
