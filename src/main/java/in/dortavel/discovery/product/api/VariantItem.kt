@@ -94,6 +94,7 @@ class VariantItem() : BaseResponse(), Parcelable {
      * entries ram→RAM (sort 1) and col→Colour (sort 2) gives "RAM : 4 GB | Colour : Black".
      */
     fun generateProductDetail(productSpecList: List<ProductNameEntry>) {
+        if (productSpec.isNullOrEmpty() && productSpecsDetail != null) return
         val specList = mutableListOf<ProductSpec>()
         // Keep the first value of each spec that has a matching name entry, then order by sort order
         productSpec?.takeIf { it.isNotEmpty() }?.let { tempSpec ->
@@ -121,8 +122,8 @@ class VariantItem() : BaseResponse(), Parcelable {
                 }
             }
             specList.sortWith(SortOrderComparator)
-            // The map is emptied after use, so a second call finds nothing and sets
-            // productSpecsDetail to an empty string.
+            // The map is emptied after use, so a second call finds nothing and keeps
+            // the productSpecsDetail text already built.
             tempSpec.clear()
         }
         // With no matched specs the result is an empty string, and there is no separator after the
