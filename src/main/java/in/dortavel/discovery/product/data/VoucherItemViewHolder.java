@@ -67,6 +67,8 @@ public final class VoucherItemViewHolder extends VoucherViewHolder {
                 .load(finalUrl)
                 .placeholder(R.drawable.ic_dortavel_placeholder)
                 .into(imageView);
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 
