@@ -241,8 +241,8 @@ class ProductDetailActivity :
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == permissionRequestCode) {
-            // all() is true on an empty array, so an empty grantResults counts as granted.
-            val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            // An empty grantResults, as after a cancelled request, counts as not granted.
+            val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             val productDetail =
                 detailViewModel.mProductByIdResponse?.productDetailResponse ?: return
             var productId: String?
@@ -387,6 +387,7 @@ class ProductDetailActivity :
                 // commitAllowingStateLoss lets the dialog be added even after state was saved, for
                 // example from the permission callback. Such a dialog is not restored.
                 ft.commitAllowingStateLoss()
+                return
             }
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
