@@ -63,6 +63,7 @@ class ProductNotFoundFragment : BaseFragment<CshPdFragmentProductNotFoundBinding
         val androidOSVersion = "" +
                 "AND-" +
                 Validation.companion.validateChar(Build.VERSION.RELEASE)
+        val appContext = requireContext().applicationContext
         LegoService<AppConfigApi, ProductDiscoveryConfigMainResponse>(AppConfigApi::class.java, requireContext()).execute(
                 object :
                         BaseAPICallback<AppConfigApi, ProductDiscoveryConfigMainResponse>(viewModel?.apiException) {
@@ -74,14 +75,14 @@ class ProductNotFoundFragment : BaseFragment<CshPdFragmentProductNotFoundBinding
                                 "1.0.6",
                                 androidOSVersion,
                                 "1.0.6",
-                                AppInfoProvider.getInstance(requireContext()).isDraftMode
+                                AppInfoProvider.getInstance(appContext).isDraftMode
                         )
                     }
 
                     // Only caches the config. Nothing on this screen is refreshed from it.
                     override fun onSuccess(response: ProductDiscoveryConfigMainResponse, rawResponse: okhttp3.Response) {
                         super.onSuccess(response, rawResponse)
-                        AppInfoProvider.getInstance(requireContext()).saveConfig(response.appConfigResponse, "product-discovery")
+                        AppInfoProvider.getInstance(appContext).saveConfig(response.appConfigResponse, "product-discovery")
                     }
 
                     override fun onFailure(e: APIException) {
