@@ -39,6 +39,14 @@ class ProductSearchByImeiFragment : BaseFragment<CshPdFragmentProductSearchByIme
         binding.back.setOnClickListener { activity?.onBackPressed() }
     }
 
+    override fun onDestroyView() {
+        binding.searchList.adapter = null
+        getBaseViewModel(ProductSearchByImeiViewModel::class.java)?.let {
+            if (it.productSelectionListener === this) it.productSelectionListener = null
+        }
+        super.onDestroyView()
+    }
+
     override fun onProductSelected(product: ProductDetailByImeiResponse) {
         val intent = Intent(activity, ProductDetailActivity::class.java)
         intent.putExtra(CommonConstant.KEY_ID_PRODUCT, product.productId.toString())
