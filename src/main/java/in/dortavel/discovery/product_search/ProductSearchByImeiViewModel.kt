@@ -49,6 +49,7 @@ class ProductSearchByImeiViewModel @Inject constructor() : BaseViewModel() {
 
                 override fun onSuccess(response: ProductByImeiResponse, rawResponse: okhttp3.Response) {
                     super.onSuccess(response, rawResponse)
+                    if (_query.value != imei) return
                     searchList.value = response.list ?: emptyList()
                 }
 
