@@ -73,6 +73,8 @@ class ProductSearchFragment : BaseFragment<CshPdFragmentProductSearchBinding>(),
     }
 
     override fun onDestroyView() {
+        binding.searchList.adapter = null
+        viewModel.productSelectionListener = null
         super.onDestroyView()
     }
 
