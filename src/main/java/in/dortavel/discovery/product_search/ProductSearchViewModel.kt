@@ -61,6 +61,7 @@ class ProductSearchViewModel @Inject constructor() : BaseViewModel() {
         val mService = ProductDiscoveryService<BuyBackServiceAPI, ProductListResponse>(BuyBackServiceAPI::class.java, mResourceProvider.mContext)
         // Reset to false in onComplete once the call finishes.
         loading.value = true
+        lastQuery = query
         mService.execute(object :
             BaseAPICallback<BuyBackServiceAPI, ProductListResponse>(apiException) {
             override fun getAPIAsync(service: BuyBackServiceAPI): Deferred<Response<ProductListResponse>> {
@@ -88,6 +89,7 @@ class ProductSearchViewModel @Inject constructor() : BaseViewModel() {
 
             override fun onSuccess(response: ProductListResponse, response1: okhttp3.Response) {
                 super.onSuccess(response, response1)
+                if (query != lastQuery) return
                 searchList.value = getProductList(response)
             }
 
@@ -201,13 +203,20 @@ class ProductSearchViewModel @Inject constructor() : BaseViewModel() {
             // Empty text cancels any pending search and clears the results at once without calling
             // the service.
             timer.cancel()
+            lastQuery = ""
             _query.value = null
             searchList.value = emptyList()
         }
     }
 
     fun clearSearch() {
+        lastQuery = ""
         _query.value = null
         searchList.value = emptyList()
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 }
