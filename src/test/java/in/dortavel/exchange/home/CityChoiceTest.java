@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.dortavel.core.module.CityInfo;
@@ -141,5 +142,27 @@ public class CityChoiceTest {
         shadowOf(city).receiveResult(check, Activity.RESULT_OK, null);
         waitFor(city::isFinishing);
         assertEquals("600001", keptCity().getCityPinCode());
+    }
+
+    @Test
+    public void grantingLocationWhenAskedChecksTheSettingsOnce() {
+        CityActivity city = cityFromHome();
+        HomeHost.waitShows(city, "Bengaluru");
+        city.findViewById(in.dortavel.exchange.R.id.detect_location).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest asked = shadowOf(city).getLastRequestedPermission();
+        shadowOf((Application) HomeHost.app()).grantPermissions(asked.requestedPermissions);
+        city.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all granted
+        ShadowLooper.idleMainLooper();
+
+        // the location settings check opens once
+        int checks = 0;
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(city).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() != null && started.intent.getComponent().getClassName()
+                    .equals(in.dortavel.core.util.location.LocationSettingActivity.class.getName())) {
+                checks++;
+            }
+        }
+        assertEquals(1, checks);
     }
 }

@@ -73,7 +73,7 @@ class CityFragment : BaseFragment<CshFragmentCityBinding>(), LocationService.Cur
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isAdded) {
+        if (activity != null) {
             // unbindService throws for a connection that is not bound, so the flag guards the call
             // and is reset afterwards.
             if (serviceBound) {
@@ -159,6 +159,8 @@ class CityFragment : BaseFragment<CshFragmentCityBinding>(), LocationService.Cur
                 }
                 return
             }
+        }
+        if (grantResults.isNotEmpty()) {
             startLocation()
         }
     }
