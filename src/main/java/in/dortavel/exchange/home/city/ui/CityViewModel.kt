@@ -107,6 +107,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
     fun loadFilterData(query: String) {
         val productService = ProductDiscoveryService<RegionApi, CityResponse>(RegionApi::class.java, this@CityViewModel.mResourceProvider.mContext)
         loading.value = true
+        lastQuery = query
         productService.execute(object : BaseAPICallback<RegionApi, CityResponse>(this@CityViewModel.apiException) {
             override fun getAPIAsync(regionAPI: RegionApi): Deferred<retrofit2.Response<CityResponse>> {
                 // This is the same getCities call as loadAllList, with offset 0 and 10 where
@@ -124,6 +125,7 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
 
             override fun onSuccess(cityResponse: CityResponse, response: Response) {
                 super.onSuccess(cityResponse, response)
+                if (query != lastQuery) return
                 searchList.value = getCityList(cityResponse)
 
             }
@@ -166,12 +168,14 @@ class CityViewModel @Inject constructor() : BaseViewModel() {
             // Clearing the text cancels any pending search and empties the results, so no stale
             // search can fill the list afterwards.
             timer.cancel()
+            lastQuery = ""
             _query.value = null
             searchList.value = listOf()
         }
     }
 
     fun clearSearch() {
+        lastQuery = ""
         _query.value = null
         searchList.value = listOf()
     }
