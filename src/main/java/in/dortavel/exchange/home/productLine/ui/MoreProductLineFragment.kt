@@ -17,11 +17,14 @@ class MoreProductLineFragment : BaseFragment<CshFragmentMoreProductLineBinding>(
 
     private var allServicesList: ServiceList? = null
 
+    private var mViewBinding: CshFragmentMoreProductLineBinding? = null
+
     companion object {
     }
 
     override fun onCreateView(savedInstanceState: Bundle?, binding: CshFragmentMoreProductLineBinding) {
         val mBinding = binding
+        mViewBinding = binding
         // The view model is scoped to the activity, so its list and adapter outlive this
         // fragment's view.
         mBinding.viewModel = getActivityViewModel(ProductLineViewModel::class.java)
@@ -38,6 +41,13 @@ class MoreProductLineFragment : BaseFragment<CshFragmentMoreProductLineBinding>(
         // model.
         mBinding.viewModel?.productLineAdapter!!.listener = this
         mBinding.viewModel?.showAllServicesList(allServicesList)
+    }
+
+    override fun onDestroyView() {
+        // The shared adapter outlives this view, so it is detached from the list here.
+        mViewBinding?.let { it.productLineList.adapter = null }
+        mViewBinding = null
+        super.onDestroyView()
     }
 
     override fun getLayoutResId(): Int = R.layout.csh_fragment_more_product_line
