@@ -115,7 +115,7 @@ class HomeActivity : HomeBaseActivity<HomeViewModel, CshHomeActivityBinding>(), 
               Manifest.permission.READ_PHONE_STATE
             ) && !ActivityCompat.shouldShowRequestPermissionRationale(
               this@HomeActivity,
-              Manifest.permission.ACCESS_COARSE_LOCATION
+              Manifest.permission.ACCESS_FINE_LOCATION
             ) && !ActivityCompat.shouldShowRequestPermissionRationale(
               this@HomeActivity,
               Manifest.permission.CAMERA
