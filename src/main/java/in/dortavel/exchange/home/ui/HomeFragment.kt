@@ -523,6 +523,13 @@ class HomeFragment : BaseFragment<CshHomeFragmentBinding>(), ServiceClickListene
     }
 
     override fun onDestroyView() {
+        binding.layoutServices.serviceListGrid.adapter = null
+        binding.layoutServices.serviceList.adapter = null
+        binding.brandView.searchList.adapter = null
+        binding.viewPagerRecentActivity.vpRecentActivity.adapter = null
+        homeViewModel?.recentActivityAdapter?.listener = null
+        homeViewModel?.brandViewListener = null
+        homeViewModel?.serviceViewListener = null
         super.onDestroyView()
     }
 
