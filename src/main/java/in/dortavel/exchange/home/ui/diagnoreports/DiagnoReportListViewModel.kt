@@ -80,9 +80,11 @@ class DiagnoReportListViewModel @Inject constructor() : HomeBaseViewModel() {
                         try {
                             // Setting .value assumes this callback runs on the main thread.
                             isLoading.value = false
-                            // The not-found card replaces the list only while it is null or empty.
+                            // The not-found card replaces the list only while it is null, empty or
+                            // holds only loading cards.
                             // Otherwise an empty page leaves the existing cards unchanged.
-                            if (diagnoReportsCard.value.isNullOrEmpty()) {
+                            if (diagnoReportsCard.value.isNullOrEmpty() ||
+                                    diagnoReportsCard.value?.all { it.viewType == BaseResponse.VIEW_TYPE_LOADING } == true) {
                                 if (response.reportResponse == null) {
                                     diagnoReportsCard.value = addReportsCardNotFound()
                                     return
