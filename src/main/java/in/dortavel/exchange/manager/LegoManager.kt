@@ -167,7 +167,7 @@ class LegoManager : DortavelCallback {
             }
 
         } catch (_: Exception) {
-
+            onError(null)
         }
     }
 
@@ -175,12 +175,16 @@ class LegoManager : DortavelCallback {
      * Only the product id and name are taken from the product detail JSON.
      */
     override fun onProductDetail(productDetailJson: String?) {
-        LegoProduct().let { product ->
-            GsonBuilder().create().fromJson(productDetailJson, ProductDetailResponse::class.java).let {
-                product.productId = it.productId
-                product.productName = it.productName
-                legoCallback?.onProductDetail(product)
+        try {
+            LegoProduct().let { product ->
+                GsonBuilder().create().fromJson(productDetailJson, ProductDetailResponse::class.java).let {
+                    product.productId = it.productId
+                    product.productName = it.productName
+                    legoCallback?.onProductDetail(product)
+                }
             }
+        } catch (_: Exception) {
+            onError(null)
         }
     }
 
@@ -214,7 +218,7 @@ class LegoManager : DortavelCallback {
 
             }
         } catch (e: Exception) {
-
+            onError(null)
         }
     }
 

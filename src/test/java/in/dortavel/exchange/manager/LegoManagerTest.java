@@ -36,6 +36,7 @@ public class LegoManagerTest {
     private final List<String> names = new ArrayList<>();
     private final List<Map<String, Object>> events = new ArrayList<>();
     private final List<LegoQuoteDetail> quotes = new ArrayList<>();
+    private final List<LegoError> errors = new ArrayList<>();
     private Context app;
 
     private final LegoCallback host = new LegoCallback() {
@@ -43,7 +44,7 @@ public class LegoManagerTest {
             names.add(key);
             events.add(new HashMap<>(data));
         }
-        @Override public void onError(@NotNull LegoError e) { }
+        @Override public void onError(@NotNull LegoError e) { errors.add(e); }
         @Override public void onQuote(LegoQuoteDetail detail) { quotes.add(detail); }
         @Override public void onOrderCreated(@NotNull LegoOrderDetail detail) { }
         @Override public boolean appClose() { return false; }
@@ -107,5 +108,13 @@ public class LegoManagerTest {
         assertNotNull(quotes.get(0).getQuote());
         assertEquals("Q1001", quotes.get(0).getQuote().getQuoteId());
         assertEquals("Robolectric Phone", quotes.get(0).getProduct().getProductName());
+    }
+
+    @Test
+    public void aProductDetailWithoutAProductReachesTheHostAsAnError() {
+        // what the SDK sends when its response had no product detail
+        DortavelManager.Companion.getInstance().getDortavelConfig().getDortavelCallback().onProductDetail("null");
+        assertEquals(1, errors.size());
+        assertEquals("Oops something went wrong!!", errors.get(0).getMessage());
     }
 }
