@@ -373,8 +373,8 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         }
         if (context.id == DiagnoseTest.MIRROR_TEST_START.testId) {
             if (testState == 4001) {
-                (contextList as ArrayList<DiagnoseContext>).remove(context)
-                (mCompleteContextList as ArrayList<DiagnoseContext>).remove(context)
+                (contextList as? ArrayList<DiagnoseContext>)?.remove(context)
+                (mCompleteContextList as? ArrayList<DiagnoseContext>)?.remove(context)
             }
         }
         mListener?.onTestComplete(diagnoseId.orEmpty(), summaryDataModel, sessionId)
