@@ -45,6 +45,10 @@ import java.util.Queue;
     this.isNeedToAutoProceedResult = isNeedToAutoProceedResult;
   }
 
+  public OnExchangeCallback getCallback() {
+    return callback;
+  }
+
   public ViewGroup getContainer() {
     return container;
   }
