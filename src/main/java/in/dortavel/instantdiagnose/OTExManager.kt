@@ -102,8 +102,8 @@ class OTExManager {
       } else if (mFragment.isAdded) {
         return
       }
-      // A null container maps to id 0.
-      ft.replace(container?.id ?: 0, mFragment, EXCHANGE_TAG)
+      // A null container adds the fragment without a view container.
+      if (container == null) ft.add(mFragment, EXCHANGE_TAG) else ft.replace(container.id, mFragment, EXCHANGE_TAG)
       ft.addToBackStack(mFragment.javaClass.simpleName)
       ft.commitAllowingStateLoss()
       // Runs only for a newly created manager. The commit is scheduled rather than run, so this
@@ -154,7 +154,7 @@ class OTExManager {
       }
       // Set only once a fragment will be committed. The early return keeps the previous config.
       mOtExConfig = otExConfig
-      ft.replace(container?.id ?: 0, mFragment, EXCHANGE_TAG)
+      if (container == null) ft.add(mFragment, EXCHANGE_TAG) else ft.replace(container.id, mFragment, EXCHANGE_TAG)
       ft.addToBackStack(mFragment.javaClass.simpleName)
       ft.commitAllowingStateLoss()
     } catch (ex: Throwable) {
