@@ -181,6 +181,9 @@ public class QcSplitManager extends BaseManager implements SplitCallback, View.O
      * False when the section has no list. An empty list counts as done.
      */
     private boolean isAllTestDone() {
+        if (mTestContextList == null) {
+            return false;
+        }
         List<DiagnoseContext> list = mTestContextList.get(getTestSection());
         if (list == null) {
             return false;
@@ -357,12 +360,14 @@ public class QcSplitManager extends BaseManager implements SplitCallback, View.O
                     postResultAsync();
                     return;
                 }
-                // For other modes, previous results are copied over the current ones, so on a
-                // shared key the previous value wins.
+                // For other modes, previous results fill in keys missing from the current ones, so
+                // on a shared key the current value wins.
                 HashMap<String, String> map = resultMap();
                 if (mPreviousResult != null) {
                     for (String key : mPreviousResult.keySet()) {
-                        map.put(key, mPreviousResult.get(key));
+                        if (!map.containsKey(key)) {
+                            map.put(key, mPreviousResult.get(key));
+                        }
                     }
                 }
 
@@ -374,7 +379,7 @@ public class QcSplitManager extends BaseManager implements SplitCallback, View.O
             }
         } else if (v.getId() == R.id.btn_start) {
             // A section with no list is reported as UNKNOWN_ERROR.
-            List<DiagnoseContext> list = mTestContextList.get(getTestSection());
+            List<DiagnoseContext> list = mTestContextList == null ? null : mTestContextList.get(getTestSection());
             if (list == null) {
                 if (mListener != null) {
                     mListener.onExchangeError(new SetupError(ExchangeError.Kind.UNKNOWN_ERROR));

@@ -54,6 +54,7 @@ public class QcSplitTest {
         String registration;
         QcSplitManager.QcMode mode;
         HashMap<String, String> results;
+        HashMap<String, String> previous;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class QcSplitTest {
             setContentView(container);
         }
 
-        @Override public HashMap<String, String> previousResultMap(QcSplitManager.QcMode qcMode) { return null; }
+        @Override public HashMap<String, String> previousResultMap(QcSplitManager.QcMode qcMode) { return previous; }
         @Override public void onQuoteRequest(QcSplitManager.QcMode m, String url, String id, ArrayList<String> extra) { }
         @Override public void onRegistrationRequest(String key, String data, String registration) { this.registration = registration; }
         @Override public void submitResult(QcSplitManager.QcMode mode, HashMap<String, String> map) { this.mode = mode; results = map; }
@@ -80,9 +81,28 @@ public class QcSplitTest {
 
     @Test
     public void aModesSectionRunsAndTheHostGetsItsResults() throws Exception {
+        QcHost host = runTheAutoSection(null);
+        assertEquals(QcSplitManager.QcMode.AUTO, host.mode);
+        assertEquals("76", host.results.get("bl"));
+        assertEquals("1", host.results.get("btl"));
+    }
+
+    @Test
+    public void aRetestThatPassesReplacesTheFailureOfTheLastSession() throws Exception {
+        HashMap<String, String> previous = new HashMap<>();
+        previous.put("btl", "4001");
+        previous.put("pb", "1");
+        QcHost host = runTheAutoSection(previous);
+        assertEquals("1", host.results.get("btl"));
+        assertEquals("1", host.results.get("pb")); // kept from the last session
+    }
+
+    /** The host registers, hands in its QC list in AUTO mode, the user runs the section and taps Done. */
+    private QcHost runTheAutoSection(HashMap<String, String> previous) throws Exception {
         Context app = AppHost.boot();
         shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
         QcHost host = Robolectric.buildActivity(QcHost.class).setup().get();
+        host.previous = previous;
         FragmentManager fm = host.getSupportFragmentManager();
         ExchangeSetup setup = new ExchangeSetup();
         setup.setPinCode("560001");
@@ -104,10 +124,7 @@ public class QcSplitTest {
         waitFor(() -> done.getVisibility() == View.VISIBLE);
         done.performClick();
         ShadowLooper.idleMainLooper();
-
-        assertEquals(QcSplitManager.QcMode.AUTO, host.mode);
-        assertEquals("76", host.results.get("bl"));
-        assertEquals("1", host.results.get("btl"));
+        return host;
     }
 
     @Test

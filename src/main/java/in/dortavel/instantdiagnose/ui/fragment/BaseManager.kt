@@ -231,9 +231,9 @@ open class BaseManager : androidx.fragment.app.Fragment() {
                 resultItems.put(it, resultMap[it]?.code())
             }
             previousResult?.forEach {
-                // Added after the current results, so a previous value overwrites a current one
-                // with the same key.
-                resultItems.put(it.key, it.value)
+                // Added after the current results only for keys they lack, so a current value
+                // wins over a previous one with the same key.
+                if (!resultItems.has(it.key)) resultItems.put(it.key, it.value)
             }
             val jsonObject = JSONObject()
             val networkParameters = JSONObject()
