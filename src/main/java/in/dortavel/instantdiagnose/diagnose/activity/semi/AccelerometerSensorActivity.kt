@@ -76,11 +76,15 @@ public class AccelerometerSensorActivity: SemiDiagnoseActivity(), SensorEventLis
     }
 
     fun startListening() {
-        // With no accelerometer, neither the listener nor the timer is started.
         if (sensorManager != null && accelerometer != null) {
             sensorManager!!.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
             // A missing "arg_context" extra throws here.
             startTimer(accelerometerContext!!.testDurationInMillis)
+        } else if (!isFinishing) {
+            // A device without an accelerometer ends at once with 4003, as a missing sensor does
+            // on the other sensor screens.
+            result = DiagnoseResult("sacc", 4003, false)
+            onComplete()
         }
     }
 
@@ -97,6 +101,14 @@ public class AccelerometerSensorActivity: SemiDiagnoseActivity(), SensorEventLis
         // Stops sensor delivery while the activity is not in the foreground.
         stopListening()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Restores sensor delivery when the activity returns to the foreground.
+        if (!eventReported && accelerometer != null) {
+            sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
+        }
     }
 
     override fun onSensorChanged(sensorEvent: SensorEvent?) {

@@ -105,9 +105,12 @@ class CompassSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
     }
 
     private fun startListening() {
-        // Without both sensors and a manager, no listener is registered and the timer is not
-        // started here.
-        if (accelerometerSensor == null || magnetometerSensor == null || sensorManager == null) return
+        // Without both sensors and a manager, no listener is registered and the test ends at once
+        // with 4003.
+        if (accelerometerSensor == null || magnetometerSensor == null || sensorManager == null) {
+            if (!isFinishing) { result = DiagnoseResult("scom", 4003, false); onComplete() }
+            return
+        }
         sensorManager?.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
         sensorManager?.registerListener(this, magnetometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
         startTimer(argContext!!.testDurationInMillis)

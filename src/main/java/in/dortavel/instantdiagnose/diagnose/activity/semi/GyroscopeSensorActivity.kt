@@ -78,6 +78,9 @@ class GyroscopeSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
                 // onResume.
                 startTimer(argContext!!.testDurationInMillis)
             }
+        } ?: run {
+            // Without a gyroscope the test ends at once with 4003.
+            if (!isFinishing) { result = DiagnoseResult("sg", 4003, false); onComplete() }
         }
     }
 

@@ -80,7 +80,11 @@ class LightSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
     }
 
     private fun startListening() {
-        if (sensor == null || sensorManager == null) return
+        if (sensor == null || sensorManager == null) {
+            // Without a light sensor the test ends at once with 4003.
+            if (!isFinishing) { result = DiagnoseResult("sl", 4003, false); onComplete() }
+            return
+        }
         // Registered on every resume and unregistered on pause, so the sensor is read only while
         // the activity is in front. The timer restarts with each resume.
         sensorManager?.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
