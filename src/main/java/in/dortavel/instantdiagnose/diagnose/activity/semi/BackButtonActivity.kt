@@ -46,10 +46,16 @@ public class BackButtonActivity : SemiDiagnoseActivity() {
     }
 
     override fun onPause() {
-        // The wrapper is removed whenever the activity leaves the foreground, and it is not
+        // The wrapper is removed whenever the activity leaves the foreground, and it is
         // reinstalled on resume.
         restoreCallback()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val window: Window? = window
+        if (window != null && window.callback == originalCallback) installKeyCallback()
     }
 
     fun restoreCallback() {
