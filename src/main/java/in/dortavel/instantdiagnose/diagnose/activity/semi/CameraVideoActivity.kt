@@ -8,7 +8,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Matrix
 import android.graphics.Rect
+import android.graphics.RectF
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.media.MediaRecorder
@@ -53,6 +55,7 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
     private var testContext: TestContextV2? = null
     private var previewView: SurfaceView? = null
     private var permissionRequested = false
+    private var permissionFailure: TestResult? = null
     var testResult: TestResult? = null
     private var cameraInfo: Camera.CameraInfo? = null
     private var rotation = 0
@@ -96,7 +99,7 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
             val focusAreas: MutableList<Camera.Area?> = ArrayList<Camera.Area?>()
             // 1000 is the highest weight a Camera.Area accepts. With only one area, the weight has
             // no rival.
-            focusAreas.add(Camera.Area(targetFocusRect, 1000))
+            focusAreas.add(Camera.Area(toCameraArea(targetFocusRect), 1000))
             val parameters: Camera.Parameters = camera!!.getParameters()
             parameters.setFocusAreas(focusAreas)
             parameters.setMeteringAreas(focusAreas)
@@ -106,6 +109,21 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
             e.printStackTrace()
             Log.i("Video Activity", "Unable to autofocus")
         }
+    }
+
+    private fun toCameraArea(viewRect: Rect): Rect {
+        val matrix = Matrix()
+        matrix.setScale(if (facing == Camera.CameraInfo.CAMERA_FACING_FRONT) -1f else 1f, 1f)
+        matrix.postRotate(getDisplayOrientation(cameraInfo).toFloat())
+        matrix.postScale(previewView!!.width / 2000f, previewView!!.height / 2000f)
+        matrix.postTranslate(previewView!!.width / 2f, previewView!!.height / 2f)
+        matrix.invert(matrix)
+        val area = RectF(viewRect)
+        matrix.mapRect(area)
+        return Rect(
+            area.left.toInt().coerceIn(-1000, 1000), area.top.toInt().coerceIn(-1000, 1000),
+            area.right.toInt().coerceIn(-1000, 1000), area.bottom.toInt().coerceIn(-1000, 1000)
+        )
     }
 
     private fun startRecording(mCamera: Camera) {
@@ -359,9 +377,9 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
         val parameters = camera?.getParameters()
         parameters?.getSupportedFlashModes()?.let { list ->
             for (mode in list) {
-                // Reports true only when FLASH_MODE_ON is among the supported modes. With no open
+                // Reports true only when FLASH_MODE_TORCH is among the supported modes. With no open
                 // camera it returns false.
-                if (Camera.Parameters.FLASH_MODE_ON == mode) {
+                if (Camera.Parameters.FLASH_MODE_TORCH == mode) {
                     return true
                 }
             }
@@ -380,12 +398,14 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
                 testResult = TestResult(
                     testCode, 4002, false
                 )
+                permissionFailure = testResult
                 return
             }
             requestCameraPermission()
             permissionRequested = true
             return
         }
+        if (testResult === permissionFailure) testResult = null
         // 26 is the camera app-op code
         if (!checkOp(this, 26) && !permissionRequested) {
             // The flag is set after showing the alert, so the next pass skips this check.
