@@ -167,13 +167,15 @@ class CompassSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
         }
         // Check if the user rotated past the threshold from the initial position
         val compassContext = argContext
-        // This is a plain difference with no wrap at 360. With initial 100 and threshold 45, it
-        // passes once azimuth exceeds 145.
-        if (compassContext != null && azimuth > compassContext.threshold() + initialAzimuth) {
+        // The difference is wrapped into -180..180. With initial 100 and threshold 45, it
+        // passes once azimuth is more than 45 degrees either way of 100.
+        val delta = ((azimuth - initialAzimuth + 540f) % 360f) - 180f
+        if (compassContext != null && azimuth >= 0f && Math.abs(delta) > compassContext.threshold()) {
             // Events can still arrive before unregistering takes effect, so this flag keeps
             // sendResult to a single call.
             if (!rotationReached) {
                 rotationReached = true
+                rotation = azimuth
                 sendResult("Rotation : $rotation")
             }
         }
@@ -218,6 +220,14 @@ class CompassSensorActivity : SemiDiagnoseActivity(), SensorEventListener {
     override fun onPause() {
         stopListening()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!rotationReached && accelerometerSensor != null && magnetometerSensor != null) {
+            sensorManager?.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
+            sensorManager?.registerListener(this, magnetometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
+        }
     }
 
     override fun onComplete() {

@@ -121,15 +121,39 @@ public class SemiAutoTestsTest {
         // 90), then by 100.
         int[] headings = {100, 150, 200};
         for (int heading : headings) {
-            double a = Math.toRadians(heading);
-            for (int i = 0; i < 300 && !compass.isFinishing(); i++) {
-                read(accelerometer, 0f, 0f, 9.81f);
-                read(magnetometer, (float) (-30 * Math.sin(a)), (float) (30 * Math.cos(a)), -40f);
-            }
+            turn(compass, accelerometer, magnetometer, heading);
             assertEquals("heading " + heading, heading == 200, compass.isFinishing());
         }
         answer(compass);
         assertEquals("Great / The compass works", shown(fragment));
+    }
+
+    @Test
+    public void theCompassCountsATurnBackPastNorthByItsAngle() throws Exception {
+        Sensor accelerometer = sensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD);
+        SemiDiagnoseFragment fragment = show(test(
+                "{\"tid\":\"sensor_compass\",\"tt\":\"Compass\",\"td\":30,\"ed\":\"{\\\"threshold\\\":90}\"}"));
+        Activity compass = tap(fragment, R.id.btn_diagnose_start);
+
+        // Heading 20 degrees; then it turns back past north by 40 degrees (under the test's 90),
+        // then by 100.
+        int[] headings = {20, 340, 280};
+        for (int heading : headings) {
+            turn(compass, accelerometer, magnetometer, heading);
+            assertEquals("heading " + heading, heading == 280, compass.isFinishing());
+        }
+        answer(compass);
+        assertEquals("Great / The compass works", shown(fragment));
+    }
+
+    /** The phone lies flat and turns to the heading, read by read, until the screen finishes. */
+    private void turn(Activity compass, Sensor accelerometer, Sensor magnetometer, int heading) {
+        double a = Math.toRadians(heading);
+        for (int i = 0; i < 300 && !compass.isFinishing(); i++) {
+            read(accelerometer, 0f, 0f, 9.81f);
+            read(magnetometer, (float) (-30 * Math.sin(a)), (float) (30 * Math.cos(a)), -40f);
+        }
     }
 
     @Test
@@ -209,4 +233,5 @@ public class SemiAutoTestsTest {
         answer(screen);
         assertEquals("Great / The proximity sensor works", shown(fragment));
     }
+
 }
