@@ -89,6 +89,7 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
     }
 
     private var permissionRequested = false
+    private var operationAlertShown = false
 
     private fun requestMicPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -174,7 +175,8 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
     override fun onPause() {
         dismissAlertIfAdded()
         super.onPause()
-        // Dropped on pause, so the next startDiagnose builds a fresh manager.
+        // Stopped and dropped on pause, so the next startDiagnose builds a fresh manager.
+        micManager?.stopRecording()
         micManager = null
     }
 
@@ -187,9 +189,10 @@ class HeadsetMicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Li
                 requestMicPermission()
                 permissionRequested = true
                 return
-            } else if (!checkOp(this, 27) && !permissionRequested) {
+            } else if (!checkOp(this, 27) && !operationAlertShown) {
                 // 27 is the record-audio app op
                 showOperationAlert()
+                operationAlertShown = true
                 permissionRequested = true
                 return
             } else {

@@ -82,6 +82,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
     }
 
     private var permissionRequested = false
+    private var operationAlertShown = false
 
     private fun requestMicPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -227,9 +228,10 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
                 requestMicPermission()
                 permissionRequested = true
                 return
-            } else if (!checkOp(this, 27) && !permissionRequested) {
+            } else if (!checkOp(this, 27) && !operationAlertShown) {
                 // 27 is the record-audio app op
                 showOperationAlert()
+                operationAlertShown = true
                 permissionRequested = true
                 return
             } else {
