@@ -102,6 +102,11 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
                 mResourceProvider.getString(R.string.csh_diagno_otex_mic_alert_title),
                 help, negativeText, positiveText, false)
         }
+        if (dialog == null) {
+            diagnoseResult = DiagnoseResult("me", micManager!!.peakDecibel(), false)
+            finishWithResult(diagnoseResult, false)
+            return
+        }
         dialog!!.setOnClickListener(object : InstantAlertDialogFragment.ClickListener{
             override fun onPositiveClick() {
                 dialog?.dismissAllowingStateLoss()
@@ -216,6 +221,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.Listener,
         dismissAlertIfAdded()
         super.onPause()
         // Dropped on pause, so the next startDiagnose builds a fresh manager.
+        micManager?.stopRecording()
         micManager = null
     }
 
