@@ -75,6 +75,7 @@ class PowerButtonActivity : SemiDiagnoseActivity(),
         if (testResult == null) {
             // Code 4005 means onComplete ran with no release after a press.
             testResult = TestResult("pb", 4005, false)
+            powerButtonTest?.unregister()
         }
         val intent = Intent()
         intent.putExtra("result", testResult)
