@@ -22,6 +22,7 @@ class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
     private var proximityManager: ProximityManager? = null
     private var readingCount = 0
     private var finished = false
+    private var sensorPaused = false
     private var hardwareInfo: MutableMap<String, Any> = HashMap()
 
 
@@ -39,7 +40,19 @@ class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
 
     override fun onPause() {
         unregisterSensor()
+        sensorPaused = true
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (sensorPaused && sensorManager != null && proximitySensor != null) {
+            sensorPaused = false
+            if (Build.VERSION.SDK_INT >= 21) {
+                proximityManager?.acquire()
+            }
+            sensorManager?.registerListener(this, proximitySensor, SensorManager.SENSOR_DELAY_UI)
+        }
     }
 
     fun initSensor() {
@@ -72,7 +85,7 @@ class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
     }
 
     fun startSensor() {
-        // With no proximity sensor, nothing is registered and no timer starts.
+        // With no proximity sensor, nothing is registered and the test completes at once.
         if (sensorManager != null && proximitySensor != null) {
             // Acquire and release share the same API level check, so they always come in pairs.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -80,6 +93,9 @@ class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
             }
             sensorManager?.registerListener(this, proximitySensor,SensorManager.SENSOR_DELAY_UI)
             startTimer(testContext!!.testDurationInMillis)
+        } else if (!isFinishing) {
+            testResult = TestResult("ps", 4003, false)
+            onComplete()
         }
     }
 

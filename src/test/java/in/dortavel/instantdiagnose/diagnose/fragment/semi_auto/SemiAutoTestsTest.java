@@ -234,4 +234,10 @@ public class SemiAutoTestsTest {
         assertEquals("Great / The proximity sensor works", shown(fragment));
     }
 
+    @Test
+    public void proximityFailsAtOnceOnAPhoneWithoutTheSensor() throws Exception {
+        SemiDiagnoseFragment fragment = show(test("{\"tid\":\"proximity_sensor\",\"tt\":\"Proximity\",\"td\":5}"));
+        answer(tap(fragment, R.id.btn_diagnose_start));
+        assertEquals("Oh no / The proximity sensor did not respond", shown(fragment));
+    }
 }
