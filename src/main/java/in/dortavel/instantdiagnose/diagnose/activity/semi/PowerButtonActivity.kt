@@ -67,6 +67,12 @@ class PowerButtonActivity : SemiDiagnoseActivity(),
         }
     }
 
+    override fun onDestroy() {
+        // Still registered only while no result is set, e.g. when the user leaves with back.
+        if (testResult == null) powerButtonTest?.unregister()
+        super.onDestroy()
+    }
+
     override fun getDiagnoseContext(): DiagnoseContext? {
         return testContext
     }

@@ -76,6 +76,12 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
 
 
 
+    override fun onDestroy() {
+        recentButtonTest?.unregister()
+        recentButtonTest = null
+        super.onDestroy()
+    }
+
     override fun getDiagnoseContext(): DiagnoseContext? {
         return testContext
     }
@@ -87,6 +93,7 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
         // The button test is stopped on both the pass path and the code-4005 path before
         // finishing.
         recentButtonTest?.unregister()
+        recentButtonTest = null
         val intent = Intent()
         intent.putExtra("result", testResult)
         setResult(Activity.RESULT_OK, intent)
