@@ -108,7 +108,7 @@ class ScanningActivity : SemiDiagnoseActivity(), BarcodeReaderFragment.BarcodeRe
         }
         // Starts with the full test duration on every resume, because onPause in the base class
         // cancels the running timer.
-        contextArg?.let { startTimer(it.testDurationInMillis) }
+        contextArg?.takeIf { it.testDurationInMillis > -1 }?.let { startTimer(it.testDurationInMillis) }
     }
 
     override fun onScanError(errorMessage: String) {
