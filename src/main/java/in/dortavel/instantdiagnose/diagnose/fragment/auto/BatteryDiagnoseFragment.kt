@@ -105,8 +105,8 @@ internal class BatteryDiagnoseFragment : DiagnoseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, and the list is never cleared, so each resume appends another
-        // full set of items.
+        // This runs on every resume, so the list is cleared first and holds one full set of items.
+        results.clear()
         collectBatteryInfo()
         startProgress(progress, this.successState)
     }
