@@ -165,9 +165,11 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
         }
     }
 
+    @SuppressLint("MissingPermission")
     private fun stopDiscovery() {
         if (discoveryStarted) {
             discoveryStarted = false
+            BluetoothAdapter.getDefaultAdapter()?.cancelDiscovery()
             context?.unregisterReceiver(receiver)
         }
     }
@@ -184,6 +186,7 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
             if (result == null) {
                 result = DiagnoseItem("btd", 4001, false, true)
             }
+            stopDiscovery()
             submitResult(result!!)
         }
     }
@@ -201,6 +204,7 @@ internal class BluetoothDiagnoseFragment : DiagnoseFragment() {
 
     override fun onPause() {
         stopProgress(progress)
+        stopDiscovery()
         super.onPause()
     }
 
