@@ -37,8 +37,8 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
     private var circleProgress: InstantCircleRoadProgress? = null
     private var permissionRequested = false
     /**
-     * collectSimInfo appends here on every call and never clears the list. submitResults hands
-     * over whatever has accumulated.
+     * collectSimInfo clears the list and appends here on every call. submitResults hands
+     * over whatever the latest call collected.
      */
     val results = ArrayList<DiagnosticItem>()
 
@@ -71,6 +71,7 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
     }
 
     fun collectSimInfo() {
+        results.clear()
         if (!hasSimPermissions()) {
             // Without the permissions, the first call requests them and sets the flag. Any later
             // call still lacking them records a failed "ss1" item with 4002 and shows the failure
@@ -98,7 +99,7 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
             val isSim1NetworkNotAvailable = (state != 0 && state != 1)
             results.add(DiagnosticItem("css1", simInfo.dBm1, isSim1NetworkNotAvailable))
             simInfo.mobileOperator1?.let {
-                results.add(DiagnosticItem("con2", it, true))
+                results.add(DiagnosticItem("con1", it, true))
             }
             results.add(DiagnosticItem("asu1", simInfo.asuLevel1, true))
             results.add(DiagnosticItem("ss1", state, isSim1NetworkNotAvailable))
@@ -309,7 +310,8 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
                 )
                 // DEFAULT_SORT_ORDER lists newest calls first. Calls with zero duration are
                 // skipped, so the date is that of the most recent call with a positive duration.
-                if (cursor != null && cursor.count > 0) {
+                if (cursor != null) cursor.use {
+                if (cursor.count > 0) {
                     val duration = cursor.getColumnIndex(CallLog.Calls.DURATION)
                     val dateLog = cursor.getColumnIndex(CallLog.Calls.DATE)
                     while (cursor.moveToNext()) {
@@ -321,6 +323,7 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
                     }
 
                     cursor.close()
+                }
                 }
             } catch (e: Exception) {
                 // call log not readable; report what was found so far
