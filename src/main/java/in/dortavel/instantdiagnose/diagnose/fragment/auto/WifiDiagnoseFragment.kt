@@ -136,6 +136,7 @@ class WifiDiagnoseFragment : DiagnoseFragment() {
      */
     override fun onResume() {
         super.onResume()
+        results.clear()
         if (useNetworkDiagnosis()) {
             diagnoseNetwork()
         } else {
