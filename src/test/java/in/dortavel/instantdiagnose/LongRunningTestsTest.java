@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.BatteryManager;
@@ -51,7 +52,7 @@ public class LongRunningTestsTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4100).putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD));
         shadowOf(app.getSystemService(ConnectivityManager.class)).clearAllNetworks();
-        // frames (and so the services' 10 s progress) follow the test's clock
+        // frames (and so the services' progress) follow the test's clock
         ShadowChoreographer.setPaused(true);
     }
 
@@ -89,7 +90,7 @@ public class LongRunningTestsTest {
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("sync_notification"));
 
 
-        // a battery reading is taken and shown in the notification, then the 10 s runs end
+        // a battery reading is taken and shown in the notification, then the runs (the default length, no "td") end
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(notifications).getNotification(1433) != null
                 && shadowOf(notifications).getNotification(1433) != batteryNote);
@@ -104,5 +105,16 @@ public class LongRunningTestsTest {
         engine.showBackGroundTestView();
         waitFor(() -> ExchangeHost.shows(home, "Connectivity test failed"));
         assertTrue(ExchangeHost.shows(home, "Battery test passed"));
+    }
+
+    @Test
+    public void theBatteryServiceRestartedByTheSystemStillLogsItsRun() {
+        // the process was killed: the system creates the sticky service again and restarts it
+        // without an intent, then it is stopped
+        ServiceController<LongRunningTestService> battery = Robolectric.buildService(LongRunningTestService.class).create();
+        battery.get().onStartCommand(null, 0, 2);
+        battery.destroy();
+        assertNotNull(app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE)
+                .getString("test_result_file_name", null));
     }
 }

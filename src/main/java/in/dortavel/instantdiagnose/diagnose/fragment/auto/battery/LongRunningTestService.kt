@@ -61,8 +61,8 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
     // Publishes the animated progress and moves the step mark on by 20 once it is reached
     private val updateListener = ValueAnimator.AnimatorUpdateListener { animation ->
         progress = animation.animatedValue as Float
-        // This is an exact float comparison against the step mark, which starts at 20.
-        if (progress == step) {
+        // The step mark, which starts at 20, advances once progress reaches or passes it.
+        if (progress >= step) {
             step += 20f
         }
         sendProgress(progress)
@@ -131,16 +131,16 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_BATTERY_CHANGED)
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once. Each later change also starts a BatteryTask. The receiver is registered again on
         // every start command.
         registerReceiver(receiver, filter)
-        batteryContext = intent.getParcelableExtra(TEST_CONTEXT)
+        batteryContext = intent?.getParcelableExtra(TEST_CONTEXT)
         // -1 means no command extra. 0 starts the test, 1 stops it, and other values are ignored.
-        val command = intent.getIntExtra(KEY_COMMAND, -1)
+        val command = intent?.getIntExtra(KEY_COMMAND, -1) ?: -1
         if (command != -1) {
             handleCommand(command, startId)
         }
@@ -177,10 +177,9 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
                     }, 0, 11 * 1000.toLong())
 
                     batteryContext?.let {
-                        it.testDurationInMillis
-                        // The animation runs for 10 s and starts only when the intent carried a
-                        // BatteryContext. When it ends, onAnimationEnd stops the test.
-                        val duration = 10 * 1000L
+                        // The animation runs for the configured test duration and starts only when
+                        // the intent carried a BatteryContext. When it ends, onAnimationEnd stops the test.
+                        val duration = it.testDurationInMillis.toLong()
                         startAnimation(duration)
                     }
                 }
@@ -211,7 +210,10 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
         // This is cleared first so queued timer ticks and late onBatteryData calls add nothing
         // more to collectedData.
         isRunning = false
-        timer!!.cancel()
+        timer?.cancel()
+        serviceHandler?.looper?.quit()
+        progressAnimator?.removeAllListeners()
+        cancelAnimation()
         super.onDestroy()
         stopSelf()
         unregisterReceiver(receiver)
@@ -239,7 +241,7 @@ class LongRunningTestService : Service(), BatteryListener, Animator.AnimatorList
 
         getSharedPreferences(packageName, Context.MODE_PRIVATE)
         val file = baseContext.getFileStreamPath(resultFileName)
-        if (file != null) {
+        if (file != null && file.exists()) {
             file.readText(Charsets.UTF_8)
         }
         broadcastResult(resultFileName)
