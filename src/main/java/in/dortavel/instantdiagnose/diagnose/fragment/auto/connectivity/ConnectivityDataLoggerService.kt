@@ -93,9 +93,9 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
 
     private val progressListener = ValueAnimator.AnimatorUpdateListener { anim ->
         progress = anim.animatedValue as Float
-        // nextThreshold only advances, by 20, when an animated value lands exactly on the current
-        // threshold; the progress broadcast below is sent on every frame either way.
-        if (progress == nextThreshold) {
+        // nextThreshold advances by 20 once progress reaches or passes it; the progress broadcast
+        // below is sent on every frame either way.
+        if (progress >= nextThreshold) {
             nextThreshold += 20
         }
         sendProgress(progress)
@@ -150,12 +150,12 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
         handler.sendMessageDelayed(message, 10000)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        connectivityContext = intent.getParcelableExtra("test_context")
-        intent.getStringExtra(ExchangeManager.SESSION_ID)
+        connectivityContext = intent?.getParcelableExtra("test_context")
+        intent?.getStringExtra(ExchangeManager.SESSION_ID)
         // -1 means the intent carried no command, so nothing is dispatched.
-        val command = intent.getIntExtra("key_command", -1)
+        val command = intent?.getIntExtra("key_command", -1) ?: -1
         if (command != -1) {
             handleCommand(command, startId)
         }
@@ -167,7 +167,12 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
 
     override fun onDestroy() {
         running = false
-        timer.cancel()
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
+        handler.looper.quit()
+        animator?.removeAllListeners()
+        cancelAnimator()
         super.onDestroy()
         stopSelf()
         unregisterReceiver(networkReceiver)
@@ -305,10 +310,10 @@ class ConnectivityDataLoggerService : Service(), Animator.AnimatorListener {
                     }
                 }, 0, 10000)
 
-                // The animator only runs when a test context was passed. Only then does its end
-                // stop the service.
+                // The animator only runs, for the configured test duration, when a test context
+                // was passed. Only then does its end stop the service.
                 if (connectivityContext != null) {
-                    startAnimator(10000.toLong())
+                    startAnimator(connectivityContext!!.testDurationInMillis)
                 }
             }
         } else if (command == STOP) {
