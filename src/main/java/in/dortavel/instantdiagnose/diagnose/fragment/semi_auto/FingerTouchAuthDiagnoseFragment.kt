@@ -67,6 +67,9 @@ class FingerTouchAuthDiagnoseFragment : SemiDiagnoseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (this::executor.isInitialized) {
+            executor.shutdown()
+        }
     }
 
     override fun onResume() {
