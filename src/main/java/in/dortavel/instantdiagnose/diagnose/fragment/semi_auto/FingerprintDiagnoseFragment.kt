@@ -44,12 +44,12 @@ class FingerprintDiagnoseFragment : SemiDiagnoseFragment(), FingerprintCallback 
             // submit 4001.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val auth = FingerprintAuthenticator(context, this)
-                // A thrown exception is only logged. No outcome is recorded and no dialog is
-                // shown.
+                // A thrown exception is logged and the retry dialog is shown.
                 try {
                     auth.authenticate()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showAuthErrorDialog()
                 }
             }
         }
