@@ -68,7 +68,7 @@ class HeadsetMicDiagnoseFragment :
                 // 2323 must match the check in onActivityResult.
                 startActivityForResult(headsetIntent, 2323)
                 launchedHeadsetActivity = true
-            } else {
+            } else if ("1" != code) {
                 launchedHeadsetActivity = false
                 showAlert(
                     mResourceProvider.getString(R.string.csh_diagno_headset_speaker_alert_title),
@@ -91,7 +91,7 @@ class HeadsetMicDiagnoseFragment :
 
     private fun showAlert(title: String, message: String) {
         // Only one alert at a time: the previous one is dismissed before a new one replaces it.
-        alertDialog?.dismiss()
+        alertDialog?.dismissAllowingStateLoss()
         alertDialog = InstantAlertDialogFragment.newInstance(
             title,
             message,
@@ -163,6 +163,8 @@ class HeadsetMicDiagnoseFragment :
         // The test only starts with no ringing or active call; otherwise the user is told to end
         // the call.
         if (isCallIdle()) {
+            diagnoseResult = null
+            launchedHeadsetActivity = false
             // The fragment is passed in as the callback, so jack state arrives through onResult.
             AudioJackManager(this, this)
             showState(runningState())
