@@ -127,6 +127,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
     override fun onIncomingCall(incomingCallNo: String) {
         // The first call decides the result and later calls never change it. The check is an exact
         // string match against the ten-digit form.
+        if (expectedNumber == null) return
         if (callResult == null) {
             // The test passes only when the call comes from the expected number
             callResult = DiagnoseResult(
@@ -216,6 +217,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
     override fun onTryAgain() {
         // A new try is decided by its own call, not by the last try's result.
         callResult = null
+        expectedNumber = null
         resultIcon?.visibility = View.GONE
         resultBottomLayout?.visibility = View.GONE
         buttonLayout?.visibility = View.VISIBLE
