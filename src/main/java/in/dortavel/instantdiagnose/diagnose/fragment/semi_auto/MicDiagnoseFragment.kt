@@ -77,7 +77,7 @@ class MicDiagnoseFragment : SemiDiagnoseFragment() {
         if (requestCode == 2323) {
             // A cancelled run or a missing intent leaves the previous result and shows no message.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                val testResult = data.getParcelableExtra<TestResult>("result")
+                val testResult = data.getParcelableExtra<TestResult>("result") ?: return
                 result = testResult
                 val isNext = data.getBooleanExtra("is_next", false)
                 showResult(testResult.isPassed)
