@@ -76,7 +76,7 @@ class MultiTouchDiagnoseFragment : SemiDiagnoseFragment() {
         if (requestCode == 2360) {
             // A cancelled run or a missing intent leaves the previous result and shows nothing.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                val testResult = data.getParcelableExtra<TestResult>("result")
+                val testResult = data.getParcelableExtra<TestResult>("result") ?: return
                 result = testResult
                 // The result is never submitted here; it waits for onNext or a skip.
                 showResult(testResult.isPassed)
