@@ -127,11 +127,12 @@ class SilentKeySemiDiagnoseFragment : SemiDiagnoseFragment(), SilentKeyDiagnoseM
     fun showFinalResult() {
         if (activity == null) return
         // A null resultCode means not every mode was selected. All icons show fail and the code
-        // becomes "4005". diagnoseResult stays unset in that case, so a later onNext submits 4001.
+        // becomes "4005". diagnoseResult records 4005 in that case, so a later onNext submits it.
         if (resultCode == null) {
             // Not every mode was selected: the test did not complete
             resultCode = "4005"
             setAllIcons("4005")
+            diagnoseResult = DiagnoseResult("sb", 4005, false)
         } else {
             diagnoseResult = DiagnoseResult("sb", resultCode, "1" == resultCode)
         }
