@@ -360,7 +360,7 @@ class SpeakerDiagnoseFragment : SemiDiagnoseFragment(), SpeakerCallback {
   override fun resetDiagnosis() {
     setStartButtonEnabled(true)
     val callState: Boolean? = speakerManager?.isCallInProgress()
-    if (callState == false) {
+    if (callState == true) {
       showAlert(mResourceProvider.getString(R.string.csh_diagno_call_in_progress_title),
           mResourceProvider.getString(R.string.csh_diagno_call_in_progress_msg))
       return
