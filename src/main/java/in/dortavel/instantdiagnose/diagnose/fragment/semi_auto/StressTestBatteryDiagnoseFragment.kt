@@ -260,9 +260,7 @@ class StressTestBatteryDiagnoseFragment : SemiDiagnoseFragment() {
         if (missing.isEmpty()) {
             return true
         }
-        for (permission in missing) {
-            requestPermissions(mPermissions.toTypedArray(), 1010)
-        }
+        requestPermissions(mPermissions.toTypedArray(), 1010)
         return false
     }
 
