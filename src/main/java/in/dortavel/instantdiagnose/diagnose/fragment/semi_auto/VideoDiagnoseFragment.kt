@@ -71,13 +71,13 @@ class VideoDiagnoseFragment : SemiDiagnoseFragment() {
             val status: Boolean
             if (data != null) {
                 diagnoseResult = data.getParcelableExtra("result")
-                data.getStringExtra("PATH")
+                resultData["PATH"] = data.getStringExtra("PATH")
                 diagnoseResult?.extra = Gson().toJson(resultData)
                 status = diagnoseResult!!.isPassed
             } else {
                 diagnoseResult =
                     DiagnoseResult(getTestType(), 0, false)
-                status = true
+                status = false
             }
             finishDiagnosis(status)
         } else {

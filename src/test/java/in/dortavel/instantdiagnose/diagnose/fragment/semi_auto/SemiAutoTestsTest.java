@@ -240,4 +240,15 @@ public class SemiAutoTestsTest {
         answer(tap(fragment, R.id.btn_diagnose_start));
         assertEquals("Oh no / The proximity sensor did not respond", shown(fragment));
     }
+
+    @Test
+    public void aVideoTheCameraHandsBackWithoutARecordingFails() throws Exception {
+        SemiDiagnoseFragment fragment = show(test("{\"tid\":\"back_video\",\"tt\":\"Video\"}"));
+        fragment.requireView().findViewById(R.id.btn_diagnose_start).performClick();
+        ShadowLooper.idleMainLooper();
+        // the camera answers OK but hands back no data
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Oh no / The video could not be recorded", shown(fragment));
+    }
 }
