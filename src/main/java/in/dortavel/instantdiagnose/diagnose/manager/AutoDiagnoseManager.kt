@@ -263,11 +263,11 @@ class AutoDiagnoseManager : androidx.fragment.app.Fragment(), OnResultListener,
                 val itemState = if (pass) 1 else 2
                 // The batch from this call is stored only when extraResult is null, as Base64
                 // (DEFAULT, so with line breaks) of its Gson JSON; otherwise the summary's
-                // extraResult is null.
+                // extraResult is the given extraResult.
                 val resultEncoded: String? =
                         if (extraResult == null) Gson().toJson(result)?.let {
                             Base64.encodeToString(it.toByteArray(), Base64.DEFAULT)
-                        } else null
+                        } else extraResult
 
                 diagnoseContext.isProcessed = true
                 diagnoseContext.isPass = pass
