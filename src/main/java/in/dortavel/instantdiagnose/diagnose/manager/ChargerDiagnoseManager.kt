@@ -115,6 +115,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
           // Reports once, with no payload, then stops polling.
           if (isCharging) {
             callback?.onResult("1", null)
+            chargingMonitor = null
             if (timer != null) {
               timer!!.cancel()
               timer = null
@@ -175,6 +176,7 @@ class ChargerDiagnoseManager(fragment: Fragment, callback: DiagnoseCallback?) :
         // before the callback keeps later broadcasts from reporting again.
         if (usbCharge || acCharge) {
           unregister(context)
+          chargingMonitor = null
           callback?.onResult("1", Gson().toJson(params))
         }
 
