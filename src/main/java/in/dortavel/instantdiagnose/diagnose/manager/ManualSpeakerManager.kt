@@ -49,10 +49,17 @@ class ManualSpeakerManager(
         try {
           val player = player
           player!!.reset()
-          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            player.setDataSource(
-                fragment.resources.openRawResourceFd(raw)
-              )
+          val afd = fragment.resources.openRawResourceFd(raw)
+          try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+              player.setDataSource(
+                  afd
+                )
+            } else {
+              player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
+          } finally {
+            afd.close()
           }
           player.prepare()
           player.start()
@@ -77,6 +84,7 @@ class ManualSpeakerManager(
 
   override fun onStart() {
     super.onStart()
+    player?.release()
     player = MediaPlayer().apply {
       setAudioStreamType(AudioManager.STREAM_MUSIC)
     }
