@@ -206,9 +206,10 @@ class MicDiagnoseManager(
 
         override fun doInBackground(vararg params: Void?): Void? {
             Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO)
+            val channelConfig = if (highQuality) AudioFormat.CHANNEL_IN_STEREO else AUDIO_CHANNEL_CONFIG
             val bufferSize = AudioRecord.getMinBufferSize(
                 SAMPLING_RATES,
-                AUDIO_CHANNEL_CONFIG,
+                channelConfig,
                 AUDIO_ENCODING
             )
             // getMinBufferSize is in bytes and each 16-bit sample takes 2 bytes, so shr 1 gives
@@ -220,7 +221,7 @@ class MicDiagnoseManager(
                     val format = AudioFormat.Builder()
                         .setEncoding(AUDIO_ENCODING)
                         .setSampleRate(SAMPLING_RATES)
-                        .setChannelMask(AUDIO_CHANNEL_CONFIG)
+                        .setChannelMask(channelConfig)
                         .build()
                     AudioRecord.Builder()
                         .setAudioSource(audioSourceType)
@@ -231,7 +232,7 @@ class MicDiagnoseManager(
                     AudioRecord(
                         audioSourceType,
                         SAMPLING_RATES,
-                        AUDIO_CHANNEL_CONFIG,
+                        channelConfig,
                         AUDIO_ENCODING,
                         bufferSize
                     )
@@ -296,8 +297,8 @@ class MicDiagnoseManager(
             }
             val dB = 20 * log10(abs(sum / samples) / 32768.0)
             if (highQuality) {
-                val dbLeft = 20 * log10(abs(sumLeft / samples) / 32768.0)
-                val dbRight = 20 * log10(abs(sumRight / samples) / 32768L)
+                val dbLeft = 20 * log10(abs(sumLeft / (samples / 2.0)) / 32768.0)
+                val dbRight = 20 * log10(abs(sumRight / (samples / 2.0)) / 32768L)
                 if (dbLeft > leftPeak) {
                     leftPeak = dbLeft.toInt()
                 }
@@ -311,7 +312,8 @@ class MicDiagnoseManager(
 
     companion object {
         /**
-         * 44100 Hz, mono, 16-bit PCM; the buffer size and both recorder paths use these values.
+         * 44100 Hz, mono (stereo in high quality mode), 16-bit PCM; the buffer size and both
+         * recorder paths use these values.
          */
         private const val SAMPLING_RATES = 44100
         private const val AUDIO_CHANNEL_CONFIG = AudioFormat.CHANNEL_IN_MONO
