@@ -16,6 +16,7 @@ class SpeakerDiagnoseManager(
     testOnSpeaker: Boolean
 ): SpeakerManager(fragment, callback, testOnSpeaker) {
     var tts: TextToSpeech? = null
+    private var destroyed = false
     override fun onStart() {
         super.onStart()
         initTts()
@@ -25,8 +26,12 @@ class SpeakerDiagnoseManager(
         // The engine is built off the main thread; SpeakerInitListener gets the result later.
         val thread = Thread {
             fragment.activity?.let {
-                tts = TextToSpeech(it.applicationContext, SpeakerInitListener(this))
-                tts!!.language = Locale.getDefault()
+                synchronized(this) {
+                    if (!destroyed) {
+                        tts = TextToSpeech(it.applicationContext, SpeakerInitListener(this))
+                        tts!!.language = Locale.getDefault()
+                    }
+                }
             }
         }
         thread.start()
@@ -40,8 +45,11 @@ class SpeakerDiagnoseManager(
     override fun onDestroy() {
         super.onDestroy()
         // Setting tts to null makes stopPlayback skip it, and makes a late onInit report failure.
-        tts?.shutdown()
-        tts = null
+        synchronized(this) {
+            destroyed = true
+            tts?.shutdown()
+            tts = null
+        }
     }
 
     override fun stopPlayback() {
