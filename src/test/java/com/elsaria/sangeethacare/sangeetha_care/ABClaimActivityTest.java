@@ -115,4 +115,12 @@ public class ABClaimActivityTest {
         CareTestSupport.waitFor("the scratch rule", () -> CareTestSupport.shows(activity, "AB Cannot be Claimed if phone has scratches"));
         assertTrue(State.table("care_claims").where("claim_type", "AB").isEmpty());
     }
+
+    @Test
+    public void anotherMakeAfterTheModelAsksForTheModelAgain() {
+        CareTestSupport.choose(activity.findViewById(R.id.make_spinner_redeem), "Apple");
+        activity.findViewById(R.id.submit_claim_btn_new).performClick();
+        CareTestSupport.waitFor("the model check", () -> CareTestSupport.shows(activity, "Please select Make and Model"));
+        assertTrue(State.table("care_claims").where("claim_type", "AB").isEmpty());
+    }
 }

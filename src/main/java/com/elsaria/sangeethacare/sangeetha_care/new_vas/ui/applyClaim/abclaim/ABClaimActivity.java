@@ -173,8 +173,8 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
 
     /**
      * Encodes the image now shown in imageView into the text field for its slot, then uploads the
-     * same bitmap. The drawable must be a BitmapDrawable. The text field is what validateABClaim
-     * checks; the upload ID arrives later through claimSuccess.
+     * same bitmap. The drawable must be a BitmapDrawable. validateABClaim checks the text field and
+     * the upload ID that arrives later through claimSuccess.
      */
     private void getBase64(String hitMe, AppCompatImageView imageView) {
         Bitmap bitmap = null;
@@ -214,7 +214,7 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
-        intent.setDataAndType(uri, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 
         startActivityForResult(
                 Intent.createChooser(intent, "Select File"),
@@ -344,9 +344,14 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
     /**
      * Checks run in a fixed order and stop at the first failure, so only one snackbar shows at a
      * time. A radio group ID of -1 means no answer was picked. Photos count as attached once their
-     * encoded text is non-empty.
+     * upload ID is back.
      */
     private boolean validateABClaim() {
+        if (makeSelected == null || modelSelected == null) {
+            showErrorSnack("Please select Make and Model");
+            return false;
+        }
+
         if (working.getCheckedRadioButtonId() == -1) {
             showErrorSnack("Please select is your phone in Perfect Working Condition or not");
             return false;
@@ -362,27 +367,27 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
             return false;
         }
 
-        if (accessoriesImageTxt.isEmpty() || TextUtils.isEmpty(accessoriesImageTxt)) {
+        if (accessoriesImageTxt.isEmpty() || TextUtils.isEmpty(accessoriesImageID)) {
             showErrorSnack("Please attach Accessory Photo");
             return false;
         }
 
-        if (boxImageTxt.isEmpty() || TextUtils.isEmpty(boxImageTxt)) {
+        if (boxImageTxt.isEmpty() || TextUtils.isEmpty(boxImageID)) {
             showErrorSnack("Please attach Box Image Photo");
             return false;
         }
 
-        if (idImageTxt.isEmpty() || TextUtils.isEmpty(idImageTxt)) {
+        if (idImageTxt.isEmpty() || TextUtils.isEmpty(idImageID)) {
             showErrorSnack("Please attach ID Proof Photo");
             return false;
         }
 
-        if (phoneFrontImageTxt.isEmpty() || TextUtils.isEmpty(phoneFrontImageTxt)) {
+        if (phoneFrontImageTxt.isEmpty() || TextUtils.isEmpty(phoneFrontImageID)) {
             showErrorSnack("Please attach Front Photo Of Your Phone");
             return false;
         }
 
-        if (phoneBackImageTxt.isEmpty() || TextUtils.isEmpty(phoneBackImageTxt)) {
+        if (phoneBackImageTxt.isEmpty() || TextUtils.isEmpty(phoneBackImageID)) {
             showErrorSnack("Please attach Back Photo Of Your Phone");
             return false;
         }
@@ -473,14 +478,16 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
                         imageView.setImageBitmap(imageUtility.createDirectoryAndSaveFile(pickedBitmap));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Please Select image again!");
+                        return;
                     }
                 }
 
             } catch (Exception ex) {
                 showMessage(ex.getMessage());
+                return;
             }
-            // Runs for any RESULT_OK result, even if decoding above threw. In that case it encodes
-            // whatever imageView already shows.
+            // Runs only when the picked or taken image was shown above without error.
             getBase64(imageKey, imageView);
         }
 
@@ -680,9 +687,8 @@ public class ABClaimActivity extends AppCompatActivity implements ABClaimView, A
             switch (adapterView.getId()) {
                 case R.id.make_spinner_redeem:
                     this.makeSelected = makeList.get(position - 1).getId();
-                    if (ValidationUtils.isThereInternet(this)) {
-                        this.models.clear();
-                    }
+                    this.modelSelected = null;
+                    this.models.clear();
                     // The placeholder goes back at index 0 so the position - 1 mapping still holds
                     // once setModel appends the new models.
                     this.models.add(0, "---- Select Model ----");
