@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.State;
 
@@ -99,5 +100,17 @@ public class DPClaimActivityTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertSame(asked, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aGalleryResultWithoutAnImageUploadsNothing() {
+        DPClaimActivity activity = Robolectric.buildActivity(DPClaimActivity.class,
+                CareTestSupport.claimFormFor("Damage Protection")).setup().get();
+        activity.findViewById(R.id.accessories_add_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_pick_id).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent());
+        assertEquals("Please Select image again!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, State.table("care_images").size());
     }
 }

@@ -59,7 +59,6 @@ import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.CalendarUtils;
 import com.elsaria.sangeethacare.utils.ImageUtility;
-import com.elsaria.sangeethacare.utils.ValidationUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -179,8 +178,8 @@ public class DPClaimActivity extends AppCompatActivity
     }
 
     /**
-     * The encoded string stored here is what validateABClaim checks to decide a photo is attached.
-     * The uploaded server ID arrives later in claimSuccess. The drawable must be a BitmapDrawable
+     * validateABClaim checks the encoded string stored here and the uploaded server ID that
+     * arrives later in claimSuccess to decide a photo is attached. The drawable must be a BitmapDrawable
      * or the cast throws.
      */
     private void getBase64(String hitMe, AppCompatImageView imageView) {
@@ -215,7 +214,7 @@ public class DPClaimActivity extends AppCompatActivity
 
     private void openGallery() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setDataAndType(uri, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(Intent.createChooser(intent, "Select File"), galleryRequestCode);
     }
 
@@ -331,17 +330,17 @@ public class DPClaimActivity extends AppCompatActivity
     }
 
     /**
-     * Checks run in a fixed order and only the first failing one is shown. The checks look at the
-     * local encoded images, while the request carries the upload IDs from claimSuccess.
+     * Checks run in a fixed order and only the first failing one is shown. A photo counts as
+     * attached once its upload ID from claimSuccess is back; the request carries those IDs.
      */
     private void validateABClaim() {
-        if (accessoriesImageTxt.isEmpty() || TextUtils.isEmpty(accessoriesImageTxt)) {
+        if (accessoriesImageTxt.isEmpty() || TextUtils.isEmpty(accessoriesImageID)) {
             showErrorSnack("Please attach Accessory Photo");
-        } else if (boxImageTxt.isEmpty() || TextUtils.isEmpty(boxImageTxt)) {
+        } else if (boxImageTxt.isEmpty() || TextUtils.isEmpty(boxImageID)) {
             showErrorSnack("Please attach Box Image Photo");
-        } else if (idImageTxt.isEmpty() || TextUtils.isEmpty(idImageTxt)) {
+        } else if (idImageTxt.isEmpty() || TextUtils.isEmpty(idImageID)) {
             showErrorSnack("Please attach ID Proof Photo");
-        } else if (phoneImageTxt.isEmpty() || TextUtils.isEmpty(phoneImageTxt)) {
+        } else if (phoneImageTxt.isEmpty() || TextUtils.isEmpty(phoneImageID)) {
             showErrorSnack("Please attach Damage Photo");
         } else if (!termsConditionsCheckbox.isChecked()) {
             showErrorSnack("Please check Terms and Conditions to Continue");
@@ -605,10 +604,12 @@ public class DPClaimActivity extends AppCompatActivity
                     imageView.setImageBitmap(imageUtility.createDirectoryAndSaveFile(selectedBitmap));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessage("Please Select image again!");
+                    return;
                 }
             }
-            // Runs for both camera and gallery results, so every picked image is encoded and
-            // uploaded.
+            // Runs for camera results and for gallery images shown without error, so each is
+            // encoded and uploaded.
             getBase64(currentImageType, imageView);
         }
     }
@@ -688,15 +689,14 @@ public class DPClaimActivity extends AppCompatActivity
                     String selectedMake = makeList.get(i - 1).getId();
                     makeName = makeList.get(i - 1).getMakeName();
                     makeSelected = selectedMake;
-                    if (ValidationUtils.isThereInternet(DPClaimActivity.this)) {
-                        models.clear();
-                    }
+                    modelSelected = "";
+                    models.clear();
                     // The placeholder goes back to index 0 so that, once setModel appends the
                     // names, position i maps to modelList.get(i - 1).
                     models.add(0, "---- Select Model ----");
                     modelAdapter.notifyDataSetChanged();
                     dpClaimPresenter.getModel(selectedMake);
-                    // Clears the old make-and-model label, since the earlier model no longer
+                    // Clears the old model and its label, since the earlier model no longer
                     // belongs to the new make.
                     selectedModelTV.setText("");
                     break;
