@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.JsonObject;
+
+import standin.State;
+
 /** J1: my phones and their protection packs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -85,5 +89,19 @@ public class ClaimMainActivityTest {
         CareTestSupport.waitFor("the claimed phone", () -> !CareTestSupport.shows(activity, "Galaxy S23"));
         // its price-protection pack is paid as cash items, and the damage pack has expired
         assertEquals(null, CareTestSupport.withText(activity.getWindow().getDecorView(), "Claim now"));
+    }
+
+    @Test
+    public void aNewerClaimAwaitingApprovalStillLetsTheApprovedOneAskForFeedback() {
+        JsonObject waiting = State.table("care_claims").get("DP0850");
+        waiting.addProperty("id", "DP0950");
+        waiting.addProperty("claim_id", "DP0950");
+        waiting.addProperty("appliedon", "20-03-2025 10:00:00");
+        waiting.addProperty("status", "Pending Approval");
+        waiting.addProperty("is_reviewed", false);
+        State.table("care_claims").insert(waiting);
+        ClaimMainActivity activity = Robolectric.buildActivity(ClaimMainActivity.class).setup().get();
+        CareTestSupport.waitFor("the feedback prompt", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("DP0901", shadowOf(activity).getNextStartedActivity().getStringExtra("CLAIM_ID"));
     }
 }

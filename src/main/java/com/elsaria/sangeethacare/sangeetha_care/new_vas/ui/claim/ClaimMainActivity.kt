@@ -266,7 +266,7 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
                                     }
 
                                     // The first approved claim opens the feedback check
-                                    if (status.equals("approved",true) || status.equals("claim approved",true) || status.equals("approve",true) || status.contains("Approv")) {
+                                    if (status.equals("approved",true) || status.equals("claim approved",true) || status.equals("approve",true)) {
                                         showReviewPopUp(response.body()!!.claimDetails[i].claimId,registrationId)
                                         break
                                     }
@@ -345,11 +345,11 @@ class ClaimMainActivity : AppCompatActivity(), OpenVASForm,DeletePhone{
        // CLEAR_TASK together with NEW_TASK makes login the only activity in a fresh task, so Back
        // cannot return to this screen.
        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
         this.overridePendingTransition(
             R.anim.enter_from_right,
             R.anim.exit_to_left
         )
-        startActivity(intent)
     }
 
     /**
