@@ -127,7 +127,7 @@ public class AddProofActivity extends AppCompatActivity implements View.OnClickL
 
     private void openGallery() {
         Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        galleryIntent.setDataAndType(imageUri, "image/*");
+        galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(Intent.createChooser(galleryIntent, "Select File"), galleryRequestCode);
     }
 
@@ -313,11 +313,15 @@ public class AddProofActivity extends AppCompatActivity implements View.OnClickL
                     currentImageView.setImageBitmap(compressedBitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessage("Please Select image again!");
+                    return;
                 }
+            } else {
+                return;
             }
         }
 
-        // Runs for both sources. By this point currentImageView must already hold the new bitmap.
+        // Runs for both sources once currentImageView holds the new bitmap.
         getBase64(pickTarget, currentImageView);
     }
 
