@@ -111,37 +111,28 @@ public class SemiAutoTestsTest {
 
     @Test
     public void theCompassPassesOnlyOnceTurnedPastItsConfiguredAngle() throws Exception {
-        Sensor accelerometer = sensor(Sensor.TYPE_ACCELEROMETER);
-        Sensor magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD);
-        SemiDiagnoseFragment fragment = show(test(
-                "{\"tid\":\"sensor_compass\",\"tt\":\"Compass\",\"td\":30,\"ed\":\"{\\\"threshold\\\":90}\"}"));
-        Activity compass = tap(fragment, R.id.btn_diagnose_start);
-
         // The phone lies flat, heading 100 degrees; then it turns by 50 degrees (under the test's
         // 90), then by 100.
-        int[] headings = {100, 150, 200};
-        for (int heading : headings) {
-            turn(compass, accelerometer, magnetometer, heading);
-            assertEquals("heading " + heading, heading == 200, compass.isFinishing());
-        }
-        answer(compass);
-        assertEquals("Great / The compass works", shown(fragment));
+        turnsThenPasses(100, 150, 200);
     }
 
     @Test
     public void theCompassCountsATurnBackPastNorthByItsAngle() throws Exception {
+        // Heading 20 degrees; then it turns back past north by 40 degrees (under the test's 90),
+        // then by 100.
+        turnsThenPasses(20, 340, 280);
+    }
+
+    /** The compass test (threshold 90) passes at the last heading and not before. */
+    private void turnsThenPasses(int... headings) throws Exception {
         Sensor accelerometer = sensor(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD);
         SemiDiagnoseFragment fragment = show(test(
                 "{\"tid\":\"sensor_compass\",\"tt\":\"Compass\",\"td\":30,\"ed\":\"{\\\"threshold\\\":90}\"}"));
         Activity compass = tap(fragment, R.id.btn_diagnose_start);
-
-        // Heading 20 degrees; then it turns back past north by 40 degrees (under the test's 90),
-        // then by 100.
-        int[] headings = {20, 340, 280};
-        for (int heading : headings) {
-            turn(compass, accelerometer, magnetometer, heading);
-            assertEquals("heading " + heading, heading == 280, compass.isFinishing());
+        for (int i = 0; i < headings.length; i++) {
+            turn(compass, accelerometer, magnetometer, headings[i]);
+            assertEquals("heading " + headings[i], i == headings.length - 1, compass.isFinishing());
         }
         answer(compass);
         assertEquals("Great / The compass works", shown(fragment));
