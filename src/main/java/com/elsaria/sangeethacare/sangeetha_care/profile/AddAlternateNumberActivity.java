@@ -99,10 +99,7 @@ public class AddAlternateNumberActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                if (otpProgressDialog.isShowing() && !isFinishing()) {
-                    otpProgressDialog.dismiss();
-                }
-                Toast.makeText(AddAlternateNumberActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                showAddFailure();
             }
         });
     }

@@ -308,10 +308,8 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
     }
 
     private void addMarker(ListStoreModel model) {
-         // Commas are removed and whitespace trimmed before parsing, e.g. "12.97, " becomes 12.97.
-         // A blank value still throws NumberFormatException.
-         double latitude = Double.parseDouble(model.getmLat().replace(",","").trim());
-         double longitude = Double.parseDouble(model.getmLong().replace(",","").trim());
+         double latitude = coordinate(model.getmLat());
+         double longitude = coordinate(model.getmLong());
         LatLng ltn = new LatLng(latitude, longitude);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(ltn).title(model.getmName()).snippet(model.getmAddress())
@@ -336,8 +334,8 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
                 clickedMarker.hideInfoWindow();
                 ListStoreModel model1 = (ListStoreModel) clickedMarker.getTag();
 
-                double destination_latitude = Double.parseDouble(model1.getmLat().replace(",","").trim());
-                double destination_longitude = Double.parseDouble(model1.getmLong().replace(",","").trim());
+                double destination_latitude = coordinate(model1.getmLat());
+                double destination_longitude = coordinate(model1.getmLong());
 
                 // The local latitude and longitude here are the store's position and shadow the
                 // fields. The qualified names pick the device position instead.
@@ -348,9 +346,17 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
         });
     }
 
+    /**
+     * A store's latitude or longitude. Commas are removed and whitespace trimmed before parsing,
+     * e.g. "12.97, " becomes 12.97. A blank value still throws NumberFormatException.
+     */
+    private static double coordinate(String value) {
+        return Double.parseDouble(value.replace(",","").trim());
+    }
+
     private void addSearchMarker(ListStoreModel model) {
-        double latitude = Double.parseDouble(model.getmLat().replace(",","").trim());
-        double longitude = Double.parseDouble(model.getmLong().replace(",","").trim());
+        double latitude = coordinate(model.getmLat());
+        double longitude = coordinate(model.getmLong());
         LatLng ltn = new LatLng(latitude, longitude);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(ltn).title(model.getmName()).snippet(model.getmAddress())
@@ -369,8 +375,8 @@ public class StoreSearchActivity extends AppCompatActivity implements OnMapReady
             @Override
             public void onInfoWindowClick(Marker clickedMarker) {
                 ListStoreModel model1 = (ListStoreModel) clickedMarker.getTag();
-                double destination_latitude = Double.parseDouble(model1.getmLat().replace(",","").trim());
-                double destination_longitude = Double.parseDouble(model1.getmLong().replace(",","").trim());
+                double destination_latitude = coordinate(model1.getmLat());
+                double destination_longitude = coordinate(model1.getmLong());
 
                 String uri = "http://maps.google.com/maps?saddr="+StoreSearchActivity.this.latitude+","+StoreSearchActivity.this.longitude+"&daddr="+destination_latitude+","+destination_longitude;
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));

@@ -310,20 +310,18 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
                 )
                 // DEFAULT_SORT_ORDER lists newest calls first. Calls with zero duration are
                 // skipped, so the date is that of the most recent call with a positive duration.
-                if (cursor != null) cursor.use {
-                if (cursor.count > 0) {
-                    val duration = cursor.getColumnIndex(CallLog.Calls.DURATION)
-                    val dateLog = cursor.getColumnIndex(CallLog.Calls.DATE)
-                    while (cursor.moveToNext()) {
-                        if (cursor.getString(duration).toLong() <= 0) {
-                            continue
+                cursor?.use {
+                    if (cursor.count > 0) {
+                        val duration = cursor.getColumnIndex(CallLog.Calls.DURATION)
+                        val dateLog = cursor.getColumnIndex(CallLog.Calls.DATE)
+                        while (cursor.moveToNext()) {
+                            if (cursor.getString(duration).toLong() <= 0) {
+                                continue
+                            }
+                            date = cursor.getString(dateLog).toLong()
+                            break
                         }
-                        date = cursor.getString(dateLog).toLong()
-                        break
                     }
-
-                    cursor.close()
-                }
                 }
             } catch (e: Exception) {
                 // call log not readable; report what was found so far
