@@ -85,8 +85,8 @@ abstract class SpeakerManager(fragment: Fragment, private val speakerListener: S
 				mediaPlayer?.let {
 					if (it.isPlaying) {
 						it.stop()
-						it.release()
 					}
+					it.release()
 				}
 			} catch (e: Exception) {
 
@@ -238,7 +238,13 @@ abstract class SpeakerManager(fragment: Fragment, private val speakerListener: S
 		if (activity != null) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				try {
-					setMaxVolume(AudioManager.STREAM_MUSIC)
+					audioManager?.apply {
+						setStreamVolume(
+							AudioManager.STREAM_MUSIC,
+							getStreamMaxVolume(AudioManager.STREAM_MUSIC),
+							AudioManager.FLAG_ALLOW_RINGER_MODES
+						)
+					}
 				} catch (e: Exception) {
 					if (speakerListener != null) {
 						if (hasNotificationPolicyPermission(activity)) {
