@@ -148,7 +148,7 @@ class DeviceInfo : Parcelable {
                 outJson.put("aib", true);
             }
             outJson.put("odmf", manufacturer);
-            outJson.put("did", id);
+            outJson.put("odi", id);
             outJson.put("odb", brand);
             outJson.put("odm", model);
             outJson.put("os", deviceOS);
