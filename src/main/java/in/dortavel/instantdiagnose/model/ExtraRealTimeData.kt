@@ -296,13 +296,13 @@ class ExtraRealTimeData(context: Context) {
                 val subscriptionInfoList = localSubscriptionManager.activeSubscriptionInfoList
                 if (subscriptionInfoList != null) {
                     val count = subscriptionInfoList.size
-                    // The index is the position in the active-subscription list, not the physical
-                    // slot. With one active SIM in slot two, its carrier lands in operatorName1.
+                    // Each carrier is stored by its physical SIM slot index, not its position in
+                    // the active-subscription list.
                     for (i in 0 until count) {
                         val localSubscriptionInfo = subscriptionInfoList[i]
-                        if (i == firstSlotIndex) {
+                        if (localSubscriptionInfo.simSlotIndex == firstSlotIndex) {
                             operatorName1 = localSubscriptionInfo.carrierName as String
-                        } else if (i == secondSlotIndex) {
+                        } else if (localSubscriptionInfo.simSlotIndex == secondSlotIndex) {
                             operatorName2 = localSubscriptionInfo.carrierName as String
                         }
                     }

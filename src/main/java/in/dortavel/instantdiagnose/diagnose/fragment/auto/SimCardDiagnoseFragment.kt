@@ -209,12 +209,12 @@ class SimCardDiagnoseFragment : DiagnoseFragment() {
                 val mgr = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
                 val subs = mgr.activeSubscriptionInfoList
                 if (subs != null) {
-                    // Only the first two active subscriptions are read; any further ones are
-                    // ignored.
+                    // Each carrier is stored by its physical SIM slot index, not its position in
+                    // the active-subscription list.
                     for (i in 0 until subs.size) {
-                        if (i == 0) {
+                        if (subs[i].simSlotIndex == 0) {
                             mobileOperator1 = subs[i].carrierName as String
-                        } else if (i == 1) {
+                        } else if (subs[i].simSlotIndex == 1) {
                             mobileOperator2 = subs[i].carrierName as String
                         }
                     }
