@@ -42,8 +42,7 @@ class DiagnoseListManager : BaseManager(), OnExchangeCallback {
     }
 
     override fun showReport(key: String, data: String, resultSummary: ArrayList<ResultSummary>, keyDataTag: String, isReactivate: Boolean, testScoreModel: TestScoreModel?) {
-        // Always forwards isReactivate as false and no score model, whatever values were passed
-        // in.
-        mListener?.showReport(key, data, resultSummary, keyDataTag, false, null)
+        // Forwards isReactivate and the score model as they were passed in.
+        mListener?.showReport(key, data, resultSummary, keyDataTag, isReactivate, testScoreModel)
     }
 }
