@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -143,5 +144,22 @@ public class QcSplitTest {
         colour.performClick(); // blink mode 1: a tap shows the next colour
         ShadowLooper.idleMainLooper();
         assertEquals(Color.GREEN, ((ColorDrawable) colour.getBackground()).getColor());
+    }
+
+    @Test
+    public void theSpotCheckSkipsNoColourWhenTheUserLeavesAndComesBack() {
+        AppHost.boot();
+        ActivityController<QcHost> screen = Robolectric.buildActivity(QcHost.class).setup();
+        FragmentManager fm = screen.get().getSupportFragmentManager();
+        String list = "{\"tl\":[{\"tid\":\"manual_dead_pixel\",\"tt\":\"Spots\",\"ed\":\"{\\\"qid\\\":\\\"dp\\\","
+                + "\\\"vr\\\":[\\\"1|Yes\\\",\\\"0|No\\\"],\\\"colors\\\":[\\\"#FF0000\\\",\\\"#00FF00\\\"],\\\"blinkMode\\\":1}\"}]}";
+        OTExManager.getInstance().launchSpotActivity(fm, list);
+        ShadowLooper.idleMainLooper();
+        InstantBlinkDialogFragment blink = (InstantBlinkDialogFragment) fm.findFragmentByTag(InstantBlinkDialogFragment.class.getName());
+        View colour = blink.requireView().findViewById(R.id.blink_view);
+        screen.pause().stop().start().resume(); // the user leaves the app and comes back, no tap
+        ShadowLooper.idleMainLooper();
+        assertEquals(Color.RED, ((ColorDrawable) colour.getBackground()).getColor());
+        assertTrue(blink.getDialog().isShowing());
     }
 }

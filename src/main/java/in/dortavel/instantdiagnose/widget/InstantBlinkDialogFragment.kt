@@ -71,9 +71,11 @@ class InstantBlinkDialogFragment : DialogFragment(), View.OnClickListener {
       val currentColor = colors!![blinkIndex++]
       lifecycleActivity?.runOnUiThread { blinkView!!.setBackgroundColor(currentColor) }
     } else {
-      lifecycleActivity?.runOnUiThread { changeListener?.onBlinkFinished() }
       timer?.cancel()
-      dismiss()
+      lifecycleActivity?.runOnUiThread {
+        changeListener?.onBlinkFinished()
+        dismissAllowingStateLoss()
+      }
     }
   }
 
@@ -138,7 +140,8 @@ class InstantBlinkDialogFragment : DialogFragment(), View.OnClickListener {
     } else {
       helpMessage?.visibility = View.VISIBLE
       // blinkIndex starts at -1, so the first resume shows colors[0].
-      showColor(++blinkIndex)
+      if (blinkIndex < 0) blinkIndex = 0
+      showColor(blinkIndex)
     }
   }
 
