@@ -47,9 +47,9 @@ class InstantCircleRoadProgress(context: Context, attrs: AttributeSet) : View(co
         override fun onAnimationUpdate(animation: ValueAnimator) {
             percent = animation.animatedValue as Float
 
-            // A step fires only when a frame's value truncates to exactly nextThreshold (20, 40,
-            // 60 and so on), and the threshold then moves up by 20.
-            if (percent.toInt() == nextThreshold) {
+            // A step fires for each threshold (20, 40, 60 and so on) that a frame's truncated value
+            // has reached, and the threshold then moves up by 20.
+            while (percent.toInt() >= nextThreshold) {
                 nextThreshold += 20
                 listener?.onProgressStep()
             }
@@ -92,6 +92,7 @@ class InstantCircleRoadProgress(context: Context, attrs: AttributeSet) : View(co
         // start always restarts from 0. With a duration of zero or less no animator runs, so the
         // listener never gets onProgressEnd.
         setPercent(0f)
+        nextThreshold = 20
         this.listener = listener
         if (durationInMillis > 0) {
             animator = createAnimator(durationInMillis)
@@ -160,9 +161,8 @@ class InstantCircleRoadProgress(context: Context, attrs: AttributeSet) : View(co
     private fun drawArc(paint: Paint?, canvas: Canvas) {
         val left = centerX - roadRadius
         // right = (centerX - left/2) * 2 = centerX + roadRadius. For example, centerX 54 and
-        // roadRadius 42 give the oval 12..96. The top edge also uses the centerX-based left, so
-        // the arc is centred vertically only when the view is square.
-        val oval = RectF(left, left, (centerX - left / 2) * 2, (centerX - left / 2) * 2)
+        // roadRadius 42 give the oval 12..96. The top and bottom edges follow centerY.
+        val oval = RectF(left, centerY - roadRadius, (centerX - left / 2) * 2, centerY + roadRadius)
 
         // Converts percent to degrees, so 50 gives 180.
         val sweepAngle = percent * 360f * 0.01f
