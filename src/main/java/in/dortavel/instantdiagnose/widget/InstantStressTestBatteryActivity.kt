@@ -29,6 +29,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
+
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -83,6 +85,7 @@ class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), BatteryListener
     private var wifiIcon: ImageView? = null
     private var wifiText: TextView? = null
     private var youTubePlayer: YouTubePlayer? = null
+    private val playerListener = createPlayerListener()
     private var vibrationText: TextView? = null
     private var vibrationIcon: ImageView? = null
     private var locationIcon: ImageView? = null
@@ -376,12 +379,17 @@ class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), BatteryListener
                 state: PlayerConstants.PlayerState
             ) {
                 super.onStateChange(player, state)
-                // PLAYING and PAUSED both (re)start playback, the timer and the hardware. Any
-                // other state releases the hardware and stops the timer.
+                // PLAYING and PAUSED both (re)start playback, the timer and the hardware while the
+                // activity is started. Any other state releases the hardware and stops the timer.
                 when (state) {
                     PlayerConstants.PlayerState.PAUSED,
                     PlayerConstants.PlayerState.PLAYING -> {
-                        startPlayback(player)
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                            startPlayback(player)
+                        } else {
+                            // Kept for onStart, whose play() starts it all again.
+                            youTubePlayer = player
+                        }
                     }
                     else -> {
                         releaseHardware()
@@ -393,9 +401,10 @@ class InstantStressTestBatteryActivity : SemiDiagnoseActivity(), BatteryListener
     }
 
     private fun initYouTubePlayer() {
-        youTubePlayerView?.addYouTubePlayerListener(createPlayerListener())
+        youTubePlayerView?.addYouTubePlayerListener(playerListener)
         youTubePlayerView?.enableAutomaticInitialization
         youTubePlayer?.play()
+        youTubePlayer = null
     }
 
     private fun startVibration() {
