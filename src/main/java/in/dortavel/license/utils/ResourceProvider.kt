@@ -59,6 +59,8 @@ class ResourceProvider(val mContext: Context) {
      *  @return the formatted string
      */
     fun getString(resId: Int, value: String): String {
-        return mContext.getString(resId, value)
+        val language:String? =
+            preference.getString(CommonConstant.KEY_USER_PREFFERED_LANGUAGE, CommonConstant.DEFAULT_LANGUAGE)
+        return getLocalizedResources(language).getString(resId, value)
     }
 }
