@@ -111,6 +111,8 @@ class OrderDetailViewHolder(view: View, private var listener: OrderDetailActionL
             // Shows the trimmed text after the first colon, e.g. "Bank : UPI" becomes "UPI"; with
             // no colon, the whole trimmed value.
             paymentModeText.text = orderDetail.paymentMode?.substringAfter(":")?.trim()
+            paymentModeText.visibility = View.VISIBLE
+            paymentModeLabel.visibility = View.VISIBLE
         } else {
             paymentModeText.visibility = View.GONE
             paymentModeLabel.visibility = View.GONE
@@ -126,6 +128,10 @@ class OrderDetailViewHolder(view: View, private var listener: OrderDetailActionL
                     CommonConstant.IMAGE_FOLDER_THUMB_IMG
                 )
             ImageCaching(itemView.context).load(imageUrl)
+                .placeholder(R.drawable.ic_dortavel_placeholder)
+                .into(deviceImage)
+        } else {
+            ImageCaching(itemView.context).load(null as String?)
                 .placeholder(R.drawable.ic_dortavel_placeholder)
                 .into(deviceImage)
         }
