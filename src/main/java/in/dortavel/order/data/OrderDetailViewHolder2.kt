@@ -92,6 +92,8 @@ class OrderDetailViewHolder2(
             )
             sellAmount.text = MathUtil.formatAmount(orderDetail.itemPrice, itemView.context)
             if (orderDetail.paymentMode != null) {
+                paymentModeValue.visibility = View.VISIBLE
+                paymentModeText.visibility = View.VISIBLE
                 // Keeps only the text after the first colon, trimmed: "Mode: UPI" becomes "UPI". A
                 // value without a colon is shown whole.
                 paymentModeValue.text = orderDetail.paymentMode?.substringAfter(":")?.trim()
@@ -111,6 +113,9 @@ class OrderDetailViewHolder2(
                     CommonConstant.IMAGE_FOLDER_THUMB_IMG
                 )
                 ImageCaching(itemView.context).load(imageUrl)
+                    .placeholder(R.drawable.ic_dortavel_placeholder).into(deviceImage)
+            } else {
+                ImageCaching(itemView.context).load(null as String?)
                     .placeholder(R.drawable.ic_dortavel_placeholder).into(deviceImage)
             }
 
