@@ -275,6 +275,7 @@ class OrderDetailViewModel @Inject constructor() : OrderHistoryBaseViewModel() {
         // A null statusList leaves status and orderStatusList unchanged.
         val filteredList = mOrderStatusListResponse.statusList ?: return
         var defaultTrack: String? = ""
+        isSubStatusAvailable.value = false
         for (response in filteredList) {
             if (!response.subStatusList.isNullOrEmpty()) {
                 isSubStatusAvailable.value = true
@@ -743,14 +744,19 @@ class OrderDetailViewModel @Inject constructor() : OrderHistoryBaseViewModel() {
     }
 
     /**
-     * The list must be non-empty: get(0) throws on an empty list. Other entries that already carry
-     * isSelected are not cleared.
+     * An empty list leaves no time slots. Other entries that already carry isSelected are not
+     * cleared.
      */
     fun loadDate(dateList: List<PickupSlotResponse>) {
         this.dateList.value = dateList
-        val defaultDate = this.dateList.value?.get(0)
-        defaultDate?.isSelected = true
-        filterSlot(defaultDate!!)
+        val defaultDate = this.dateList.value?.getOrNull(0)
+        if (defaultDate == null) {
+            timeList.value = emptyList()
+            timeAdapter.setData(timeList.value)
+            return
+        }
+        defaultDate.isSelected = true
+        filterSlot(defaultDate)
     }
 
     /**
@@ -894,13 +900,13 @@ class OrderDetailViewModel @Inject constructor() : OrderHistoryBaseViewModel() {
                     val error: APIError? = e.error
                     activityListener?.showSnackbar(error?.message, Style.ALERT)
                 }
-                // The full-screen issue state appears only when the first page fails.
+                // The full-screen issue state appears, and the list is emptied, only when the
+                // first page fails; later pages keep what was loaded. pageNumber and hasMore are
+                // left as they were.
                 if (pageNumber == 0) {
                     isIssueInOrderHistory.value = true
+                    orderList.value = listOf()
                 }
-                // Any failure, on any page, empties the whole list. pageNumber and hasMore are
-                // left as they were.
-                orderList.value = listOf()
             }
 
             // Cleared after both success and failure.
