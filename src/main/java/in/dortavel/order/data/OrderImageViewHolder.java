@@ -38,6 +38,8 @@ public final class OrderImageViewHolder extends ImageBaseViewHolder implements V
             imageCaching.load(data)
                     .placeholder(R.drawable.ic_dortavel_placeholder)
                     .into(imageView);
+        } else {
+            new ImageCaching(itemView.getContext()).load(data).into(imageView);
         }
     }
 
