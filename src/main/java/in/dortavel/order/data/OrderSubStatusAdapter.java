@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 public final class OrderSubStatusAdapter extends RecyclerView.Adapter<OrderSubStatusBaseViewHolder> implements CoreBindingAdapterUtil.BindableAdapter {
 
     @NotNull
-    public List<OrderSubStatusResponse> subStatuses;
+    public List<OrderSubStatusResponse> subStatuses = CollectionsKt.emptyList();
     @Nullable
     private String bindingTag;
 
