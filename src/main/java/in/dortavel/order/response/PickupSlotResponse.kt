@@ -55,7 +55,7 @@ class PickupSlotResponse : BaseResponse, Parcelable {
     val preferredSlotsCount: Int
         get() {
             var preferredSlot = 0
-            for (slot in pickupTimeSlots!!) {
+            for (slot in pickupTimeSlots.orEmpty()) {
                 if (slot.isAlreadySelected) {
                     preferredSlot++
                 }

@@ -43,12 +43,12 @@ class PickupSlotResponse :BaseResponse,Parcelable {
     }
 
     /**
-     * Throws if the response had no "ps" list. Example: three slots with two flagged already
+     * 0 if the response had no "ps" list. Example: three slots with two flagged already
      * selected give 2.
      */
     fun getPreferredSlotsCount(): Int {
         var count = 0
-        for (pickupTimeSlot in pickupTimeSlots!!) {
+        for (pickupTimeSlot in pickupTimeSlots.orEmpty()) {
             if (pickupTimeSlot.isAlreadySelected) count++
         }
         return count
