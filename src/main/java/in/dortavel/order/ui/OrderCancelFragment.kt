@@ -100,6 +100,10 @@ class OrderCancelFragment : BaseFragment<CshOrderCancelFragmentBinding>(), Cance
     }
 
     override fun onDestroyView() {
+        binding.reasonViewCard.reasonList.adapter = null
+        viewModel.cancelReasonAdapter.setListener(object : CancelReasonClickListener {
+            override fun onReasonClick(cancelReason: ReasonResponse, reasonPos: Int) {}
+        })
         super.onDestroyView()
     }
 
