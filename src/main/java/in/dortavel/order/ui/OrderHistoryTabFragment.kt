@@ -132,6 +132,7 @@ class OrderHistoryTabFragment : BaseFragment<CshOrderHistoryTabFragmentBinding>(
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
