@@ -67,6 +67,10 @@ class OrderRescheduleFragment : BaseFragment<CshOrderRescheduleFragmentBinding>(
     }
 
     override fun onDestroyView() {
+        viewModel.cancelReasonAdapter.setListener(object : CancelReasonClickListener {
+            override fun onReasonClick(reason: ReasonResponse, position: Int) {
+            }
+        })
         super.onDestroyView()
     }
 
