@@ -45,6 +45,11 @@ public final class OrderTabsAdapter extends FragmentStatePagerAdapter
         return tabs.get(position).getTitle();
     }
 
+    @Override
+    public int getItemPosition(@NotNull Object object) {
+        return POSITION_NONE;
+    }
+
     public void setData(@Nullable List<OrderTabResponse> data) {
         // Null becomes an empty list, so getCount returns 0 instead of failing. The given list is
         // kept by reference.
