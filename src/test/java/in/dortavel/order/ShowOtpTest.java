@@ -2,12 +2,14 @@ package in.dortavel.order;
 
 import static in.dortavel.exchange.ExchangeHost.shows;
 import static in.dortavel.exchange.ExchangeHost.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import in.dortavel.core.util.AlertDialogFragment;
 import in.dortavel.core.util.CommonConstant;
@@ -75,5 +78,33 @@ public class ShowOtpTest {
         assertFalse(otp.getText().toString().matches("[0-9]{4,8}"));
         dialog[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(screen::isFinishing);
+    }
+
+    @Test
+    public void aLocationDeniedOnceIsAskedForAgainInTheApp() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .denyPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        ShowOTPActivity screen = open(null);
+        waitFor(() -> Shadows.shadowOf(screen).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(screen).getLastRequestedPermission();
+        // phone state and camera allowed, location denied (not for good: Android may ask again)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        Shadows.shadowOf(screen.getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = Manifest.permission.ACCESS_FINE_LOCATION.equals(asked.requestedPermissions[i])
+                    ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        AlertDialog[] dialog = new AlertDialog[1];
+        waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentByTag("p_d");
+            dialog[0] = f instanceof DialogFragment ? (AlertDialog) ((DialogFragment) f).getDialog() : null;
+            return dialog[0] != null;
+        });
+        TextView message = dialog[0].findViewById(android.R.id.message);
+        assertEquals("To show the OTP, allow the permission.", message.getText().toString());
     }
 }

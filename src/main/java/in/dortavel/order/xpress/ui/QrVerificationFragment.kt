@@ -194,6 +194,7 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
         val udidSecret = localDeviceRegisterResponse.deviceSecret
         // Without a device secret no OTP manager is made, so tvOtp keeps the "generating" text.
         if (udidSecret != null) {
+            otpManager?.onDestroy()
             otpManager =
                 UDIDCore.getInstance().addOtpObserver(context, udidSecret,
                     0L, otpInterval, this, this)
@@ -299,6 +300,7 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         otpManager?.onDestroy()
     }
 
@@ -338,7 +340,7 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
                     override fun onError(ex: APIException) {
                         UIHelper.showSnackBar(
                             lifecycleActivity,ex.error?.message,
-                            Style.ALERT, view as ViewGroup
+                            Style.ALERT, view as? ViewGroup ?: return
                         )
                     }
                 }, null
@@ -379,7 +381,7 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
                     )
                     || ActivityCompat.shouldShowRequestPermissionRationale(
                         lifecycleActivity!!,
-                        Manifest.permission.ACCESS_COARSE_LOCATION
+                        Manifest.permission.ACCESS_FINE_LOCATION
                     )
 
                     || ActivityCompat.shouldShowRequestPermissionRationale(
