@@ -59,6 +59,7 @@ class AddressViewModel @Inject constructor() : OrderBaseViewModel() {
             }
 
             override fun onFail(apiException: APIException) {
+                super.onFail(apiException)
                 Log.d("", "ff")
             }
 
