@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import in.dortavel.core.util.AlertDialogFragment;
 import in.dortavel.exchange.ExchangeHost;
@@ -104,5 +105,22 @@ public class SavedAddressesTest {
         Shadows.shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Shadows.shadowOf(form).getResultIntent());
         waitFor(() -> shows(screen, "6 Beach Lane, Parrys, Chennai, Tamil Nadu 600001"));
         assertFalse(shows(screen, "4 Beach Lane"));
+    }
+
+    @Test
+    public void anEditTheServerRefusesIsSaid() {
+        labelled(row("Chennai, Tamil Nadu"), "Edit").performClick();
+        ShadowActivity.IntentForResult edit = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        AddressActivity form = Robolectric.buildActivity(AddressActivity.class, edit.intent).setup().get();
+        EditText flat = form.findViewById(R.id.et_flat_no_office_floor);
+        waitFor(() -> "4 Beach Lane".contentEquals(flat.getText())
+                && "Parrys, Chennai, Tamil Nadu 600001, India".contentEquals(((TextView) form.findViewById(R.id.tv_auto_detected_location)).getText())
+                && "Tamil Nadu".contentEquals(((EditText) form.findViewById(R.id.et_state)).getText()));
+        // meanwhile the address was deleted from another phone
+        State.table("oc_addresses", "aid").remove(502);
+        flat.setText("6 Beach Lane");
+        click(form, "Save address");
+        waitFor(() -> "No such address".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
     }
 }

@@ -368,7 +368,7 @@ class AddAddressFragment :
      * nothing.
      */
     private fun unbindLocationService() {
-        if (!isAdded) return
+        if (activity == null) return
         if (serviceBound) {
             lifecycleActivity?.unbindService(locationConnection)
             serviceBound = false
@@ -460,7 +460,7 @@ class AddAddressFragment :
             ),
             android.graphics.PorterDuff.Mode.MULTIPLY
         )
-        binding.markerImage.setColorFilter(
+        binding.ivBack.setColorFilter(
             ContextCompat.getColor(
                 binding.ivBack.context,
                 R.color.cshCoreBlack
@@ -914,6 +914,11 @@ class AddAddressFragment :
 
             override fun onFail(e: APIException) {
                 Log.d("", "ff")
+            }
+
+            override fun onFailure(e: APIException) {
+                super.onFailure(e)
+                context?.let { Toast.makeText(it, e.error?.message ?: e.message, Toast.LENGTH_SHORT).show() }
             }
         })
     }
