@@ -30,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import in.dortavel.core.util.CommonConstant;
 import in.dortavel.core.util.location.LocationService;
 import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.order_creation.address.ui.AddAddressFragment;
 import in.dortavel.order_creation.address.ui.AddressActivity;
 import in.dortavel.order_creation.address.ui.AddressSearchFragment;
 import standin.State;
@@ -46,6 +48,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressTest {
 
+    private ActivityController<AddressActivity> controller;
     private AddressActivity screen;
 
     @Before
@@ -68,7 +71,8 @@ public class AddAddressTest {
 
         Intent intent = new Intent();
         intent.putExtra(CommonConstant.Companion.getKEY_ADDRESS_ACTION(), CommonConstant.Companion.getADDRESS_ACTION_CREATE());
-        screen = Robolectric.buildActivity(AddressActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(AddressActivity.class, intent).setup();
+        screen = controller.get();
         // the screen first makes sure location is on (LocationSettingActivity answers OK: GPS is on)
         ShadowActivity.IntentForResult settings = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull(settings);
@@ -133,6 +137,20 @@ public class AddAddressTest {
 
         assertFalse(screen.isFinishing());
         assertNull(State.table("oc_addresses", "aid").first("fn", "7 Rose Villa"));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsOneForm() {
+        controller.recreate();
+        screen = controller.get();
+        waitFor(() -> screen.findViewById(R.id.et_locality) != null);
+        int forms = 0;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddAddressFragment) {
+                forms++;
+            }
+        }
+        assertEquals(1, forms);
     }
 
     @Test

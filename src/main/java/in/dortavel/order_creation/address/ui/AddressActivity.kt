@@ -40,6 +40,7 @@ class AddressActivity: OrderBaseActivity<AddressViewModel, CshActivityAddressBin
             supportActionBar?.setTitle(mResourceProvider.getString(R.string.csh_address))
         }
 
+        if (savedInstanceState != null) return
         // 123 is the login request code, handled in onActivityResult
         if (AppInfoProvider.getInstance(this).isUserLogin) {
             addAddressFragment()
