@@ -72,7 +72,7 @@ class AddressSearchFragment : BaseFragment<CshFragmentAddressSearchBinding>(),
     }
 
     private fun unbindService() {
-        if(!isAdded) return
+        if(lifecycleActivity == null) return
         // Unbinding a connection that is not bound throws IllegalArgumentException. The flag
         // guards against that.
         if (bound) {
