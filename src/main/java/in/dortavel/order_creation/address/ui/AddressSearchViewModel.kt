@@ -59,10 +59,13 @@ class AddressSearchViewModel @Inject constructor() : OrderBaseViewModel() {
     fun loadFilterData(searchQuery: String) {
         if (geoAddressManager != null) {
             loading.value = true
+            lastQuery = searchQuery
             geoAddressManager?.searchPlaces(searchQuery, object : GeoAddressManager.PredictionsCallback {
                 override fun onPredictions(predictions: List<GeoPlaceResponse.Prediction>?) {
-                    searchList.value = predictions
-                    loading.value = false
+                    if (searchQuery == lastQuery) {
+                        searchList.value = predictions
+                        loading.value = false
+                    }
                 }
             }, apiException)
         }
@@ -91,6 +94,8 @@ class AddressSearchViewModel @Inject constructor() : OrderBaseViewModel() {
 
     fun afterTextChanged(s: Editable) {
         val query = s.toString().lowercase()
+        lastQuery = ""
+        loading.value = false
         if (query.isNotEmpty()) {
             timer.cancel()
             _query.value = query
@@ -109,7 +114,14 @@ class AddressSearchViewModel @Inject constructor() : OrderBaseViewModel() {
 
     fun clearSearch() {
         _query.value = null
+        lastQuery = ""
+        loading.value = false
         searchList.value = emptyList()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
     }
 
     inner class SearchAdapter : RecyclerView.Adapter<SearchViewHolder>(), CoreBindingAdapterUtil.BindableAdapter<List<Prediction>?> {
