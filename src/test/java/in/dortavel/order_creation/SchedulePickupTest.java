@@ -168,6 +168,18 @@ public class SchedulePickupTest {
     }
 
     @Test
+    public void aCityWithoutAPincodeRequotesTheChosenAddress() {
+        // a city picked on the SDK's city screen that has no pincode of its own (as Mysuru)
+        DortavelManager.Companion.coreComponent().getAppUtils()
+                .setCityInfo(new CityInfo("Bengaluru", null, 1, null, 0, 0, null));
+        open(null);
+        pickAddress(0);
+        // 560001 keeps the quote's amount: the requote leads on to the slots
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectDateTimeFragment);
+        assertNull(dialog());
+    }
+
+    @Test
     public void noAddressChosenStaysOnTheList() {
         open(null);
         click(screen, "Next");

@@ -154,7 +154,7 @@ class SelectAddressFragment : BaseFragment<CshFragmentSelectAddressBinding>(), S
                     // quote and slots, so no requote is made. Any other pincode goes through
                     // fetchQuote first.
                     val condition = cityInfo?.cityPinCode?.equals(selectedAddress.postalCode)
-                    if (condition!!) {
+                    if (condition == true) {
                         val fragment: SelectDateTimeFragment = SelectDateTimeFragment.FACTORY.newInstance(
                             scheduleData,
                             selectedAddress.addressId, scheduleData?.quoteAmount!!,
