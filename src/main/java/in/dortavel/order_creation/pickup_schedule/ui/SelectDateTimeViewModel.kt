@@ -108,10 +108,10 @@ class SelectDateTimeViewModel @Inject constructor() : OrderBaseViewModel() {
         // This requires a non-empty date list and a non-empty slot list on the first date, or
         // get(0) throws.
         val date = Date(dateList[0].slotDateMilli)
-        // For example, with a first slot labelled "10-12" on a Monday, this gives the resource
+        // For example, with a default slot labelled "10-12" on a Monday, this gives the resource
         // text followed by " (10-12,Monday)". The day name follows the default locale.
         defaultText.value =
-            mResourceProvider.getString(R.string.csh_text_as_soon_as_possible) + " (" + dateList[0].pickupTimeSlots?.get(0)?.timeSlotLabel + "," + simpleDateFormat.format(
+            mResourceProvider.getString(R.string.csh_text_as_soon_as_possible) + " (" + (dateList[0].pickupTimeSlots?.firstOrNull { it.isAlreadySelected } ?: dateList[0].pickupTimeSlots?.get(0))?.timeSlotLabel + "," + simpleDateFormat.format(
                 date
             ) + ")"
         dateList[0].isSelected = true
@@ -128,10 +128,10 @@ class SelectDateTimeViewModel @Inject constructor() : OrderBaseViewModel() {
         // the first date has no slots.
         isDefaultSelected.value = true
         val selectedDate = dateList.value?.get(0)
+        selectedDate?.isSelected = true
         if (selectedDate != null) {
             onSlotSelection?.onDateSelected(selectedDate)
         }
-        selectedDate?.isSelected = true
         dateList.value = dateList.value
         if (selectedDate != null) {
             // Resetting before auto-selecting ensures only the first slot is checked afterwards.
