@@ -55,6 +55,8 @@ class SelectStoreViewModel @Inject constructor() : OrderBaseViewModel() {
      */
     val pageSize = 100
 
+    private var requestSeq = 0
+
     fun clearSearch() {
         _query.value = null
         searchList.value = arrayListOf()
@@ -80,6 +82,7 @@ class SelectStoreViewModel @Inject constructor() : OrderBaseViewModel() {
         defaultValue.viewType = VIEW_TYPE_LOADING
         searchList.value = arrayListOf(defaultValue, defaultValue, defaultValue, defaultValue, defaultValue)
         loading.value = true
+        val requestId = ++requestSeq
         val service = object : UserModuleService<StoreListService, StoreListResponse>(
             StoreListService::class.java,
             mResourceProvider.mContext
@@ -93,6 +96,7 @@ class SelectStoreViewModel @Inject constructor() : OrderBaseViewModel() {
 
             override fun onSuccess(t: StoreListResponse, r: okhttp3.Response) {
                 super.onSuccess(t, r)
+                if (requestId != requestSeq) return
                 // isListEmpty is true for both a null and an empty store list.
                 searchList.value = t.storeList
                 isListEmpty.value = t.storeList.isNullOrEmpty()
@@ -101,6 +105,7 @@ class SelectStoreViewModel @Inject constructor() : OrderBaseViewModel() {
 
             override fun onFailure(e: APIException) {
                 super.onFailure(e)
+                if (requestId != requestSeq) return
                 // An empty list makes Next report that no store was found.
                 searchList.value = arrayListOf()
             }
