@@ -46,7 +46,7 @@ public final class AddedAccountItemViewHolder extends AddedAccountViewHolder
     @Override
     public void bindAccount(@NotNull AddedAccount account, @Nullable String searchFilter) {
         setAccount(account);
-        if(account.getBankName()==null) nameText.setVisibility(View.GONE);
+        nameText.setVisibility(account.getBankName()==null ? View.GONE : View.VISIBLE);
         nameText.setText(account.getBankName());
         detailText.setText(account.getAccountNumber());
         // Exactly one of the two end icons shows, so a recycled row never keeps the previous
