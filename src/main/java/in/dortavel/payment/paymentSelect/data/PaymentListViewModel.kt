@@ -131,8 +131,9 @@ class PaymentListViewModel @Inject constructor() : PaymentBaseViewModel() {
                         if (it.id == null) return@forEach
                     }
                 }
-                // The confirmation dialog is shown whatever the success flag holds. Pressing OK
+                // The confirmation dialog is shown only when the success flag is TRUE. Pressing OK
                 // hands paymentModeId back through onAlertDialogResult.
+                if (response.success != CommonConstant.TRUE.toInt()) return
                 val dialog = AlertDialogFragment.newInstance("Payment Mode Changed", "OK", null)
                 dialog.setOnClickListener(object : AlertDialogFragment.OnClickListener {
                     override fun onNegativeButtonClick() {}
@@ -184,13 +185,13 @@ class PaymentListViewModel @Inject constructor() : PaymentBaseViewModel() {
     }
 
     /**
-     * Get payment mode by id, searching the groups other than the given group
+     * Get payment mode by id, searching only the given group
      */
     fun getPaymentMode(groupId: Int, modeId: Int): PaymentMode? {
-        // Returns the first match in list order, or null when the list is unset or no other group
-        // holds modeId.
+        // Returns the first match in list order, or null when the list is unset or the given group
+        // doesn't hold modeId.
         paymentGroupList.value?.forEach { group ->
-            if (group.id == groupId) return@forEach
+            if (group.id != groupId) return@forEach
             group.paymentModes?.forEach { paymentMode ->
                 if (paymentMode.id == modeId) {
                     return paymentMode
