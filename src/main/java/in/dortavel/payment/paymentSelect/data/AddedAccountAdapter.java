@@ -17,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Adapter for saved accounts. Set accounts before the first layout, because getItemCount reads it
- * directly. Set listener before holders are created, because each holder captures it once.
+ * Adapter for saved accounts. accounts starts empty, so a layout before setData shows no rows.
+ * Set listener before holders are created, because each holder captures it once.
  */
 public final class AddedAccountAdapter extends RecyclerView.Adapter<AddedAccountViewHolder>  implements CoreBindingAdapterUtil.BindableAdapter {
 
     @NotNull
-    public List<AddedAccount> accounts;
+    public List<AddedAccount> accounts = CollectionsKt.emptyList();
 
     @NotNull
     public AccountSelectionListener listener;

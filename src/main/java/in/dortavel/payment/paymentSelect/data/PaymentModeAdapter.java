@@ -72,5 +72,5 @@ public final class PaymentModeAdapter extends RecyclerView.Adapter<PaymentModeBa
     }
 
     @NotNull
-    public List<PaymentMode> modes;
+    public List<PaymentMode> modes = CollectionsKt.emptyList();
 }

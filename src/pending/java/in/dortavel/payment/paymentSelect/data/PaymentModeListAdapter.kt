@@ -17,7 +17,7 @@ class PaymentModeListAdapter : RecyclerView.Adapter<PaymentModeHolder>(),BaseVie
      */
     var paymentFrom: Int = 0
     var imageUrl: String? = null
-    lateinit var responseList : List<PaymentMode>
+    var responseList : List<PaymentMode> = emptyList()
     lateinit var paymentModeClickListener: PaymentModeClickListener
 
     override fun getItemCount(): Int {
