@@ -27,7 +27,7 @@ public final class PaymentModeGroupAdapter extends RecyclerView.Adapter<PaymentM
     public PaymentModeGroupClickListener listener;
 
     @NotNull
-    public List<PaymentModeGroup> groups;
+    public List<PaymentModeGroup> groups = CollectionsKt.emptyList();
 
     @Nullable
     private String currentFilter;

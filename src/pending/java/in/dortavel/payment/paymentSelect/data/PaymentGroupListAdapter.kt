@@ -21,7 +21,7 @@ class PaymentGroupListAdapter : RecyclerView.Adapter<PaymentHolder>(),BaseViewMo
 
     var imageUrl: String? = null
 
-    lateinit var responseList : List<PaymentModeGroup>
+    var responseList : List<PaymentModeGroup> = emptyList()
     /**
      * Must be assigned before the first group or mode row is created, or onCreateViewHolder
      * throws.
