@@ -60,8 +60,9 @@ class PaymentDetailResponseV2 : PaymentBaseResponse<PaymentDetailResponseV2>, Pa
                             paymentMode.imageUrl = groupImageUrl
                         } else if (paymentFrom == CommonConstant.FROM_CHANGE_MODE) {
                             paymentMode.imageUrl = imageUrl
+                        } else {
+                            paymentMode.imageUrl = imageUrl
                         }
-                        paymentMode.imageUrl = imageUrl
                     }
                 }
             }
