@@ -113,6 +113,8 @@ class PaymentGroupListFragment : BaseFragment<CshPaymentGroupListFragmentBinding
     }
 
     override fun onDestroyView() {
+        binding.listPaymentGroup.adapter = null
+        binding.listSelectedPaymentMode.adapter = null
         super.onDestroyView()
     }
 

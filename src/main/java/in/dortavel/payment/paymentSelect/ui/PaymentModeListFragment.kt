@@ -103,6 +103,7 @@ class PaymentModeListFragment : BaseFragment<CshPaymentModeListFragmentBinding>(
     }
 
     override fun onDestroyView() {
+        binding.listPaymentMode.adapter = null
         super.onDestroyView()
     }
 
