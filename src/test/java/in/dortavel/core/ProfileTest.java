@@ -77,6 +77,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void theSentProfileIsTheOneSaved() {
+        login();
+        MyProfileActivity screen = myProfile();
+        type(screen, R.id.et_name, "Asha R. Menon");
+        screen.findViewById(R.id.btn_update).performClick();
+        // typed while the update is on its way
+        type(screen, R.id.et_name, "Asha Menon");
+        waitFor(screen::isFinishing);
+        assertEquals("Asha R. Menon", info().getUserName());
+    }
+
+    @Test
     public void formChecksStopTheUpdate() {
         login();
         MyProfileActivity screen = myProfile();

@@ -97,6 +97,9 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
             return
         }
 
+        val sentName = binding?.etName?.text?.toString()
+        val sentEmail = binding?.etEmail?.text?.toString()
+        val sentAlternateMobile = binding?.etAlternateMobile?.text?.toString()
         val request = ProfileUpdateRequest(
             binding?.etName?.getText()?.toString(),
             binding?.etEmail?.getText()?.toString(),
@@ -121,14 +124,14 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
                 response: okhttp3.Response
             ) {
                 super.onSuccess(myProfileUpdateResponse, response)
-                // Only status 1 counts as success. The saved values are read from the form when
-                // the response arrives, not from the request.
+                // Only status 1 counts as success. The saved values are the form values taken
+                // when the request was built.
                 if (myProfileUpdateResponse.status == 1) {
-                    appInfoProvider?.saveUserName(profileBinding?.etName?.text?.toString())
+                    appInfoProvider?.saveUserName(sentName)
                     appInfoProvider?.saveAlternateMobileNumber(
-                        profileBinding?.etAlternateMobile?.text?.toString()
+                        sentAlternateMobile
                     )
-                    appInfoProvider?.saveEmail(profileBinding?.etEmail?.text?.toString())
+                    appInfoProvider?.saveEmail(sentEmail)
 
                     UIHelper.showSnackBar(
                         activity,
