@@ -71,6 +71,7 @@ class DeviceReportDialog : DialogFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        binding.deviceCondition.adapter = null
         super.onDestroyView()
     }
 
