@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -26,6 +27,8 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.core.util.udid.DeviceRegisterResponse;
 import in.dortavel.quote_detail.quote.ui.QuoteActivity;
+
+import androidx.fragment.app.DialogFragment;
 
 /** Job 10: the quote page, opened as DortavelManager.onQuoteFound opens it, for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +84,23 @@ public class QuotePageTest {
                 new Intent().putExtra(CommonConstant.Companion.getKEY_PICKUP_TYPE(), PickupType.STORE_PICKUP.ordinal()));
         assertEquals("in.dortavel.order_creation.store.SelectStoreActivity",
                 shadowOf(quote).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    private static View dialogView(QuoteActivity quote, String tag) {
+        waitFor(() -> quote.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) quote.getSupportFragmentManager().findFragmentByTag(tag)).getView() != null);
+        return ((DialogFragment) quote.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    @Test
+    public void aReportItemWithoutADashShowsOnlyItsPassIcon() {
+        QuoteActivity quote = open("Q1001");
+        waitFor(() -> shows(quote, "Robolectric Phone"));
+        quote.findViewById(R.id.tv_device_report).performClick();
+        View dialog = dialogView(quote, "device_report_dialog");
+        waitFor(() -> ExchangeHost.withText(dialog, "Touch screen: ") != null);
+        View row = (View) ExchangeHost.withText(dialog, "Touch screen: ").getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.image_status).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.image_status_fail).getVisibility());
     }
 }

@@ -92,7 +92,7 @@ class DeviceReportViewModel : ViewModel() {
                     val data = option.label?.split("-")
                     data?.let {
                         titleView.text = data[0] + ": "
-                        valueView.text = data[1]
+                        valueView.text = data.getOrElse(1) { "" }
                     }
 
                     // Selected rows show the status icon, others the fail icon.
