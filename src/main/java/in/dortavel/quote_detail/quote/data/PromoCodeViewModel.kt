@@ -34,8 +34,8 @@ class PromoCodeViewModel @Inject constructor() : QuoteBaseViewModel() {
     var activityListener: ActivityListener? = null
 
     /**
-     * The screen starts in the loading state with an empty list. Only a successful coupon-list
-     * call, through updateList, clears loading. A failed call leaves loading set.
+     * The screen starts in the loading state with an empty list. A successful coupon-list call
+     * clears loading through updateList, and a failed call clears it in its failure handler.
      */
     init {
         loading.value = true
@@ -138,7 +138,9 @@ class PromoCodeViewModel @Inject constructor() : QuoteBaseViewModel() {
                 updateList(response)
             }
 
-            override fun onFail(exception: APIException) {
+            override fun onFailure(e: APIException) {
+                super.onFailure(e)
+                loading.value = false
             }
 
             override fun onComplete() {
