@@ -185,6 +185,12 @@ class PriceBreakupDialogFragment : DialogFragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
+        if (!::listener.isInitialized) {
+            listener = activity as? QuoteNavigator ?: run {
+                dismissAllowingStateLoss()
+                return
+            }
+        }
         when (v.id) {
             R.id.btn_cross -> {
                 listener.onFinish()
