@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import in.dortavel.core.common.AppInfoProvider;
@@ -102,5 +103,20 @@ public class QuotePageTest {
         View row = (View) ExchangeHost.withText(dialog, "Touch screen: ").getParent();
         assertEquals(View.VISIBLE, row.findViewById(R.id.image_status).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.image_status_fail).getVisibility());
+    }
+
+    @Test
+    public void leavingFromTheQuitDialogAfterARotationGoesHome() {
+        Intent intent = ActivityLauncherKt.intentTo(Activities.QuoteDetail.INSTANCE);
+        intent.putExtra(CommonConstant.Companion.getKEY_QUOTE_ID(), "Q1001");
+        ActivityController<QuoteActivity> controller = Robolectric.buildActivity(QuoteActivity.class, intent).setup();
+        waitFor(() -> shows(controller.get(), "Robolectric Phone"));
+        controller.get().onBackPressed();
+        dialogView(controller.get(), "quit");
+        controller.recreate();
+        QuoteActivity quote = controller.get();
+        dialogView(quote, "quit").findViewById(R.id.tv_back).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(quote.isFinishing());
     }
 }

@@ -37,7 +37,7 @@ class QuitDialogFragment : DialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         dismissAllowingStateLoss()
         if (v?.id == `in`.dortavel.quote_detail.R.id.tv_back) {
-            listener?.onExitToHome()
+            (listener ?: parentFragment as? QuitDialogListener ?: activity as? QuitDialogListener)?.onExitToHome()
         }
     }
 }
