@@ -370,6 +370,8 @@ class QuoteFragment : BaseFragment<CshQuoteFragmentBinding>(),
     private fun startOtpObserver(response: DeviceRegisterResponse): Boolean {
         val deviceSecret = response.deviceSecret
         if (deviceSecret != null) {
+            otpManager?.onPause()
+            otpManager?.onDestroy()
             otpManager = UDIDCore.getInstance().addOtpObserver(
                 context,
                 deviceSecret,
@@ -710,6 +712,7 @@ class QuoteFragment : BaseFragment<CshQuoteFragmentBinding>(),
     }
 
     override fun onDestroyView() {
+        otpTimer?.cancel()
         super.onDestroyView()
     }
 
