@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.dortavel.core.util.Activities;
@@ -35,6 +36,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class QuoteCouponsAndOffersTest {
 
+    private ActivityController<QuoteActivity> controller;
     private QuoteActivity quote;
 
     @Before
@@ -43,7 +45,8 @@ public class QuoteCouponsAndOffersTest {
         ExchangeHost.login(ExchangeHost.CUSTOMER);
         Intent intent = ActivityLauncherKt.intentTo(Activities.QuoteDetail.INSTANCE);
         intent.putExtra(CommonConstant.Companion.getKEY_QUOTE_ID(), "Q1001");
-        quote = Robolectric.buildActivity(QuoteActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(QuoteActivity.class, intent).setup();
+        quote = controller.get();
         waitFor(() -> shows(quote, "Store voucher"));
     }
 
@@ -88,5 +91,19 @@ public class QuoteCouponsAndOffersTest {
         ShadowLooper.idleMainLooper();
         waitFor(() -> quote.getBinding().getViewModel().getFinalAmount() == 12600);
         assertTrue(quote.getBinding().getViewModel().getOfferApplied().getValue());
+    }
+
+    @Test
+    public void pickingAPaymentModeAfterARotationSetsTheFinalPrice() {
+        quote.findViewById(R.id.layout_special_offer).performClick();
+        dialogView("special_offers");
+        controller.recreate();
+        quote = controller.get();
+        waitFor(() -> shows(quote, "Robolectric Phone"));
+        View dialog = dialogView("special_offers");
+        waitFor(() -> ExchangeHost.withText(dialog, "Store voucher") != null);
+        ((View) ExchangeHost.withText(dialog, "Store voucher").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> quote.getBinding().getViewModel().getFinalAmount() == 12600);
     }
 }

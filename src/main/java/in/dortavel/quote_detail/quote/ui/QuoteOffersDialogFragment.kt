@@ -170,7 +170,9 @@ class QuoteOffersDialogFragment : DialogFragment(), View.OnClickListener, Paymen
          it.isSelected = (it == item)
       }
       adapter.setData(offersLiveData.value)
-      listener.onPaymentModeSelected(item)
+      (if (::listener.isInitialized) listener
+         else activity?.supportFragmentManager?.fragments?.firstOrNull { it is OfferedPaymentModeListener } as? OfferedPaymentModeListener)
+         ?.onPaymentModeSelected(item)
       dismissAllowingStateLoss()
    }
 
