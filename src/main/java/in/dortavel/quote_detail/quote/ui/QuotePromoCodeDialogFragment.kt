@@ -43,7 +43,7 @@ internal class QuotePromoCodeDialogFragment : BaseDialogFragment<CshDialogFragme
         ): QuotePromoCodeDialogFragment {
             val args = Bundle()
             // The listener is held only in a field, not in the arguments, so a fragment recreated
-            // by the system has none and every resultListener?. call becomes a no-op.
+            // by the system has none and reaches the host's QuoteActionListener fragment instead.
             args.putParcelable(getQuoteResponseKey(), response)
             args.putString(CommonConstant.KEY_INFO_TAG, infoTag)
             return QuotePromoCodeDialogFragment().apply {
@@ -55,6 +55,7 @@ internal class QuotePromoCodeDialogFragment : BaseDialogFragment<CshDialogFragme
 
     private var closeButton: ImageView? = null
     private var resultListener: QuoteActionListener? = null
+        get() = field ?: activity?.supportFragmentManager?.fragments?.firstOrNull { it is QuoteActionListener } as? QuoteActionListener
     private var promoCodeList: RecyclerView? = null
     private var quoteResponse: QuoteResponse? = null
 
