@@ -396,8 +396,9 @@ class SmoothExperienceDialogFragment :
           }
         }
 
-        override fun onFail(e: APIException) {
-          activity?.showLoading(true)
+        override fun onFailure(e: APIException) {
+          super.onFailure(e)
+          activity?.showLoading(false)
         }
 
 
