@@ -197,6 +197,25 @@ public class S3UploadTest {
     }
 
     @Test
+    public void anUploadKeptForLaterWithoutABaseUrlIsStoredAndItsNameTold() throws Exception {
+        File photo = file("side.jpg", "side of the phone");
+        S3FileUploaderConfig config = config(photo.getPath(), "claims", "photos").setSingleStepAsyncUpload(true).build();
+
+        assertEquals(config, S3FileUploader.getInstance().uploadImage(config));
+        assertEquals(2, events.size());
+        assertEquals("complete", events.get(0));
+        String name = events.get(1).substring("success ".length());
+        assertTrue(name, name.matches("TX42_[0-9]+\\.jpg"));
+        AppHost.waitUntil("the row stored", 0, () -> {
+            try {
+                return stored(name) != null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    @Test
     public void uploadsKeptForLaterWaitInThePendingListUntilTheServiceSendsThem() throws Exception {
         File front = file("front.jpg", "front of the phone");
         S3FileUploaderConfig first = config(front.getPath(), "claims", "photos").setSingleStepAsyncUpload(true)

@@ -189,6 +189,11 @@ public class S3FileUploader {
             return null;
         }
 
+        if (s3Client == null) {
+            listener.failedUploading("Access key and secret key should not be empty", config);
+            return null;
+        }
+
         // A new ClientConfiguration replaces the shared client's settings on every call, so the
         // timeouts of the latest config apply to all uploads on that client. Both values are in
         // milliseconds.
@@ -214,15 +219,19 @@ public class S3FileUploader {
         final String fileCompleteName = config.getKey() + "_" + System.currentTimeMillis() + config.getFileExtension();
 
         // Nothing is sent here. The row is stored and success is reported at once with the URL the
-        // file will have. Any exception, such as a null base URL in concat, is swallowed, and the
-        // config is still returned.
+        // file will have. Any exception is reported as a failure and null is returned.
         if (config.isSingleStepAsyncUpload()) {
             try {
-                final String s3ServerCompleteUrl = config.getS3BaseUrl().concat("/").concat(key).concat("/").concat(fileCompleteName);
+                // Without a base URL only the generated file name is stored and reported, as for
+                // an upload that is sent now.
+                final String s3ServerCompleteUrl = TextUtils.isEmpty(config.getS3BaseUrl()) ? fileCompleteName : config.getS3BaseUrl().concat("/").concat(key).concat("/").concat(fileCompleteName);
                 populateInDataBase(s3ServerCompleteUrl, config, fileCompleteName);
                 listener.completeUploading();
                 listener.uploadingSuccess(s3ServerCompleteUrl, config);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                listener.completeUploading();
+                listener.failedUploading(e.getMessage(), config);
+                return null;
             }
             return config;
         }
@@ -249,7 +258,10 @@ public class S3FileUploader {
                             try {
                                 final String s3ServerCompleteUrl = config.getS3BaseUrl().concat("/").concat(key).concat("/").concat(fileCompleteName);
                                 populateInDataBase(s3ServerCompleteUrl, config, fileCompleteName);
-                            } catch (Exception ignored) {
+                            } catch (Exception e) {
+                                listener.completeUploading();
+                                listener.failedUploading(e.getMessage(), config);
+                                break;
                             }
                         } else {
                             if (config.isDeleteUploadedImage()) {
