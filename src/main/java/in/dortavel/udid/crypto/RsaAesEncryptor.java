@@ -69,7 +69,7 @@ public class RsaAesEncryptor {
             cipher.init(Cipher.ENCRYPT_MODE, key);
             cipherText = cipher.doFinal(text);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("RSA key wrapping failed", e);
         }
 
         return cipherText;

@@ -62,8 +62,7 @@ class SecureAPI(publicKey: InputStream) {
             cipher.init(Cipher.ENCRYPT_MODE, PUBLIC_KEY)
             cipher.doFinal(text)
         } catch (e: Exception) {
-            e.printStackTrace()
-            null
+            throw IllegalStateException("RSA key wrapping failed", e)
         }
     }
 
