@@ -176,6 +176,9 @@ public class OtpManagerFragment extends Fragment
         // Without a context no manager is created, and the null checks turn lifecycle and sync
         // calls into no-ops.
         if (getContext() != null) {
+            if (otpManager != null) {
+                otpManager.onDestroy();
+            }
             otpManager = new OTPManager(getContext(), secretKey, timeDifference, refreshSeconds,
                     this, UDIDCore.getInstance().getListener());
             showProgress();
