@@ -69,6 +69,13 @@ public class DeviceOtpTest {
     }
 
     @Test
+    public void theFirstCodeShownIsTheCurrentOne() throws Exception {
+        observe();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(UDIDCore.getInstance().getOtp(SECRET, 0, 30), (int) otps.get(0));
+    }
+
+    @Test
     public void timeSyncUsesTheServersClock() throws Exception {
         OTPManager manager = observe();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

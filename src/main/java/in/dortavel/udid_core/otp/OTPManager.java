@@ -47,11 +47,11 @@ public class OTPManager implements NetworkConnectivityListener, TimeUpdateListen
                 lastOtp = otp;
                 elapsedTicks = 0;
                 // The first change moves codeIndex from -1 to 0 and is shown. Countdown for an
-                // unchanged code is reported only once codeIndex is above 0.
+                // unchanged code is reported from then on.
                 codeIndex++;
                 if (codeIndex >= 0) {
-                    // The generator is built with a 5-second window. refreshSeconds replaces that
-                    // window only when the code first changes.
+                    // The generator is built with the refreshSeconds window. It is applied again
+                    // here, and expirationSeconds follows it, when the code changes.
                     updateExpiration(refreshSeconds);
                     if (callback != null) {
                         // This is the remaining time, not the elapsed time. For example, a 30 s
@@ -62,7 +62,7 @@ public class OTPManager implements NetworkConnectivityListener, TimeUpdateListen
                 }
             } else {
                 elapsedTicks++;
-                if (codeIndex > 0 && callback != null) {
+                if (codeIndex >= 0 && callback != null) {
                     callback.onTick(expirationSeconds - elapsedTicks);
                 }
             }
@@ -77,7 +77,7 @@ public class OTPManager implements NetworkConnectivityListener, TimeUpdateListen
         this.refreshSeconds = refreshSeconds;
         this.callback = callback;
         this.syncListener = syncListener;
-        otpGenerator = new OtpGenerator(expirationSeconds);
+        otpGenerator = new OtpGenerator(refreshSeconds);
         // This registration must be paired with onDestroy, which unregisters it.
         context.registerReceiver(connectivityReceiver, connectivityFilter);
         // Replaces whichever listener was set before, such as one set by another screen.
