@@ -25,8 +25,8 @@ public class OtpGenerator {
 
     private int computeOtp(String secret, long timeDifference)
             throws InvalidKeyException, NoSuchAlgorithmException {
-        // A null or empty secret returns -1 without hashing.
-        if (TextUtils.isEmpty(secret)) return -1;
+        // A null or empty secret is rejected without hashing.
+        if (TextUtils.isEmpty(secret)) throw new InvalidKeyException("Secret key is empty");
         // generate key
         SecretKeySpec signingKey = new SecretKeySpec(secret.getBytes(), "HmacSHA1");
 
