@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -18,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import in.dortavel.udid_core.UDIDCore;
 import in.dortavel.udid_core.otp.OTPManager;
+import in.dortavel.udid_core.otp.OtpManagerActivity;
 import in.dortavel.udid_core.otp.TimeSyncRequestListener;
 import in.dortavel.udid_core.otp.TimeUpdateListener;
 
@@ -73,6 +80,15 @@ public class DeviceOtpTest {
         observe();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(UDIDCore.getInstance().getOtp(SECRET, 0, 30), (int) otps.get(0));
+    }
+
+    @Test
+    public void theOtpScreenKeepsOneCodeViewWhenRecreated() {
+        UDIDCore.getInstance().presentOtp(app, SECRET, 0, 30, listener -> sync = listener);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<OtpManagerActivity> screen = Robolectric.buildActivity(OtpManagerActivity.class, started).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -60,6 +60,8 @@ public class OtpManagerActivity extends AppCompatActivity {
         this.refreshSeconds = intent.getLongExtra(AppConstants.TIME_TO_REFRESH_KEY, 0);
         this.timeDifference = TimeOffsetStore.getInstance().getTimeDifference();
         this.secretKey = intent.getStringExtra(AppConstants.SECRET_KEY);
-        showFragment();
+        if (savedInstanceState == null) {
+            showFragment();
+        }
     }
 }
