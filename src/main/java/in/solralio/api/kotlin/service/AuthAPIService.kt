@@ -112,7 +112,15 @@ abstract class AuthAPIService<U, L : IResponse> : APIService<U, L>() {
 
     private fun makeFinalAPIRequest(callback: APICallback<U, L>) {
         val auth = auth
-        if (auth == null || TextUtils.isEmpty(auth.getAccessToken())) return
+        if (auth == null || TextUtils.isEmpty(auth.getAccessToken())) {
+            handleFailure(
+                callback, APIException(
+                    APIException.Kind.INVALID_RESPONSE,
+                    "Missing auth AccessToken"
+                )
+            )
+            return
+        }
         val url = findServiceUrl(
             auth,
             authRequestData.serviceGroup,
@@ -122,7 +130,7 @@ abstract class AuthAPIService<U, L : IResponse> : APIService<U, L>() {
             handleFailure(
                 callback, APIException(
                     APIException.Kind.HTTP,
-                    "Invalid or null api url for auth AccessToken " + auth.getAccessToken()
+                    "Invalid or null api url for auth service group " + authRequestData.serviceGroup
                 )
             )
             return
