@@ -10,7 +10,9 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import java.text.DateFormat
 import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class DateTimeAdapter : JsonSerializer<Date>, JsonDeserializer<Date>
 {
@@ -18,18 +20,17 @@ class DateTimeAdapter : JsonSerializer<Date>, JsonDeserializer<Date>
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date
     {
         val date = Date();
-        // Date-only style in the default locale, so parsing depends on the device locale.
-        val dateFormat = DateFormat.getDateInstance();
+        // Same pattern as Date.toString(), which serialize writes, with English names.
+        val dateFormat: DateFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
         try
         {
-            return dateFormat.parse(json.toString());
+            return dateFormat.parse(json.asString);
         }
         catch (e : ParseException)
         {
-            e.printStackTrace();
+            throw JsonParseException(e);
         }
-        // On a ParseException this returns the current time, created before parsing, instead of
-        // throwing.
+        // Not reached: a ParseException is rethrown above as a JsonParseException.
         return date;
     }
 
