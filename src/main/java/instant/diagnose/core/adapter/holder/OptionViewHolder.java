@@ -79,10 +79,12 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
 
 
     /**
-     * Changes only the text colour and which text view shows; both backgrounds are left as they
-     * are.
+     * Plain row background, grey-outlined letter in the normal colour, and the normal text view in
+     * place of the selected one.
      */
     public final void showUnselected() {
+        parentLayout.setBackground(parentLayout.getResources().getDrawable(R.color.instant_white));
+        optionNumberView.setBackground(optionNumberView.getResources().getDrawable(R.drawable.instant_round_corner_grey_outline));
         optionNumberView.setTextColor(normalTextColor);
         optionTextView.setVisibility(View.VISIBLE);
         selectedOptionTextView.setVisibility(View.GONE);
