@@ -19,7 +19,7 @@ class ExceptionHandler(
   override fun uncaughtException(t: Thread, e: Throwable) {
     // The crash flag is written before delegating, since the default handler usually ends the
     // process.
-    preferences.edit { putBoolean(PrefsContract.PREF_APP_HAS_CRASHED, true) }
+    preferences.edit(commit = true) { putBoolean(PrefsContract.PREF_APP_HAS_CRASHED, true) }
     defaultExceptionHandler.uncaughtException(t, e)
   }
 }
