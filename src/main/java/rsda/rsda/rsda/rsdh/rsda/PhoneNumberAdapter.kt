@@ -34,8 +34,10 @@ class PhoneNumberAdapter() :
                 AppConfigStore.instance!!
             }
             val countryCode: String? = configStore.countryCode
-            // The country code is put in front of the stored number in the field.
-            holder.phoneNumberEditText.setText(countryCode + imeiNumberData.phoneNumber)
+            // The country code is put in front of the stored number in the field (a typed number
+            // is stored with it, so it is not put there twice).
+            holder.phoneNumberEditText.removeTextChangedListener(holder)
+            holder.phoneNumberEditText.setText(countryCode + imeiNumberData.phoneNumber.removePrefix(countryCode ?: ""))
 
             // The holder itself is the watcher, so edits are written back into the item bound to
             // this row.
