@@ -38,6 +38,8 @@ class ProgressDialogFragment : androidx.fragment.app.DialogFragment(),
     @JvmField
     var lifecycleHelper: LocalizedStrings? = null
 
+    private var shownFragment: DialogFragment? = null
+
     override fun show(fm: FragmentManager, tag: String?) {
         // An instance already added returns here, so the manager, tag and timer are left
         // untouched.
@@ -47,6 +49,7 @@ class ProgressDialogFragment : androidx.fragment.app.DialogFragment(),
         this.tag = tag
 
         val alreadyDdFragment = fm.findFragmentByTag(tag) as DialogFragment?
+        shownFragment = alreadyDdFragment ?: this
         if (alreadyDdFragment != null) {
             // A fragment already registered under this tag is shown instead of adding this
             // instance a second time.
@@ -87,7 +90,7 @@ class ProgressDialogFragment : androidx.fragment.app.DialogFragment(),
             if (fragmentManager != null) {
                 ft = fragmentManager!!.beginTransaction()
             }
-            ft?.remove(this)
+            ft?.remove(shownFragment ?: this)
             // Runs at once; a failure here is caught and printed rather than thrown.
             ft?.commitNow()
         } catch (e: Exception) {
