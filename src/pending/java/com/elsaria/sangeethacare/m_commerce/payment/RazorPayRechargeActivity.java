@@ -61,6 +61,7 @@ public class RazorPayRechargeActivity extends AppCompatActivity {
 
     private void cancelAnimator() {
         if (statusAnimator != null) {
+            statusAnimator.removeAllListeners();
             statusAnimator.cancel();
             statusAnimator = null;
         }
@@ -245,6 +246,14 @@ public class RazorPayRechargeActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (statusAnimator == null && aferLoadView != null && aferLoadView.getVisibility() == View.VISIBLE) {
+            fadeIn();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         cancelAnimator();
@@ -310,7 +319,8 @@ public class RazorPayRechargeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<PostTransactionRechargeApiResponse> call, @NonNull Throwable t) {
-
+                Toast.makeText(RazorPayRechargeActivity.this,"Could not get Response!",Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
