@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -61,6 +62,9 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
 
     @Override
     public void onBindViewHolder(@NonNull CouponHolder holder, int position) {
+        holder.countdownHandler.removeCallbacksAndMessages(null);
+        holder.countdownRunnable = null;
+        holder.startDate.setText("");
         holder.modelName.setText(itemList.get(position).getModelName());
         holder.modelName.setTextColor(Color.parseColor(offerListModel.getModel_color()));
 
@@ -105,11 +109,13 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
                 // Calendar.add rolls the date over. A coupon created at 23:30:00 gets an end time
                 // of 00:30:00 on the following day.
                 endDate = sdf.format(cal.getTime());
-                // The runnable re-posts itself every 500 ms while the countdown text is non-empty.
+                // The runnable re-posts itself every 500 ms while the countdown text is non-empty
+                // and the card is attached to a window.
                 // An empty countdown stops the loop and hides the view.
-                final Handler handler = new Handler();
+                final Handler handler = holder.countdownHandler;
                 String finalEndDate = endDate;
-                handler.postDelayed(new Runnable() {
+                holder.startDate.setVisibility(View.VISIBLE);
+                holder.countdownRunnable = new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -124,7 +130,9 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
                                 } else {
 
                                     holder.startDate.setText(remainingTime);
-                                    handler.postDelayed(this, COUNTDOWN_UPDATE_INTERVAL);
+                                    if (ViewCompat.isAttachedToWindow(holder.itemView)) {
+                                        handler.postDelayed(this, COUNTDOWN_UPDATE_INTERVAL);
+                                    }
                                 }
 
                                 holder.startDate.setTextColor(Color.parseColor(offerListModel.getDate_color()));
@@ -134,7 +142,8 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
                             e.printStackTrace();
                         }
                     }
-                }, COUNTDOWN_UPDATE_INTERVAL);
+                };
+                handler.postDelayed(holder.countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -143,6 +152,15 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
 
         }
 
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull CouponHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder.countdownRunnable != null) {
+            holder.countdownHandler.removeCallbacks(holder.countdownRunnable);
+            holder.countdownHandler.postDelayed(holder.countdownRunnable, COUNTDOWN_UPDATE_INTERVAL);
+        }
     }
 
     @NonNull
@@ -164,6 +182,8 @@ public class CouponHistoryAdapter extends RecyclerView.Adapter<CouponHistoryAdap
         private TextView createdDate;
         private TextView couponTitle;
         private TextView startDate;
+        final Handler countdownHandler = new Handler();
+        Runnable countdownRunnable;
         CouponHolder(@NonNull View itemView) {
             super(itemView);
             startDate=itemView.findViewById(R.id.start_date);
