@@ -28,6 +28,13 @@ public class WalletSCCouponPresenter {
     private WalletSuperCash walletList;
     private Context context;
     private ProgressDialog progress;
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context ctx) {
+        if (sRequestQueue == null)
+            sRequestQueue = Volley.newRequestQueue(ctx.getApplicationContext());
+        return sRequestQueue;
+    }
 
     public WalletSCCouponPresenter(Context ctx, WalletSuperCash listener) {
         this.context = ctx;
@@ -145,8 +152,8 @@ public class WalletSCCouponPresenter {
                 return MyData;
             }
         };
-        // A new queue is built for every call rather than shared across calls.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One queue is shared across all calls.
+        RequestQueue requestQueue = getRequestQueue(context);
         requestQueue.add(loginRequest);
     }
 
@@ -207,7 +214,7 @@ public class WalletSCCouponPresenter {
                 return MyData;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         requestQueue.add(loginRequest);
     }
 
@@ -245,7 +252,7 @@ public class WalletSCCouponPresenter {
                         walletList.gscError(objectFromString.getString("message"));
 
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     walletList.gscFail("Something went wrong. Please try after some time.");
                 }
@@ -270,7 +277,7 @@ public class WalletSCCouponPresenter {
                 return MyData;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         requestQueue.add(loginRequest);
     }
 
@@ -315,7 +322,7 @@ public class WalletSCCouponPresenter {
                 return MyData;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         requestQueue.add(loginRequest);
     }
 
