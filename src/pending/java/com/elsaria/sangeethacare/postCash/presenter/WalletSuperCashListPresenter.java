@@ -25,6 +25,7 @@ public class WalletSuperCashListPresenter {
     private WalletSuperCash walletList;
     private Context context;
     private ProgressDialog progress;
+    private static RequestQueue requestQueue;
 
     public WalletSuperCashListPresenter(Context ctx, WalletSuperCash listener) {
         this.context = ctx;
@@ -119,8 +120,9 @@ public class WalletSuperCashListPresenter {
                 return MyData;
             }
         };
-        // A new queue is built for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One queue is built once and shared by every call.
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         requestQueue.add(loginRequest);
     }
 
