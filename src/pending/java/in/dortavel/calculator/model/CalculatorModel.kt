@@ -62,6 +62,7 @@ class CalculatorModel {
         pages.clear()
         questions.clear()
         optionsPart.clear()
+        optionsEPart.clear()
     }
 
     /**
