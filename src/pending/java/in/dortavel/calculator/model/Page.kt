@@ -22,6 +22,7 @@ class Page() : Parcelable {
         title = parcel.readString()
         subTitle = parcel.readString()
         order = parcel.readInt()
+        isFirstPage = parcel.readByte() != 0.toByte()
         prompt = parcel.readParcelable(Prompt::class.java.classLoader)
         questionIds = parcel.createStringArrayList()
         questions = parcel.createTypedArrayList(Question.CREATOR)
@@ -39,6 +40,7 @@ class Page() : Parcelable {
         dest.writeString(title)
         dest.writeString(subTitle)
         dest.writeInt(order)
+        dest.writeByte(if (isFirstPage) 1 else 0)
         // prompt may be null; writeParcelable records null and readParcelable returns it.
         dest.writeParcelable(prompt, flags)
         dest.writeStringList(questionIds)
