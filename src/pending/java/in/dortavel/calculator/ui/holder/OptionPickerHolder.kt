@@ -66,6 +66,7 @@ class OptionPickerHolder(itemView: SpinnerSelectionView, listener: OptionChangeC
 
         if (selectedOptions == null) {
             selectedOptions = ArrayList()
+            question.options = selectedOptions
         }
 
         // Clicking the selected option again clears the selection
