@@ -151,8 +151,9 @@ class ExtraRealTimeData constructor(context: Context) {
             try {
                 val p = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start()
                 reader = p.inputStream
-                while (reader.read(array) != -1) {
-                    cmdline += String(array)
+                var count = 0
+                while (reader.read(array).also { count = it } != -1) {
+                    cmdline += String(array, 0, count)
                 }
                 reader.close()
             } catch (ex: IOException) {
@@ -259,13 +260,13 @@ class ExtraRealTimeData constructor(context: Context) {
                         .activeSubscriptionInfoList
                 if (activeSubscriptionInfoList != null) {
                     val size = activeSubscriptionInfoList.size
-                    // Subscription index 0 fills slot 0 and index 1 fills slot 1. Later
-                    // subscriptions are ignored.
+                    // Each carrier is stored by its physical SIM slot index, not its position in
+                    // the active-subscription list.
                     for (i in 0 until size) {
-                        if (i == 0) {
+                        if (activeSubscriptionInfoList[i].simSlotIndex == 0) {
                             carrierName0 = activeSubscriptionInfoList[i]
                                     .carrierName as String
-                        } else if (i == secondSimIndex) {
+                        } else if (activeSubscriptionInfoList[i].simSlotIndex == secondSimIndex) {
                             carrierName1 = activeSubscriptionInfoList[i]
                                     .carrierName as String
                         }
