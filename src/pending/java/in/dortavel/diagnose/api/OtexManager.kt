@@ -70,8 +70,12 @@ class OtexManager {
                 }
             }
 
-            // With no container, 0 is passed as the container id.
-            ft.replace(if (container == null) 0 else container.getId(), f!!, OtexManager.Companion.fragmentTag)
+            // With no container, the fragment is added without a container view.
+            if (container == null) {
+                ft.add(f!!, OtexManager.Companion.fragmentTag)
+            } else {
+                ft.replace(container.getId(), f!!, OtexManager.Companion.fragmentTag)
+            }
             ft.commitAllowingStateLoss()
 
         } catch (t:Throwable) {
