@@ -166,7 +166,7 @@ class MicDiagnoseActivity : SemiDiagnoseActivity(), MicDiagnoseManager.WaveFormL
                 }
             }
         }
-        val retryDialog = dialog!!
+        val retryDialog = dialog ?: run { setResultAndFinish(TestResult("me", diagnoseManager!!.getPeakLevel(), false)); return }
         // Dismissing ends the test as a 4001 failure. The action restarts recording with a new
         // timer.
         retryDialog.setListener(object : ResultDialog.ResultDialogListener {
