@@ -58,6 +58,13 @@ class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (sensorManager != null && proximitySensor != null) {
+            sensorManager!!.registerListener(this, proximitySensor!!, SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
     private fun initSensor() {
         try {
             sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
