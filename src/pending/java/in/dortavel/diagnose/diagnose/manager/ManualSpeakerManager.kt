@@ -45,7 +45,11 @@ class ManualSpeakerManager(fragment: Fragment, callback: SpeakerCallback) : Spea
                     // source is set.
                     mediaPlayer!!.reset()
                     val afd = fragment.resources.openRawResourceFd(audio)
-                    mediaPlayer!!.setDataSource(afd)
+                    try {
+                        mediaPlayer!!.setDataSource(afd)
+                    } finally {
+                        afd.close()
+                    }
                     mediaPlayer!!.prepare()
                     mediaPlayer!!.start()
                     // Advanced only after playback starts, so any swallowed failure replays the
@@ -67,6 +71,7 @@ class ManualSpeakerManager(fragment: Fragment, callback: SpeakerCallback) : Spea
 
     override fun onStart() {
         super.onStart()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
     }
