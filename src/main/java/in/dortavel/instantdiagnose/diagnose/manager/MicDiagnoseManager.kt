@@ -238,6 +238,7 @@ class MicDiagnoseManager(
                     )
                 }
                 if (audioRecorder.state == AudioRecord.STATE_UNINITIALIZED) {
+                    audioRecorder.release()
                     throw UnsupportedOperationException("Cannot create AudioRecord")
                 }
             } catch (e: Throwable) {

@@ -161,6 +161,7 @@ class MicDiagnoseManager(activity: AppCompatActivity, callback: ResultListener) 
                     } else {
                         // Caught below, so a recorder that cannot be created ends the task with
                         // the peak left at -1.
+                        audioRecord?.release()
                         throw UnsupportedOperationException("Cannot create AudioRecord")
                     }
                 } catch (e: Throwable) {
