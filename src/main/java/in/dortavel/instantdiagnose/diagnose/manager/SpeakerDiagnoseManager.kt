@@ -15,11 +15,12 @@ class SpeakerDiagnoseManager(
     callback: SpeakerCallback,
     testOnSpeaker: Boolean
 ): SpeakerManager(fragment, callback, testOnSpeaker) {
+    @Volatile
     var tts: TextToSpeech? = null
     private var destroyed = false
     override fun onStart() {
         super.onStart()
-        initTts()
+        if (tts == null) initTts()
     }
 
     fun initTts() {

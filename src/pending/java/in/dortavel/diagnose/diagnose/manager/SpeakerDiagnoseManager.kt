@@ -8,6 +8,7 @@ import java.util.Locale
 
 class SpeakerDiagnoseManager(fragment: Fragment, callback: SpeakerCallback) : SpeakerManager(fragment, callback) {
 
+    @Volatile
     internal var tts: TextToSpeech? = null
 
     private fun speakText(text: String?, queueMode: Int, id: String?) {
@@ -65,7 +66,7 @@ class SpeakerDiagnoseManager(fragment: Fragment, callback: SpeakerCallback) : Sp
 
     override fun onStart() {
         super.onStart()
-        initTts()
+        if (tts == null) initTts()
     }
 
     override fun onPause() {
