@@ -23,6 +23,8 @@ class CalibrationView : View {
     private var autoStart = false
     private var started = false
     private var firstLayout = true
+    private var gridWidth = -1
+    private var gridHeight = -1
     // Set when a finger is lifted; completion is only reported after that.
     private var finishPending = false
 
@@ -52,8 +54,8 @@ class CalibrationView : View {
      * lend itself to easy division.
      */
     private fun buildGrid(width: Int, height: Int) {
-        // The first pass finds the lists already empty. Any later layout pass, even one at the
-        // same size, drops all progress.
+        // The first pass finds the lists already empty. Any later layout pass at a new size drops
+        // all progress.
         if (!firstLayout) {
             // The next touch down counts as the first touch again.
             started = false
@@ -71,9 +73,9 @@ class CalibrationView : View {
         val fullPadding = cellHeight / 2
         val remainderY = height % cellHeight
         // rowPadding becomes the height of the bottom cell in each column. That cell is half a
-        // cell taller than the leftover strip, and it is added even when the height divides
+        // cell taller than the leftover strip, and it is left out when the height divides
         // evenly.
-        val rowPadding = remainderY + fullPadding
+        val rowPadding = if (remainderY > 0) remainderY + fullPadding else 0
         val remainderX = width % cellWidth
 
         buildCells(columns, rows, rowPadding, remainderX)
@@ -213,7 +215,11 @@ class CalibrationView : View {
         // Keep grid size updated with changes
         val viewWidth = right - left
         val viewHeight = bottom - top
-        buildGrid(viewWidth, viewHeight)
+        if (viewWidth != gridWidth || viewHeight != gridHeight) {
+            gridWidth = viewWidth
+            gridHeight = viewHeight
+            buildGrid(viewWidth, viewHeight)
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
