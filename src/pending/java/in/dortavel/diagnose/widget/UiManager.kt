@@ -34,6 +34,10 @@ class UiManager(private val activity: FragmentActivity?) : LifecycleObserver, On
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
+        if (progressDialog != null && progressDialog!!.isShowing) {
+            progressDialog!!.dismiss()
+        }
+        progressDialog = null
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
