@@ -7,7 +7,9 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Matrix
 import android.graphics.Rect
+import android.graphics.RectF
 import android.hardware.Camera
 import android.hardware.Camera.Area
 import android.hardware.Camera.AutoFocusCallback
@@ -67,6 +69,7 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
     private val successCode = 1
     private var surfaceView: SurfaceView? = null
     private var permissionRequested = false
+    private var additionalPermissionRequested = false
     private var result: DiagnoseResult? = null
     private var cameraInfo: CameraInfo? = null
     private var displayRotation = 0
@@ -142,7 +145,7 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
     private fun focusOnRect(targetFocusRect: Rect) {
         try {
             val focusList: MutableList<Area> = ArrayList()
-            val focusArea = Area(targetFocusRect, 1000)
+            val focusArea = Area(toCameraArea(targetFocusRect), 1000)
             focusList.add(focusArea)
             val p = camera!!.parameters
             p.focusAreas = focusList
@@ -153,6 +156,23 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
             ex.printStackTrace()
             Log.i("OTEx Diagnose", "Unable to autofocus")
         }
+    }
+
+    // Maps a preview rect to the camera's -1000..1000 space, undoing the display rotation and the
+    // front camera's mirroring.
+    private fun toCameraArea(viewRect: Rect): Rect {
+        val matrix = Matrix()
+        matrix.setScale(if (facingType == CameraInfo.CAMERA_FACING_FRONT) -1f else 1f, 1f)
+        matrix.postRotate(getDisplayOrientation(cameraInfo).toFloat())
+        matrix.postScale(surfaceView!!.width / 2000f, surfaceView!!.height / 2000f)
+        matrix.postTranslate(surfaceView!!.width / 2f, surfaceView!!.height / 2f)
+        matrix.invert(matrix)
+        val area = RectF(viewRect)
+        matrix.mapRect(area)
+        return Rect(
+            area.left.toInt().coerceIn(-1000, 1000), area.top.toInt().coerceIn(-1000, 1000),
+            area.right.toInt().coerceIn(-1000, 1000), area.bottom.toInt().coerceIn(-1000, 1000)
+        )
     }
 
     /**
@@ -346,10 +366,10 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
             permissionRequested = true
             return
         } else if (!hasAdditionalPermission(lifecycleActivity, VERSION_CODES.O)
-            && !permissionRequested
+            && !additionalPermissionRequested
         ) {
             requestAdditionalPermission()
-            permissionRequested = true
+            additionalPermissionRequested = true
             return
         }
 
@@ -390,6 +410,7 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
     }
 
     private fun startCountdown(updateTime: Long) {
+        cancelTimer()
         // Ticks every second; the text shows whole seconds rounded down, so 4500 ms shows "4s".
         timer = object : CountDownTimer(updateTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -408,6 +429,7 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
     }
 
     private fun toggleFlash(flashMode: Boolean) {
+        if (camera == null) return
         if (flashMode && hasFlashMode()) {
             val params = camera!!.parameters
             params.flashMode = Camera.Parameters.FLASH_MODE_TORCH
@@ -433,7 +455,11 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
 
             // The recorder is stopped and released before the camera because it holds the unlocked
             // camera.
-            mediaRecorder!!.stop()
+            try {
+                mediaRecorder!!.stop()
+            } catch (e: RuntimeException) {
+                // A recorder that never started cannot be stopped; it is still released below.
+            }
             mediaRecorder!!.release()
             mediaRecorder = null
 
@@ -507,19 +533,21 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
     }
 
     private fun updateButtonVisibility() {
-        // Without a test context the visibility is left untouched. The buttons are shown and wired
-        // only when isAuto is true.
+        // Without a test context the visibility is left untouched. The flash and focus buttons are
+        // shown and wired only when isAuto is true, the start button only when it is false.
         val visible: Boolean = testContext?.isAuto ?: return
         val vis = if (visible) View.VISIBLE else View.GONE
 
         flashButton?.visibility = vis
         focusButton?.visibility = vis
-        startButton?.visibility = vis
+        startButton?.visibility = if (visible) View.GONE else View.VISIBLE
+        if (!visible) {
+            startButton?.setOnClickListener(this@VideoDiagnoseFragmentV2)
+        }
 
         if (vis == View.VISIBLE) {
             flashButton?.setOnClickListener(this@VideoDiagnoseFragmentV2)
             focusButton?.setOnClickListener(this@VideoDiagnoseFragmentV2)
-            startButton?.setOnClickListener(this@VideoDiagnoseFragmentV2)
         }
     }
 
