@@ -266,11 +266,11 @@ class MirrorTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener 
         } catch (e: Exception) {
             e.printStackTrace()
             diagnoseContext?.apply {
-                // A launch failure is recorded as "4004" under the context id; with a null id
+                // A launch failure is recorded as "4004" under the test type; with a null id
                 // nothing is recorded or shown.
                 val testResult: TestResult? = id?.let {
                     TestResult(
-                        it,
+                        getTestType(),
                         "4004", false, false
                     )
                 }

@@ -238,7 +238,7 @@ class BackPanelTestDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListen
             // A local val allows contextData to be smart-cast to non-null inside the let block.
             val contextData = contextData
             contextData?.id?.let {
-                val result = DiagnoseResult(it,"4004", false, false)
+                val result = DiagnoseResult(testType,"4004", false, false)
                 mirrorResult = result
                 showMirrorResult(result.pass,if(result.pass) contextData.passMessage else contextData.failMessage)
             }
