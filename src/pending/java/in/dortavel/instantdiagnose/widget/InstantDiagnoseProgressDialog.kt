@@ -89,6 +89,7 @@ class InstantDiagnoseProgressDialog : DialogFragment() {
 
     override fun dismiss() {
         // If show was never called, showManager is null and this does nothing.
+        handler?.removeCallbacksAndMessages(null)
         val ft: FragmentTransaction? = showManager?.beginTransaction()
         ft?.remove(this)
         ft?.commitAllowingStateLoss()
