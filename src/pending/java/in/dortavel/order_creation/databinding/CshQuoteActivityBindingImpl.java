@@ -294,7 +294,7 @@ public class CshQuoteActivityBindingImpl extends CshQuoteActivityBinding {
 
             // The issue value is read only when the quote is zero; otherwise the result is false
             // without touching that value.
-            boolean zeroQuoteWithIssue = safeUnbox(java.lang.Boolean.valueOf((safeUnboxViewModelIsZeroQuote) ? (viewModelIsIssueInQuoteGetValue.booleanValue()) : (false)));
+            boolean zeroQuoteWithIssue = safeUnbox(java.lang.Boolean.valueOf((safeUnboxViewModelIsZeroQuote) ? (safeUnbox(viewModelIsIssueInQuoteGetValue)) : (false)));
             if ((dirtyFlags & 0x36L) != 0) {
                 if (zeroQuoteWithIssue) {
                     dirtyFlags |= 0x2000L;
@@ -308,7 +308,7 @@ public class CshQuoteActivityBindingImpl extends CshQuoteActivityBinding {
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            boolean expiredQuoteWithIssue = safeUnbox(java.lang.Boolean.valueOf((safeUnboxViewModelIsExpiredQuote) ? (viewModelIsIssueInQuoteGetValue.booleanValue()) : (false)));
+            boolean expiredQuoteWithIssue = safeUnbox(java.lang.Boolean.valueOf((safeUnboxViewModelIsExpiredQuote) ? (safeUnbox(viewModelIsIssueInQuoteGetValue)) : (false)));
             if ((dirtyFlags & 0x33L) != 0) {
                 if (expiredQuoteWithIssue) {
                     dirtyFlags |= 0x8000L;
