@@ -123,12 +123,12 @@ class DeviceReportViewModel : ViewModel() {
 
             override fun onBind(item: DeviceReportItem) {
                 try {
-                    // Title holds "label-value"; malformed titles are skipped silently
+                    // Title holds "label-value"; malformed titles show as-is with no value or icon
                     val list = item.title!!.split("-")
 
                     // "Battery-Good" shows "Battery: " and "Good". Only the first two pieces are
-                    // used, so "a-b-c" drops "c". If the title is null or has no dash, nothing
-                    // here is reset, and a recycled holder keeps the previous row's text and icon.
+                    // used, so "a-b-c" drops "c". If the title is null or has no dash, the
+                    // catch below clears the value and icon left from a recycled row.
                     mTextTitle.text = list[0] + ": "
                     mTextValue.text = list[1]
 
@@ -140,6 +140,9 @@ class DeviceReportViewModel : ViewModel() {
                     mIVImage.setImageResource(status)
 
                 } catch (e: Exception) {
+                    mTextTitle.text = item.title
+                    mTextValue.text = ""
+                    mIVImage.setImageDrawable(null)
                 }
 
             }
