@@ -25,6 +25,11 @@ class DeviceImagesViewHolder(
             ImageCaching(itemView.context).load(imgUrl)
                 .placeholder(R.drawable.ic_dortavel_placeholder)
                 .into(mDeviceImage)
+        } else {
+            // Loading nothing cancels this row's earlier load and shows the placeholder.
+            ImageCaching(itemView.context).load(imgUrl)
+                .placeholder(R.drawable.ic_dortavel_placeholder)
+                .into(mDeviceImage)
         }
     }
 
