@@ -725,8 +725,7 @@ constructor(): OrderBaseViewModel() {
                 rawResponse: okhttp3.Response
             ) {
                 super.onSuccess(response, rawResponse)
-                // pickupSlots must be non-null and hold at least one date, since loadDate reads
-                // index 0.
+                // pickupSlots must be non-null.
                 loadDate(response.pickupSlots!!)
                 rescheduleReasonList.value = response.reasonList
             }
@@ -805,6 +804,11 @@ constructor(): OrderBaseViewModel() {
     // isSelected they arrived with.
     fun loadDate(dateList: List<PickupSlotResponse>) {
         this.dateList.value = dateList
+        if (dateList.isEmpty()) {
+            timeList.value = emptyList()
+            timeAdapter.setData(timeList.value!!)
+            return
+        }
         val slot = dateList[0]
         slot.isSelected = true
         filterSlot(slot)
@@ -924,15 +928,16 @@ constructor(): OrderBaseViewModel() {
                 isLoadingOrderList = false
             }
 
-            // On failure the whole list is cleared, whatever the page. pageNumber is not advanced,
-            // so the next call asks for the same page again.
+            // On failure of the first page the list is cleared; later pages keep what was loaded.
+            // pageNumber is not advanced, so the next call asks for the same page again.
             override fun onFailure(e: APIException) {
                 super.onFailure(e)
                 activityListener?.showSnackbar(e.error?.message, Style.ALERT)
-                if (pageNumber == 0)
+                if (pageNumber == 0) {
                     isIssueInOrderHistory.value = true
 
-                orderList.value = emptyList()
+                    orderList.value = emptyList()
+                }
             }
 
             override fun onSuccess(
