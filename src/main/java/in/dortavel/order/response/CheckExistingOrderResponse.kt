@@ -22,13 +22,13 @@ class CheckExistingOrderResponse : BaseResponse, Parcelable {
     constructor()
 
     /**
-     * Reads the fields in the same order writeToParcel writes them. serviceNo is not part of the
-     * parcel, so it is null after unparceling.
+     * Reads the fields in the same order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this() {
         status = parcel.readValue(Int::class.java.classLoader) as? Int
         message = parcel.readString()
         isCancelable = parcel.readValue(Int::class.java.classLoader) as? Int
+        serviceNo = parcel.readString()
     }
 
     override fun describeContents(): Int {
@@ -52,6 +52,7 @@ class CheckExistingOrderResponse : BaseResponse, Parcelable {
         parcel.writeValue(status)
         parcel.writeString(message)
         parcel.writeValue(isCancelable)
+        parcel.writeString(serviceNo)
     }
 
 

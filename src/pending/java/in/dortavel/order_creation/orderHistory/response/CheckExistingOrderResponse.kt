@@ -10,7 +10,8 @@ import `in`.dortavel.core.common.api.BaseResponse
 class CheckExistingOrderResponse : BaseResponse, Parcelable {
 
     @SerializedName("sn")
-    val serviceNo: String? = null
+    var serviceNo: String? = null
+        private set
 
     @SerializedName("s")
     private var status: Int? = null
@@ -27,6 +28,7 @@ class CheckExistingOrderResponse : BaseResponse, Parcelable {
         status = parcel.readValue(Int::class.java.classLoader) as? Int
         message = parcel.readString()
         isCancelable = parcel.readValue(Int::class.java.classLoader) as? Int
+        serviceNo = parcel.readString()
     }
 
     /**
@@ -44,11 +46,12 @@ class CheckExistingOrderResponse : BaseResponse, Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Keep the write order status, message, isCancelable in step with the parcel constructor;
+        // Keep the write order status, message, isCancelable, serviceNo in step with the parcel constructor;
         // writeValue lets nulls round-trip.
         parcel.writeValue(status)
         parcel.writeString(message)
         parcel.writeValue(isCancelable)
+        parcel.writeString(serviceNo)
     }
 
     override fun describeContents(): Int {
