@@ -79,8 +79,8 @@ class SpOrderDetailResponse : OrderDetailBaseResponse, Parcelable {
     override fun isValid(condition: String?, isStrict: Boolean) = true
 
     /**
-     * Reads must follow the exact order of writeToParcel. orderStatusKey and orderServiceList are
-     * never parcelled, so a restored copy has them null and currentOrderTrack reports in-process.
+     * Reads must follow the exact order of writeToParcel. orderServiceList is never parcelled, so
+     * a restored copy has it null.
      */
     constructor(parcel: Parcel) : this() {
         orderId = parcel.readString()
@@ -101,6 +101,7 @@ class SpOrderDetailResponse : OrderDetailBaseResponse, Parcelable {
         // readInt could not.
         paymentModeAmount = parcel.readValue(Int::class.java.classLoader) as? Int
         scheduleDate = parcel.readString()
+        orderStatusKey = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -118,6 +119,7 @@ class SpOrderDetailResponse : OrderDetailBaseResponse, Parcelable {
         parcel.writeString(paymentMode)
         parcel.writeValue(paymentModeAmount)
         parcel.writeString(scheduleDate)
+        parcel.writeString(orderStatusKey)
     }
 
     override fun describeContents(): Int {

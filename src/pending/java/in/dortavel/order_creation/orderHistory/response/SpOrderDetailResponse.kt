@@ -80,6 +80,7 @@ class SpOrderDetailResponse() : OrderDetailBaseResponse(), Parcelable {
         // cannot. A non-Int value read back becomes null through the safe cast.
         paymentModeAmount = parcel.readValue(Int::class.java.classLoader) as? Int
         scheduleDate = parcel.readString()
+        orderStatusKey = parcel.readString()
     }
 
     /**
@@ -126,6 +127,7 @@ class SpOrderDetailResponse() : OrderDetailBaseResponse(), Parcelable {
         parcel.writeString(paymentMode)
         parcel.writeValue(paymentModeAmount)
         parcel.writeString(scheduleDate)
+        parcel.writeString(orderStatusKey)
     }
 
     override fun describeContents(): Int {
