@@ -17,6 +17,7 @@ class MyDialogFragment : DialogFragment() {
     private var imageURL: String? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (imageURL == null) imageURL = savedInstanceState?.getString(KEY_IMAGE_URL)
         val inflater = activity!!.layoutInflater
         // Throwaway parent that only lets inflate resolve layout params; the view is not attached
         // to it.
@@ -47,7 +48,16 @@ class MyDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_IMAGE_URL, imageURL)
+    }
+
     fun setQrCode(imageURL: String) {
         this.imageURL = imageURL
+    }
+
+    private companion object {
+        const val KEY_IMAGE_URL = "imageURL"
     }
 }
