@@ -87,6 +87,25 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void aReceiptAskedForBeforeTheStoragePermissionDownloadsOnceItIsGranted() {
+        State.table("oc_orders", "oid").update("OD0901", o -> o.addProperty("cot", 3));
+        OrderDetailActivity screen = open("OD0901", false);
+        waitFor(() -> screen.findViewById(R.id.btn_download_invoice).isShown());
+
+        screen.findViewById(R.id.btn_download_invoice).performClick();
+        org.robolectric.shadows.ShadowDownloadManager downloads = org.robolectric.Shadows.shadowOf(
+                (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        assertEquals(0, downloads.getRequestCount());
+
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
+                org.robolectric.Shadows.shadowOf(screen).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, downloads.getRequestCount());
+    }
+
+    @Test
     public void aNewOrderOpensOnItsThankYouPage() {
         OrderDetailActivity screen = open("OD0901", true);
         waitFor(() -> shows(screen, "Thank you"));

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -40,6 +41,8 @@ class OrderDetailActivity : OrderBaseActivity<OrderDetailViewModel, CshOrderDeta
     private var serviceRequestType: Int = 0
 
     private val permissionRequestCode = 1002
+    // The invoice asked for while the storage permission was missing; downloaded once it is granted.
+    private var pendingInvoice: Triple<String, String, String>? = null
 
     /**
      * Fetch the order configuration, save it and then load the order details
@@ -195,9 +198,10 @@ class OrderDetailActivity : OrderBaseActivity<OrderDetailViewModel, CshOrderDeta
 
     override fun onOrderAction(invoiceUrl: String, fileName: String, type: String) {
 
-        // Without storage permission the request is made and nothing is downloaded;
-        // permissionRequestCode identifies this request.
+        // Without storage permission the request is made and the invoice is kept until it is
+        // granted; permissionRequestCode identifies this request.
         if (!PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            pendingInvoice = Triple(invoiceUrl, fileName, type)
             PermissionUtils.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionRequestCode)
             return
         }
@@ -239,6 +243,17 @@ class OrderDetailActivity : OrderBaseActivity<OrderDetailViewModel, CshOrderDeta
             // All other results go to the fragment currently in the container.
             val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
             currentFragment?.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val invoice = pendingInvoice
+        if (requestCode == permissionRequestCode && invoice != null &&
+            grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            pendingInvoice = null
+            onOrderAction(invoice.first, invoice.second, invoice.third)
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -238,6 +239,23 @@ class OrderDetailActivity :
             val fragmentManager = supportFragmentManager
             val fragment = fragmentManager.findFragmentById(R.id.container)
             fragment?.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_ID_INVOICE_DOWNLOAD &&
+            grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            val url = invoiceUrl
+            val name = fileName
+            if (url != null && name != null) {
+                downloadDocument(url, name, type ?: "")
+            }
         }
     }
 
