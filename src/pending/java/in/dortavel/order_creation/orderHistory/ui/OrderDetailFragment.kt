@@ -79,7 +79,7 @@ class OrderDetailFragment : BaseFragment<CshOrderDetailFragmentBinding>(), Updat
             binding.showOtpCard.orderBtnShowOtp.setOnClickListener(this)
             // Grey while a resend is running, teal otherwise. Taps during a resend are ignored at
             // the tv_resend_voucher branch.
-            viewModel.isResendingVoucher.observe(this, object : Observer<Boolean> {
+            viewModel.isResendingVoucher.observe(viewLifecycleOwner, object : Observer<Boolean> {
                 override fun onChanged(resending: Boolean) {
                     binding.viewCardOrderDetail.tvResendVoucher.setTextColor(ContextCompat.getColor(context!!, if (resending) R.color.grey else R.color.teal))
                 }
@@ -197,6 +197,7 @@ class OrderDetailFragment : BaseFragment<CshOrderDetailFragmentBinding>(), Updat
                 // names.
                 viewModel.downloadManagerListener!!.downloadDocument(downloadManager.newUrl + "/v1/order/detail/download-receipt?oid=" + orderId, orderId + "_" + System.currentTimeMillis(), "pdf")
             } catch (e: Exception) {
+                Toast.makeText(context, "Unable to download invoice", Toast.LENGTH_SHORT).show()
             }
         }
     }
