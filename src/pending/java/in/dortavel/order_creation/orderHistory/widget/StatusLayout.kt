@@ -25,6 +25,7 @@ class StatusLayout : LinearLayout {
     private var mCircleRadius: Int = 0
     private var mLineStrokeWidth: Int = 0
     private var mMarkerPadding: Int = 0
+    private var mAddedPadding: Int = 0
 
     constructor(context: Context) : super(context) {
         init()
@@ -113,13 +114,14 @@ class StatusLayout : LinearLayout {
                 }
             }
         }
-        // This adds to the current padding rather than replacing it, so every addStatusView call
-        // widens the strip again. With no marker views only mMarkerPadding is added.
+        // This replaces the amount added by the previous call, so the strip follows the largest
+        // marker view. With no marker views only mMarkerPadding is added.
+        val added = (if (orientation == LinearLayout.VERTICAL) maxWidth else maxHeight) + mMarkerPadding
         if (orientation == LinearLayout.VERTICAL) {
             setPadding(
                 paddingLeft,
                 paddingTop,
-                paddingRight + maxWidth + mMarkerPadding,
+                paddingRight - mAddedPadding + added,
                 paddingBottom
             )
         } else {
@@ -127,9 +129,10 @@ class StatusLayout : LinearLayout {
                 paddingLeft,
                 paddingTop,
                 paddingRight,
-                paddingBottom + maxHeight + mMarkerPadding
+                paddingBottom - mAddedPadding + added
             )
         }
+        mAddedPadding = added
     }
 
     fun addStatusView(view: View, status: Int) {
@@ -263,10 +266,10 @@ class StatusLayout : LinearLayout {
     }
 
     /**
-     * mLineStrokeWidth keeps its value from init, so the pending circle's inset still uses the old
-     * width.
+     * mLineStrokeWidth is updated too, so the pending circle's inset uses the new width.
      */
     fun setLineStrokeWidth(lineStrokeWidth: Int) {
+        mLineStrokeWidth = lineStrokeWidth
         mPaintCompleted.strokeWidth = lineStrokeWidth.toFloat()
         mPaintPending.strokeWidth = lineStrokeWidth.toFloat()
     }
