@@ -26,6 +26,7 @@ class StatusLayout2 : LinearLayout {
 
     private val mCurrentPoint = PointF()
     private val mLastPoint = PointF()
+    private var mMarkerViewPadding = 0
 
     constructor(context: Context) : super(context) {
         init()
@@ -80,8 +81,8 @@ class StatusLayout2 : LinearLayout {
     }
 
     /**
-     * Padding is added on top of the current padding on every call, so it grows again with each
-     * status view added.
+     * The padding added by the previous call is replaced on every call, so it does not grow with
+     * each status view added.
      */
     private fun updateLayoutPadding() {
         var height = 0
@@ -101,10 +102,12 @@ class StatusLayout2 : LinearLayout {
             }
         }
         if (orientation == LinearLayout.VERTICAL) {
-            val paddingRight = paddingRight + width + mMarkerPadding
+            val paddingLeft = paddingLeft - mMarkerViewPadding + width + mMarkerPadding
+            mMarkerViewPadding = width + mMarkerPadding
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         } else {
-            val paddingBottom = paddingBottom + height + mMarkerPadding
+            val paddingBottom = paddingBottom - mMarkerViewPadding + height + mMarkerPadding
+            mMarkerViewPadding = height + mMarkerPadding
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         }
     }
@@ -124,6 +127,7 @@ class StatusLayout2 : LinearLayout {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        var hasPrevious = false
         for (i in 0..childCount - 1) {
             val child = getChildAt(i)
             // Children without a status tag get no marker or line. The tag must be an Int, or this
@@ -153,7 +157,7 @@ class StatusLayout2 : LinearLayout {
 
                 // Move the anchor to the marker's centre; the connecting line stops at its edge
                 if (orientation == LinearLayout.VERTICAL) {
-                    x += halfWidth
+                    x -= halfWidth
                     radius = halfHeight.toFloat()
                     y -= radius
                 } else {
@@ -190,7 +194,9 @@ class StatusLayout2 : LinearLayout {
             // child's marker to this one. The line's paint follows this child's status.
             mLastPoint.set(mCurrentPoint)
             mCurrentPoint.set(x, y)
-            if (i != 0) {
+            val hadPrevious = hasPrevious
+            hasPrevious = true
+            if (hadPrevious) {
                 if (!mCurrentPoint.equals(mLastPoint.x, mLastPoint.y)) {
                     val paint = if (status == PENDING) mPaintPending else mPaintCompleted
                     if (orientation == LinearLayout.HORIZONTAL && paint != null) {
