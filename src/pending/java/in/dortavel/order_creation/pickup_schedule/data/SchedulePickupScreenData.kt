@@ -75,6 +75,7 @@ class SchedulePickupScreenData(): Parcelable {
         gradeScore = parcel.readValue(Float::class.java.classLoader) as? Float
         imei = parcel.readString()
         alternateMobile = parcel.readString()
+        pickupMode = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -105,6 +106,7 @@ class SchedulePickupScreenData(): Parcelable {
         parcel.writeValue(gradeScore)
         parcel.writeString(imei)
         parcel.writeString(alternateMobile)
+        parcel.writeString(pickupMode)
     }
 
     /**
