@@ -45,6 +45,9 @@ class DrawerViewHolder<X : Parent<Y>, Y>(private val drawerClickListener: Drawer
             }
             ImageCaching(context).load((Uri.parse(imageUrl)))
                 .placeholder(R.drawable.ic_dortavel_placeholder).into(icon)
+        } else {
+            // Loading nothing cancels this row's earlier load and clears the icon.
+            ImageCaching(itemView.context).load("").into(icon)
         }
     }
 
