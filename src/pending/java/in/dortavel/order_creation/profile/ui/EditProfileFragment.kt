@@ -139,7 +139,7 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
                         UIHelper.showSnackBar(
                             getActivity(),
                             e.error?.message
-                                ?: throw NullPointerException(),
+                                ?: getString(R.string.csh_alert_prof_not_updated),
                             DortavelAlertStyle.ERROR,
                             binding?.mainLayout
                         )
