@@ -104,7 +104,7 @@ class PromoCodeViewModel @Inject constructor() : OrderBaseViewModel() {
                 }
 
                 override fun onFail(apiException: APIException) {
-
+                    loading.setValue(false)
                 }
 
             })
