@@ -114,6 +114,13 @@ class PriceBreakupDialogFragment : DialogFragment(), View.OnClickListener {
 
         super.onCreate(savedInstanceState)
 
+        // A recreated instance has no listener, so it takes one from its host or closes.
+        if (!::onRemoveExtraAmountListener.isInitialized) {
+            val host = parentFragment as? OnRemoveExtraAmountListener
+                    ?: activity as? OnRemoveExtraAmountListener
+            if (host != null) onRemoveExtraAmountListener = host else dismissAllowingStateLoss()
+        }
+
         val bundle = arguments
 
         if (bundle != null) {
