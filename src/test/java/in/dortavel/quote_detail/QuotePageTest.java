@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -118,5 +119,20 @@ public class QuotePageTest {
         dialogView(quote, "quit").findViewById(R.id.tv_back).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(quote.isFinishing());
+    }
+
+    @Test
+    public void aNewQuoteFromTheCalculatorReplacesTheQuoteOfTheDataBundle() {
+        Intent intent = ActivityLauncherKt.intentTo(Activities.QuoteDetail.INSTANCE);
+        Bundle data = new Bundle();
+        data.putString(CommonConstant.Companion.getKEY_QUOTE_ID(), "Q1001");
+        intent.putExtra("data", data);
+        QuoteActivity quote = Robolectric.buildActivity(QuoteActivity.class, intent).setup().get();
+        waitFor(() -> shows(quote, "Robolectric Phone") && !quote.getBinding().getViewModel().getLoading().getValue());
+        quote.findViewById(R.id.btn_re_evaluate).performClick();
+        ShadowActivity.IntentForResult calculator = shadowOf(quote).getNextStartedActivityForResult();
+        shadowOf(quote).receiveResult(calculator.intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(CommonConstant.Companion.getKEY_QUOTE_DETAIL(), "{\"qid\":\"Q1002\"}"));
+        waitFor(() -> shows(quote, "Robolectric Phone Lite"));
     }
 }

@@ -232,10 +232,11 @@ class QuoteActivity : QuoteDetailBaseActivity<QuoteViewModel, CshQuoteActivityBi
                 // The stored quote carries the current-device flag so it can be restored with the
                 // quote later.
                 providerManager.setQuoteId(quoteObject.toString())
-                // The quote id goes back on the activity intent so that the handleIntent call at
-                // the end of this chain reloads the new quote. handleIntent reads the "data"
-                // bundle first, so this extra is used only when no such bundle is present.
+                // The quote id goes back on the activity intent, and the new quote is loaded
+                // directly, ahead of any deep-link qid or "data" bundle that handleIntent reads.
                 intent.putExtra(CommonConstant.KEY_QUOTE_ID, quoteObject.optString("qid"))
+                showQuoteFragment(quoteObject.optString("qid"))
+                return
             } else {
 
                 // The health check result does not reload the quote. It chains straight into the

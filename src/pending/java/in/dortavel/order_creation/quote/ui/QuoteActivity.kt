@@ -439,10 +439,9 @@ class QuoteActivity : OrderBaseActivity<QuoteViewModel, CshQuoteActivityBinding>
             JSONObject(data.getStringExtra(KEY_QUOTE_DETAIL)).let {
                 AppInfoProvider.getInstance(mPreferenceUtils).quoteId = it.toString()
                 intent.putExtra(KEY_QUOTE_ID, it.optString(KEY_QUOTE_ID))
+                // The new id is loaded directly, ahead of any deep-link qid or KEY_DATA bundle.
+                initQuoteFragment(it.optString(KEY_QUOTE_ID))
             }
-            // handleIntent checks the deep-link qid and the KEY_DATA bundle before this extra, so
-            // the new id is used only when neither is present.
-            handleIntent(intent)
 
         } else if (requestCode == REQUEST_CODE_SELECT_ADDRESS && resultCode == RESULT_OK && data != null) {
             val quoteId = data.getStringExtra(KEY_QUOTE_ID)
@@ -457,14 +456,15 @@ class QuoteActivity : OrderBaseActivity<QuoteViewModel, CshQuoteActivityBinding>
                 val pickupType =
                     data.getIntExtra(KEY_PICKUP_TYPE, PickupType.DOOR_PICKUP.ordinal)
                 if (pickupType == PickupType.STORE_PICKUP.ordinal) {
-                    // Any failure here, such as an absent or non-JSON stored quoteId, is swallowed
-                    // and the activity stays open.
+                    // Any failure here, such as an absent or non-JSON stored quoteId, shows the
+                    // error dialog.
                     try {
                         val quoteId = AppInfoProvider.getInstance(this).quoteId
                         DortavelManager.getInstance()
                             .onPickUpTypeSelected(pickupType, JSONObject(quoteId))
                         finish()
                     } catch (e: Exception) {
+                        showSomethingWentWrongDialog()
                     }
                 } else if (pickupType == PickupType.DOOR_PICKUP.ordinal) {
                     proceedForDoorStepPickup()
