@@ -240,6 +240,7 @@ class QuoteFragment : BaseFragment<CshQuoteFragmentBinding>(), View.OnClickListe
 
     public override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
         mOtpManager?.onDestroy()
     }
 
