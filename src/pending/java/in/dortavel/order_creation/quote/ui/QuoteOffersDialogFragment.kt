@@ -134,7 +134,9 @@ class QuoteOffersDialogFragment : DialogFragment(), View.OnClickListener , Speci
             it.selected = it == offer
         }
         offersAdapter.setData(offersList.value!!)
-        specialOfferAddListener.onSpecialOfferAdd(offer)
+        if (::specialOfferAddListener.isInitialized) {
+            specialOfferAddListener.onSpecialOfferAdd(offer)
+        }
         // Allowing state loss means a click after state is saved does not throw.
         dismissAllowingStateLoss()
     }
