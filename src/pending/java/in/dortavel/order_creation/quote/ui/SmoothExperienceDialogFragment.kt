@@ -429,7 +429,7 @@ class SmoothExperienceDialogFragment : BaseDialogFragment<CshDialogFragmentSmoot
                 }
 
                 override fun onFail(e: APIException) {
-                    quoteActivity?.showLoading(true)
+                    quoteActivity?.showLoading(false)
                 }
 
                 override fun onSuccess(
