@@ -144,7 +144,7 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
                             activity,
                             exception.error?.message,
                             Style.ALERT,
-                            view as ViewGroup
+                            view as? ViewGroup ?: return
                         )
                     }
 
@@ -248,6 +248,7 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
         mOtpManager?.onDestroy()
     }
 
@@ -318,15 +319,16 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
         if (activity == null) return
 
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            // All granted re-runs the check, which now fetches the UDID. An empty result, as from
-            // a cancelled request, also passes all() and re-runs the check.
-            if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            // All required permissions granted re-runs the check, which now fetches the UDID.
+            // Location is not required. An empty result, as from a cancelled request, also
+            // passes all() and re-runs the check.
+            if (grantResults.indices.all { permissions[it] == Manifest.permission.ACCESS_FINE_LOCATION || grantResults[it] == PackageManager.PERMISSION_GRANTED }) {
                 checkPermission()
             } else {
 
                 // No rationale to show any more: the user has to grant from the app settings
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity!!, Manifest.permission.READ_PHONE_STATE) &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(activity!!,  Manifest.permission.ACCESS_COARSE_LOCATION) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(activity!!,  Manifest.permission.ACCESS_FINE_LOCATION) &&
                     !ActivityCompat.shouldShowRequestPermissionRationale(activity!!,  Manifest.permission.CAMERA)) {
                     var dialog = AlertDialogFragment.newInstance(
                         "Permission Required", "Allow from setting", "Grant", null, true
