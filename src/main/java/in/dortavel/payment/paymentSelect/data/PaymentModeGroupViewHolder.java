@@ -50,7 +50,7 @@ public final class PaymentModeGroupViewHolder extends PaymentModeGroupBaseViewHo
         maxValueText.setVisibility(View.GONE);
         groupName.setText(group.getTitle());
         // The icon needs cdn, path and file name together. If any is empty, no load starts and the
-        // ImageView keeps whatever it last showed.
+        // ImageView shows the placeholder.
         if((!TextUtils.isEmpty(group.getCdn())&&
                         !TextUtils.isEmpty(group.getImageUrl())&&
                         !TextUtils.isEmpty(group.getImageName()))) {
@@ -63,6 +63,10 @@ public final class PaymentModeGroupViewHolder extends PaymentModeGroupBaseViewHo
             ImageCaching imageCaching = new ImageCaching(itemView.getContext());
             // The placeholder shows until the image has loaded.
             imageCaching.load(imageUrl)
+                    .placeholder(R.drawable.ic_dortavel_placeholder)
+                    .into(groupIcon);
+        } else {
+            new ImageCaching(itemView.getContext()).load("")
                     .placeholder(R.drawable.ic_dortavel_placeholder)
                     .into(groupIcon);
         }

@@ -38,7 +38,7 @@ class PaymentGroupViewHolder(itemView: View,reasonClickListener: PaymentGroupCli
         tvGroupName.text = response.title
 
         // The image loads only when cdn, imageUrl and imageName are all non-empty. Otherwise
-        // ivGroup is not touched.
+        // ivGroup shows the placeholder.
         if (!TextUtils.isEmpty(response.cdn) && !TextUtils.isEmpty(response.imageUrl) && !TextUtils.isEmpty(
                 response.imageName
             )){
@@ -48,6 +48,8 @@ class PaymentGroupViewHolder(itemView: View,reasonClickListener: PaymentGroupCli
             )
             ImageCaching(itemView.context).load(url).placeholder(R.drawable.ic_dortavel_placeholder).into(ivGroup)
 
+        } else {
+            ImageCaching(itemView.context).load("").placeholder(R.drawable.ic_dortavel_placeholder).into(ivGroup)
         }
 
     }
