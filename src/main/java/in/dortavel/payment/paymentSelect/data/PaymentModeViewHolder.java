@@ -98,7 +98,7 @@ public final class PaymentModeViewHolder extends PaymentModeBaseViewHolder imple
         priceText.setText(MathUtil.INSTANCE.formatAmount(mode.getOfferAmount(),(itemView.getContext())));
         modeDesc.setText(mode.getPromotionText());
         // The icon needs cdn, path and file name together. If any is empty, no load starts and
-        // modeIcon keeps whatever it last showed.
+        // modeIcon shows the placeholder.
         if((!TextUtils.isEmpty(mode.getCdn())&&
                 !TextUtils.isEmpty(mode.getImageUrl())&&
                 !TextUtils.isEmpty(mode.getImageName()))) {
@@ -109,6 +109,10 @@ public final class PaymentModeViewHolder extends PaymentModeBaseViewHolder imple
                     CommonConstant.Companion.getIMAGE_FOLDER_THUMB_IMG());
             ImageCaching imageCaching = new ImageCaching(itemView.getContext());
             imageCaching.load(imageUrl)
+                    .placeholder(R.drawable.ic_dortavel_placeholder)
+                    .into(modeIcon);
+        } else {
+            new ImageCaching(itemView.getContext()).load("")
                     .placeholder(R.drawable.ic_dortavel_placeholder)
                     .into(modeIcon);
         }

@@ -81,6 +81,8 @@ internal class PaymentModeViewHolder(
         if(!TextUtils.isEmpty(response.cdn) && !TextUtils.isEmpty(response.imageUrl) && !TextUtils.isEmpty(response.imageName)) {
             val path = ImageUrlMaker.getDensitySpecificUrl(itemView.context, response.cdn, response.imageUrl, response.imageName!!, CommonConstant.IMAGE_FOLDER_THUMB_IMG)
             ImageCaching(itemView.context).load(path).placeholder(R.drawable.ic_dortavel_placeholder).into(ivMode)
+        } else {
+            ImageCaching(itemView.context).load("").placeholder(R.drawable.ic_dortavel_placeholder).into(ivMode)
         }
     }
 
