@@ -111,20 +111,10 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
         }
     }
 
-    private fun toCameraArea(viewRect: Rect): Rect {
-        val matrix = Matrix()
-        matrix.setScale(if (facing == Camera.CameraInfo.CAMERA_FACING_FRONT) -1f else 1f, 1f)
-        matrix.postRotate(getDisplayOrientation(cameraInfo).toFloat())
-        matrix.postScale(previewView!!.width / 2000f, previewView!!.height / 2000f)
-        matrix.postTranslate(previewView!!.width / 2f, previewView!!.height / 2f)
-        matrix.invert(matrix)
-        val area = RectF(viewRect)
-        matrix.mapRect(area)
-        return Rect(
-            area.left.toInt().coerceIn(-1000, 1000), area.top.toInt().coerceIn(-1000, 1000),
-            area.right.toInt().coerceIn(-1000, 1000), area.bottom.toInt().coerceIn(-1000, 1000)
-        )
-    }
+    private fun toCameraArea(viewRect: Rect): Rect = cameraArea(
+        viewRect, facing == Camera.CameraInfo.CAMERA_FACING_FRONT, getDisplayOrientation(cameraInfo),
+        previewView!!.width, previewView!!.height
+    )
 
     private fun startRecording(mCamera: Camera) {
         val testContext = getDiagnoseContext()
@@ -569,4 +559,23 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
             return intent
         }
     }
+}
+
+/**
+ * Maps a rect on a preview of the given size to the camera's -1000..1000 space, undoing the display
+ * rotation and the front camera's mirroring.
+ */
+internal fun cameraArea(viewRect: Rect, front: Boolean, orientation: Int, width: Int, height: Int): Rect {
+    val matrix = Matrix()
+    matrix.setScale(if (front) -1f else 1f, 1f)
+    matrix.postRotate(orientation.toFloat())
+    matrix.postScale(width / 2000f, height / 2000f)
+    matrix.postTranslate(width / 2f, height / 2f)
+    matrix.invert(matrix)
+    val area = RectF(viewRect)
+    matrix.mapRect(area)
+    return Rect(
+        area.left.toInt().coerceIn(-1000, 1000), area.top.toInt().coerceIn(-1000, 1000),
+        area.right.toInt().coerceIn(-1000, 1000), area.bottom.toInt().coerceIn(-1000, 1000)
+    )
 }

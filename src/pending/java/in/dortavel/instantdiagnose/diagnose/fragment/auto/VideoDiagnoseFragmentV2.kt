@@ -7,9 +7,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.Matrix
 import android.graphics.Rect
-import android.graphics.RectF
 import android.hardware.Camera
 import android.hardware.Camera.Area
 import android.hardware.Camera.AutoFocusCallback
@@ -38,6 +36,7 @@ import android.widget.Toast
 import `in`.dortavel.instantdiagnose.DiagnoseContext
 import `in`.dortavel.instantdiagnose.DiagnoseTest
 import `in`.dortavel.instantdiagnose.R
+import `in`.dortavel.instantdiagnose.diagnose.activity.semi.cameraArea
 import `in`.dortavel.instantdiagnose.ui.fragment.DiagnoseFragment
 import `in`.dortavel.instantdiagnose.widget.InstantCircleRoadProgress
 import `in`.dortavel.instantdiagnose.widget.InstantDrawingFocusView
@@ -158,22 +157,11 @@ class VideoDiagnoseFragmentV2 : DiagnoseFragment(), PictureCallback,
         }
     }
 
-    // Maps a preview rect to the camera's -1000..1000 space, undoing the display rotation and the
-    // front camera's mirroring.
-    private fun toCameraArea(viewRect: Rect): Rect {
-        val matrix = Matrix()
-        matrix.setScale(if (facingType == CameraInfo.CAMERA_FACING_FRONT) -1f else 1f, 1f)
-        matrix.postRotate(getDisplayOrientation(cameraInfo).toFloat())
-        matrix.postScale(surfaceView!!.width / 2000f, surfaceView!!.height / 2000f)
-        matrix.postTranslate(surfaceView!!.width / 2f, surfaceView!!.height / 2f)
-        matrix.invert(matrix)
-        val area = RectF(viewRect)
-        matrix.mapRect(area)
-        return Rect(
-            area.left.toInt().coerceIn(-1000, 1000), area.top.toInt().coerceIn(-1000, 1000),
-            area.right.toInt().coerceIn(-1000, 1000), area.bottom.toInt().coerceIn(-1000, 1000)
-        )
-    }
+    // Maps a preview rect to the camera's -1000..1000 space, as CameraVideoActivity does.
+    private fun toCameraArea(viewRect: Rect): Rect = cameraArea(
+        viewRect, facingType == CameraInfo.CAMERA_FACING_FRONT, getDisplayOrientation(cameraInfo),
+        surfaceView!!.width, surfaceView!!.height
+    )
 
     /**
      * The countdown starts before the recorder is set up, so the timer runs even if prepare or
