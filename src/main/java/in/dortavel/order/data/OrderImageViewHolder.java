@@ -31,8 +31,8 @@ public final class OrderImageViewHolder extends ImageBaseViewHolder implements V
     public void bind(@NotNull String data, @Nullable String extra) {
         // The URL is stored even when empty, so a click still reports what was bound.
         setImageUrl(data);
-        // Empty or null URLs skip loading. Otherwise the placeholder shows until the image
-        // arrives.
+        // An empty or null URL loads nothing, which cancels the row's earlier load and clears the
+        // view. Otherwise the placeholder shows until the image arrives.
         if (!TextUtils.isEmpty(data)) {
             ImageCaching imageCaching = new ImageCaching(itemView.getContext());
             imageCaching.load(data)

@@ -1,6 +1,5 @@
 package `in`.dortavel.order_creation.orderHistory.data
 
-import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import `in`.dortavel.core.util.cache.ImageCaching
@@ -16,21 +15,15 @@ class DeviceImagesViewHolder(
     }
 
     /**
-     * Stored before the empty check so a click always reports the URL this row was bound with,
-     * even when no image was loaded.
+     * Stored first so a click always reports the URL this row was bound with, even when it is
+     * empty. An empty URL loads nothing, which cancels this row's earlier load and shows the
+     * placeholder.
      */
     override fun onBind(imgUrl: String, imagePath: String?) {
         this.imgUrl = imgUrl
-        if (!TextUtils.isEmpty(imgUrl)) {
-            ImageCaching(itemView.context).load(imgUrl)
-                .placeholder(R.drawable.ic_dortavel_placeholder)
-                .into(mDeviceImage)
-        } else {
-            // Loading nothing cancels this row's earlier load and shows the placeholder.
-            ImageCaching(itemView.context).load(imgUrl)
-                .placeholder(R.drawable.ic_dortavel_placeholder)
-                .into(mDeviceImage)
-        }
+        ImageCaching(itemView.context).load(imgUrl)
+            .placeholder(R.drawable.ic_dortavel_placeholder)
+            .into(mDeviceImage)
     }
 
     /**
