@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: MainActivity (Flutter's host), EmpMainActivity and EmpRegActivity open their screens. */
+/** MainActivity (Flutter's host), EmpMainActivity and EmpRegActivity open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherEntryScreensTest {
 

@@ -31,7 +31,7 @@ import in.dortavel.exchange.ExchangeHost;
 import standin.State;
 
 /**
- * Job 9: the price questionnaire, from the product page's "Get paid": the answers lead the rule
+ * The price questionnaire, from the product page's "Get paid": the answers lead the rule
  * engine from page to page, the quote waits for the customer's login, and the priced quote goes
  * back to the product page, which opens the quote page for it.
  */

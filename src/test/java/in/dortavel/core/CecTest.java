@@ -42,7 +42,7 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.quote_detail.quote.ui.QuoteActivity;
 
 /**
- * Job 7: an exchange code (CEC) scanned or typed at the store, verified by the OTP that the
+ * An exchange code (CEC) scanned or typed at the store, verified by the OTP that the
  * customer's phone shows with the quote, opens that quote.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import in.dortavel.udid_core.otp.OtpManagerActivity;
 import in.dortavel.udid_core.otp.TimeSyncRequestListener;
 import in.dortavel.udid_core.otp.TimeUpdateListener;
 
-/** Job 11: the rotating device OTP (6-digit TOTP) with its countdown and time sync. */
+/** The rotating device OTP (6-digit TOTP) with its countdown and time sync. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceOtpTest {
 

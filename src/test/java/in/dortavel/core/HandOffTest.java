@@ -31,7 +31,7 @@ import in.solralio.api.kotlin.exception.APIException;
 import in.solralio.api.kotlin.service.APIService;
 import standin.State;
 
-/** Job 13: quote, pickup and analytics hand-offs from the SDK to the host's DortavelCallback. */
+/** Quote, pickup and analytics hand-offs from the SDK to the host's DortavelCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class HandOffTest {
 

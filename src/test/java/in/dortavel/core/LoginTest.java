@@ -30,7 +30,7 @@ import in.dortavel.core.module.login.ui.LoginActivity;
 import standin.Sms;
 import standin.State;
 
-/** Job 3: log in to the SDK with a mobile number and an OTP; a new number signs up first. */
+/** Log in to the SDK with a mobile number and an OTP; a new number signs up first. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

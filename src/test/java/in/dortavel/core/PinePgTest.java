@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 14: paying through the Pine Labs page. The page is on Pine Labs' host, which can't be
+ * Paying through the Pine Labs page. The page is on Pine Labs' host, which can't be
  * reached here; its failure and the no-internet case reach the host screen's callback, and no
  * payment is ever made.
  */

@@ -25,7 +25,7 @@ import in.dortavel.profile.R;
 import in.dortavel.profile.ui.MyProfileActivity;
 import in.dortavel.profile.ui.ProfileActivity;
 
-/** Job 6: my profile (edit name, email, alternate mobile) and the profile screen's header. */
+/** My profile (edit name, email, alternate mobile) and the profile screen's header. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -47,7 +47,7 @@ import in.dortavel.s3_file_uploader.uploader.S3FileUploaderConfig;
 import standin.S3StandIn;
 
 /**
- * Job 15: uploading a file to S3 (the S3 stand-in on loopback, reached through the AWS SDK's
+ * Uploading a file to S3 (the S3 stand-in on loopback, reached through the AWS SDK's
  * regions-file override that pom.xml sets; this test's JVM trusts the stand-in's certificate).
  * A file goes up and the listener hears its URL; an upload kept for later waits in the
  * pending-uploads list until the background service sends it. The upload config refuses a missing

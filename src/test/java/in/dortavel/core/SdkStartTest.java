@@ -41,7 +41,7 @@ import in.dortavel.license.utils.PreferenceUtils;
 import in.solralio.api.kotlin.exception.APIException;
 
 /**
- * Jobs 1, 2 and 12: the SDK's config and its licence check (which stays in force: the start ends
+ * The SDK's config and its licence check (which stays in force: the start ends
  * on the licence screen), registering this device for an instant offer, and the city of a pincode.
  */
 @RunWith(RobolectricTestRunner.class)

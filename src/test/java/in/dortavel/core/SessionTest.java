@@ -43,7 +43,7 @@ import in.solralio.api.kotlin.exception.APIException;
 import kotlinx.coroutines.Deferred;
 import retrofit2.Response;
 
-/** Jobs 4 and 5: SSO login from the host's token, and signing out (asked, or on a dead session). */
+/** SSO login from the host's token, and signing out (asked, or on a dead session). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

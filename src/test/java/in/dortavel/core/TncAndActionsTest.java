@@ -26,7 +26,7 @@ import in.dortavel.core.common.api.ActionResponse;
 import in.dortavel.core.tnc.TNCActivity;
 import in.dortavel.core.util.CommonConstant;
 
-/** Jobs 8 and 10: the T&C / About pages, and server and deep-link actions opening their screens. */
+/** The T&C / About pages, and server and deep-link actions opening their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TncAndActionsTest {
 

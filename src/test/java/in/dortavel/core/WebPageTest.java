@@ -27,7 +27,7 @@ import in.dortavel.core.tnc.TNCActivity;
 import in.dortavel.core.util.CommonConstant;
 import in.dortavel.core.webview.WebViewActivity;
 
-/** Job 9: the SDK's web page screen and the events its page raises through the JS bridge. */
+/** The SDK's web page screen and the events its page raises through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

@@ -21,7 +21,7 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity;
 import in.dortavel.exchange.ExchangeHost;
 
-/** Job 5: brand, then category after category, then a product of the last one. */
+/** Brand, then category after category, then a product of the last one. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryDrillDownTest {
 

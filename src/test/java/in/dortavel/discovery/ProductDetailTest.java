@@ -23,7 +23,7 @@ import in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity;
 import in.dortavel.exchange.ExchangeHost;
 
 /**
- * Job 8: the product page (product, specs, offers), its "Get paid" into the price questionnaire,
+ * The product page (product, specs, offers), its "Get paid" into the price questionnaire,
  * and the questionnaire's quote on to the quote page.
  */
 @RunWith(RobolectricTestRunner.class)

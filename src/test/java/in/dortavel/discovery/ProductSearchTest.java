@@ -23,7 +23,7 @@ import in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity;
 import in.dortavel.discovery.product_search.ProductSearchActivity;
 import in.dortavel.exchange.ExchangeHost;
 
-/** Job 7: search a product by name, and by IMEI; a found product opens its product page. */
+/** Search a product by name, and by IMEI; a found product opens its product page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchTest {
 

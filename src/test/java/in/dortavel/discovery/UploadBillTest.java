@@ -38,7 +38,7 @@ import in.dortavel.exchange.ExchangeHost;
 import standin.State;
 
 /**
- * Job 13: the invoice for a quote, taken with the camera (a device: the test plays the camera and
+ * The invoice for a quote, taken with the camera (a device: the test plays the camera and
  * writes the picture where the app asked for it), uploaded, and its id handed back to the quote page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import in.dortavel.instantdiagnose.model.ResultSummary;
 import standin.State;
 
 /**
- * Job 1, the health check as a product page starts it: the launcher asks for its permissions and
+ * The health check as a product page starts it: the launcher asks for its permissions and
  * the IMEI, registers the device, and the diagnostics home runs the registration's test list
  * (auto batch, the vibration screen, the manual questions); the results leave encrypted and the
  * quote service reads which tests passed and failed. A host app runs a list of its own through

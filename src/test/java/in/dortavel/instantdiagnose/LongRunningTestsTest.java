@@ -35,7 +35,7 @@ import in.dortavel.instantdiagnose.diagnose.fragment.auto.battery.LongRunningTes
 import in.dortavel.instantdiagnose.diagnose.fragment.auto.connectivity.ConnectivityDataLoggerService;
 
 /**
- * Job 9, the long battery and connectivity tests: the engine starts their services, each posts
+ * The long battery and connectivity tests: the engine starts their services, each posts
  * its notification and logs what the phone reports for its run; the long tests' screen reads the
  * logs they leave and shows which passed.
  */

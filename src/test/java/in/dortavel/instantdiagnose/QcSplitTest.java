@@ -41,7 +41,7 @@ import in.dortavel.instantdiagnose.model.TestScoreModel;
 import in.dortavel.instantdiagnose.widget.InstantBlinkDialogFragment;
 
 /**
- * Issue 11 job 10: the QC split and spot-blink mode of OTExManager's public API, as a host app
+ * The QC split and spot-blink mode of OTExManager's public API, as a host app
  * uses it: it registers the device, hands in its QC test list for one mode, the user runs that
  * mode's section, and the host's QcSplitCallback gets the results; the spot check blinks the
  * list's colours.

@@ -29,7 +29,7 @@ import in.dortavel.order.ui.OrderCancelFragment;
 import in.dortavel.order.ui.OrderDetailActivity;
 import standin.State;
 
-/** Jobs 7, 8 and 9: an order's page, the thank-you page of a new order, and cancelling with a reason. */
+/** An order's page, the thank-you page of a new order, and cancelling with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
 

@@ -20,7 +20,7 @@ import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.order.ui.OrderDetailActivity;
 import in.dortavel.order.ui.OrderHistoryActivity;
 
-/** Job 11: the order history's tab lists the customer's orders; one opens its page. */
+/** The order history's tab lists the customer's orders; one opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
 

@@ -31,7 +31,7 @@ import in.dortavel.order.ui.OrderDetailActivity;
 import in.dortavel.order.ui.OrderRescheduleFragment;
 import standin.State;
 
-/** Job 10: the pickup moved to another slot, with a reason, after a confirm. */
+/** The pickup moved to another slot, with a reason, after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRescheduleTest {
 

@@ -31,7 +31,7 @@ import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.order.xpress.ui.ShowOTPActivity;
 
 /**
- * Job 12: the code the pickup agent asks for, made on this phone from its registration's secret;
+ * The code the pickup agent asks for, made on this phone from its registration's secret;
  * a phone other than the order's gets no code.
  */
 @RunWith(RobolectricTestRunner.class)

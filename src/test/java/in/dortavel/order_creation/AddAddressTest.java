@@ -42,7 +42,7 @@ import in.dortavel.order_creation.address.ui.AddressSearchFragment;
 import standin.State;
 
 /**
- * Job 4: a new pickup address. The phone's location (GPS, Robolectric's location manager) moves the
+ * A new pickup address. The phone's location (GPS, Robolectric's location manager) moves the
  * map's camera; the address there comes from the stand-in's reverse geocoding and fills the form.
  */
 @RunWith(RobolectricTestRunner.class)

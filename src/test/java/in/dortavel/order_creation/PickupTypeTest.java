@@ -20,7 +20,7 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.order_creation.pickup_type.PickupTypeActivity;
 
-/** Job 1: door or store pickup, as the quote page asks for it. */
+/** Door or store pickup, as the quote page asks for it. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTypeTest {
 

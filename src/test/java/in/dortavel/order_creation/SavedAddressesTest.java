@@ -36,7 +36,7 @@ import in.dortavel.order_creation.address.ui.AddressActivity;
 import in.dortavel.order_creation.address.ui.AddressListActivity;
 import standin.State;
 
-/** Job 5: the saved addresses: the list, an edit that shows in it, and a delete after a confirm. */
+/** The saved addresses: the list, an edit that shows in it, and a delete after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedAddressesTest {
 

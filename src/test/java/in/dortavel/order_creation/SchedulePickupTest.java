@@ -39,7 +39,7 @@ import in.dortavel.order.ui.OrderDetailActivity;
 import in.dortavel.order_creation.pickup_schedule.ui.SelectDateTimeFragment;
 import standin.State;
 
-/** Job 3: a doorstep pickup from the quote page: address, requote, slot, then the order. */
+/** A doorstep pickup from the quote page: address, requote, slot, then the order. */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulePickupTest {
 

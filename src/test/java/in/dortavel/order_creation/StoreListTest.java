@@ -26,7 +26,7 @@ import in.dortavel.core.util.CommonConstant;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.order_creation.store.SelectStoreActivity;
 
-/** Job 2: a partner store for store pickup, found by the pincode. */
+/** A partner store for store pickup, found by the pincode. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListTest {
 

@@ -24,7 +24,7 @@ import in.dortavel.order.ui.OrderDetailActivity;
 import in.dortavel.payment.paymentSelect.ui.PaymentListActivity;
 import standin.State;
 
-/** Job 6, from an order: its payout moved to another of the customer's accounts. */
+/** From an order: its payout moved to another of the customer's accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePayoutTest {
 

@@ -28,7 +28,7 @@ import in.dortavel.payment.paymentSelect.ui.AddAccountActivity;
 import in.dortavel.payment.paymentSelect.ui.PaymentListActivity;
 
 /**
- * Job 6: how to get paid for a quote: group, mode, then one of the customer's accounts, or one
+ * How to get paid for a quote: group, mode, then one of the customer's accounts, or one
  * added there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.quote_detail.quote.ui.imie_verification.IMEIVerifyActivity;
 import standin.State;
 
-/** Job 14: verify the device's IMEI for a quote (IMEIVerifyActivity); an empty IMEI is refused. */
+/** Verify the device's IMEI for a quote (IMEIVerifyActivity); an empty IMEI is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeiVerifyTest {
 

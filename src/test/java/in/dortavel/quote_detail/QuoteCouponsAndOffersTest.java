@@ -30,7 +30,7 @@ import in.dortavel.quote_detail.quote.ui.QuoteActivity;
 import standin.State;
 
 /**
- * Jobs 11 and 12 on the quote page: coupons (list, apply, remove; an empty code is refused, a
+ * On the quote page: coupons (list, apply, remove; an empty code is refused, a
  * refused code counts as failed) and payment-mode offers (picking one changes the final price).
  */
 @RunWith(RobolectricTestRunner.class)

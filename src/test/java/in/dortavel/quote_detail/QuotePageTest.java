@@ -32,7 +32,7 @@ import in.dortavel.quote_detail.quote.ui.QuoteActivity;
 
 import androidx.fragment.app.DialogFragment;
 
-/** Job 10: the quote page, opened as DortavelManager.onQuoteFound opens it, for a logged-in user. */
+/** The quote page, opened as DortavelManager.onQuoteFound opens it, for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotePageTest {
 

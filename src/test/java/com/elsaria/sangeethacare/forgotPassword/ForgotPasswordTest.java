@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Sms;
 import standin.State;
 
-/** Job 5: forgot password: number, OTP, new password, then login with it. */
+/** Forgot password: number, OTP, new password, then login with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import standin.Sms;
 import standin.State;
 
-/** Jobs 1 and 2: login by mobile number with a password or with an OTP sent by SMS or call. */
+/** Login by mobile number with a password or with an OTP sent by SMS or call. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Sms;
 import standin.State;
 
-/** Job 4: sign up, verify the number on OtpActivity, then log in with the new account. */
+/** Sign up, verify the number on OtpActivity, then log in with the new account. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest {
 

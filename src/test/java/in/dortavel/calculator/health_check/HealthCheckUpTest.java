@@ -39,7 +39,7 @@ import in.dortavel.instantdiagnose.ExchangeManager;
 import standin.State;
 
 /**
- * Job 15: the calculator's older health check. Nothing in the tree starts it; it is opened by its
+ * The calculator's older health check. Nothing in the tree starts it; it is opened by its
  * link (https://dortavel.in/health-check, pincode "pn"): it finds the device and its product, runs
  * the diagnostics engine in its own container, then, as an instant app, shows the device's details
  * and the summary of the results, or, installed, asks the quote of the results and opens the

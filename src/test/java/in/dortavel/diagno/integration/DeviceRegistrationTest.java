@@ -30,7 +30,7 @@ import in.dortavel.udid_core.model.DeviceInfo;
 import standin.State;
 
 /**
- * Job 1, the registration before a health check, as the health-check launcher makes it after the
+ * The registration before a health check, as the health-check launcher makes it after the
  * licence check: the phone's details go out encrypted, product discovery names the device (its
  * unique id and top match are kept), then the diagnose service registers it and answers the list
  * of tests to run.

@@ -29,7 +29,7 @@ import in.dortavel.exchange.ExchangeHost;
 import standin.State;
 
 /**
- * Job 2: the health-check launcher gets the test run's encrypted results back (request 9987) and
+ * The health-check launcher gets the test run's encrypted results back (request 9987) and
  * asks for a quote by the device id type the results carry; the caller gets the quote's id.
  */
 @RunWith(RobolectricTestRunner.class)

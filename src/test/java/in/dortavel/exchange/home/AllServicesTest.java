@@ -24,7 +24,7 @@ import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.exchange.home.productLine.ui.ProductLineActivity;
 import in.dortavel.exchange.home.ui.HomeActivity;
 
-/** Job 4: all services; a tap runs the service's action. */
+/** All services; a tap runs the service's action. */
 @RunWith(RobolectricTestRunner.class)
 public class AllServicesTest {
 

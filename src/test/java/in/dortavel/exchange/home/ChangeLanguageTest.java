@@ -28,7 +28,7 @@ import in.dortavel.exchange.R;
 import in.dortavel.exchange.home.locale.ui.ChangeLanguageActivity;
 import in.dortavel.exchange.home.ui.HomeActivity;
 
-/** Job 3: change the language among the config's languages; home restarts in it. */
+/** Change the language among the config's languages; home restarts in it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageTest {
 

@@ -32,7 +32,7 @@ import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.exchange.home.city.CityActivity;
 import in.dortavel.exchange.home.ui.HomeActivity;
 
-/** Job 2: choose a city from the list, by search, or by location. */
+/** Choose a city from the list, by search, or by location. */
 @RunWith(RobolectricTestRunner.class)
 public class CityChoiceTest {
 

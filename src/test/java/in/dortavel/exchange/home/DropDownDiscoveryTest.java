@@ -27,7 +27,7 @@ import in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity;
 import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.exchange.home.ui.HomeActivity;
 
-/** Job 6: brand, model and variant drop-downs on home, with the IMEI check (15 characters at least). */
+/** Brand, model and variant drop-downs on home, with the IMEI check (15 characters at least). */
 @RunWith(RobolectricTestRunner.class)
 public class DropDownDiscoveryTest {
 

@@ -27,7 +27,7 @@ import in.dortavel.exchange.home.ui.HomeActivity;
 
 /**
  * The "this device" card starts the health test (home config calculator flow 2), which first asks
- * for its five permissions (issue 11's permission dialogs, from the exchange home).
+ * for its five permissions (the permission dialogs, from the exchange home).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTestPermissionsTest {

@@ -23,7 +23,7 @@ import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.exchange.home.ui.HomeActivity;
 import in.dortavel.exchange.home.ui.HomeFragment;
 
-/** Job 1: the home dashboard, each section as the home config and the SDK type switch it on. */
+/** The home dashboard, each section as the home config and the SDK type switch it on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
 

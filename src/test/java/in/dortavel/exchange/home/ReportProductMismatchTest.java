@@ -34,7 +34,7 @@ import in.dortavel.instantdiagnose.HealthCheckRunTest;
 import standin.State;
 
 /**
- * Issue 11 job 11: a report certificate on home belongs to the phone it was made on. Sharing one
+ * A report certificate on home belongs to the phone it was made on. Sharing one
  * whose product is not this phone's registered product (DeviceModelChecker) stops with the
  * mismatch message; the report of a health check run on this phone names its product, and its
  * share retries the PDD.

@@ -19,8 +19,8 @@ import in.dortavel.exchange.ExchangeHost;
 import in.dortavel.exchange.home.ui.HomeActivity;
 
 /**
- * Job 6, its start: an expired report of this phone in the home's report row. An unlocked one
- * is re-evaluated (a new test run for that report); a locked one can't be and says so.
+ * The start of a re-evaluation: an expired report of this phone in the home's report row. An
+ * unlocked one is re-evaluated (a new test run for that report); a locked one can't be and says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportReEvaluateTest {

@@ -27,7 +27,7 @@ import in.dortavel.exchange.ExchangeHost;
 import standin.State;
 
 /**
- * Job 16: what the SDK tells the host goes through LegoManager: analytics events with the
+ * What the SDK tells the host goes through LegoManager: analytics events with the
  * restricted keys stripped and the configured prefix, and quotes as Lego DTOs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 6 (the background super-cash flags) and 7 (log out from the drawer, back on login), and the
+ * The background super-cash flags, log out from the drawer (back on login), and the
  * drawer's rows to the app's screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.nio.charset.StandardCharsets;
 import standin.StandIn;
 
 /**
- * Job 6, the part of the feed that stands without HomeFragment: where a home banner of the
+ * The part of the feed that stands without HomeFragment: where a home banner of the
  * stand-in's feed leads when tapped (a product, a filtered listing, a promoter page).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 6: HomeActivity shows HomeFragment's feed from the stand-in, and each card leads where the
+ * HomeActivity shows HomeFragment's feed from the stand-in, and each card leads where the
  * code sends it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.List;
 import standin.StandIn;
 import standin.State;
 
-/** Job 6: a new address, with the form's checks, lands in the saved addresses; a saved one is edited and deleted from the list. */
+/** A new address, with the form's checks, lands in the saved addresses; a saved one is edited and deleted from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFormTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Jobs 4 and 5: the cart with its total, save for later and back with the count badge, checkout; the wishlist. */
+/** The cart with its total, save for later and back with the count badge, checkout; the wishlist. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

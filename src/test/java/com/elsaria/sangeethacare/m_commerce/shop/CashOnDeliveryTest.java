@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7, cash on delivery chosen among the payment options: the OTP sent to the user's mobile places the order. */
+/** Cash on delivery chosen among the payment options: the OTP sent to the user's mobile places the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOnDeliveryTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 6 and 7: deliver to a saved address, the order summary, and the payment options. */
+/** Deliver to a saved address, the order summary, and the payment options. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the EMI plans of a product, and the screen's way out when there are none. */
+/** The EMI plans of a product, and the screen's way out when there are none. */
 @RunWith(RobolectricTestRunner.class)
 public class EmiCalculatorTest {
 

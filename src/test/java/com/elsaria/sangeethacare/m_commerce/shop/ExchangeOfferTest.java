@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 
-/** Job 10: the exchange-offer registration, its checks in order, and the registration kept. */
+/** The exchange-offer registration, its checks in order, and the registration kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeOfferTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 7, gateways: a payment the gateway does not complete leaves the order unpaid. */
+/** Gateways: a payment the gateway does not complete leaves the order unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayPaymentTest {
 

@@ -42,7 +42,7 @@ import java.util.List;
 
 import standin.StandIn;
 
-/** Job 9, in-store appointment: the form's checks in the screen's order, then the store's confirmation. */
+/** In-store appointment: the form's checks in the screen's order, then the store's confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class InStoreAppointmentTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 11: my orders, newest first; cancelling needs a reason and stays cancelled. */
+/** My orders, newest first; cancelling needs a reason and stays cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
 

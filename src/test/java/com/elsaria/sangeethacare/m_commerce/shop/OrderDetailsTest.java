@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11, order details: a delivered order shows its items and steps and is rated once, with stars and words. */
+/** Order details: a delivered order shows its items and steps and is rated once, with stars and words. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
 

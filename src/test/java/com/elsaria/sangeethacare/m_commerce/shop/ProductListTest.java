@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: a brand's products from the home feed, sorted by price, paged by the count asked, filtered. */
+/** A brand's products from the home feed, sorted by price, paged by the count asked, filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 

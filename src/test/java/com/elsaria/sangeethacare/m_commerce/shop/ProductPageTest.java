@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3 and 4: the product page (colour and storage variants, delivery to a pincode, plans, rating), and adding to the cart (login needed, out of stock refused). */
+/** The product page (colour and storage variants, delivery to a pincode, plans, rating), and adding to the cart (login needed, out of stock refused). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: live suggestions, the recent search kept in Room, results on submit (sorted, filtered), empty ignored. */
+/** Live suggestions, the recent search kept in Room, results on submit (sorted, filtered), empty ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchTest {
 

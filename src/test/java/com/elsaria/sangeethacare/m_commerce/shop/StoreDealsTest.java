@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the store deals list; a deal that redirects opens its product's page. */
+/** The store deals list; a deal that redirects opens its product's page. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDealsTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.StandIn;
 
-/** Job 11, track an order: the id is required and checked before its tracking opens; its attachment downloads. */
+/** Track an order: the id is required and checked before its tracking opens; its attachment downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrderTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9, virtual assistant: the form's checks, in the order the screen makes them, then the request sent. */
+/** Virtual assistant: the form's checks, in the order the screen makes them, then the request sent. */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualAssistantTest {
 

@@ -38,7 +38,7 @@ import rsda.rsda.rsda.rsdi.PreferenceStore;
 import standin.State;
 
 /**
- * Job 7, retrying the mirror / back-panel check (PDD) of a report whose check failed, from the
+ * Retrying the mirror / back-panel check (PDD) of a report whose check failed, from the
  * exchange home's call (DiagnoManager.retryPdd with the report's retry tests): only those tests
  * run, then the score card's re-evaluate asks the service to retry the PDD and shows its new
  * status. The capture screens (in.dortavel.capture.*) are the camera module, not on this phone:

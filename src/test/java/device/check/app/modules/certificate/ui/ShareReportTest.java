@@ -27,7 +27,7 @@ import in.dortavel.exchange.ExchangeHost;
 import standin.State;
 
 /**
- * Job 5: a report opened to share (as the exchange home's share opens it). No number is refused,
+ * A report opened to share (as the exchange home's share opens it). No number is refused,
  * no more rows than the Report config's share limit, then the numbers go to the report service
  * and the share sheet offers the report's link.
  */

@@ -19,8 +19,9 @@ import standin.StandIn;
 import standin.State;
 
 /**
- * A report certificate of this device as the report service keeps it once made (job 3 makes one
- * from a quote), opened as the exchange home opens it: DiagnoManager.openReport, request 9989.
+ * A report certificate of this device as the report service keeps it once made (ScoreCardTest
+ * makes one from a quote), opened as the exchange home opens it: DiagnoManager.openReport,
+ * request 9989.
  */
 public final class ReportHost {
 

@@ -28,7 +28,7 @@ import in.dortavel.exchange.ExchangeHost;
 import standin.State;
 
 /**
- * Job 4: a report opened from the exchange home. A locked one asks for payment; the payment page
+ * A report opened from the exchange home. A locked one asks for payment; the payment page
  * (which here takes no money) ends, the screen checks the report again and stays locked unless
  * the test itself marked it paid, when it shows the certificate.
  */

@@ -29,7 +29,7 @@ import in.dortavel.instantdiagnose.ui.result.fragment.InstantFragmentTestResult;
 import standin.State;
 
 /**
- * Job 6, its end: the re-evaluation's new quote comes back (action_quote for a reactivation); the
+ * The end of a re-evaluation: its new quote comes back (action_quote for a reactivation); the
  * old and the new report are compared on the score card, and Proceed with Continue reactivates the
  * old certificate with the new run's results.
  */

@@ -24,7 +24,7 @@ import in.dortavel.exchange.ExchangeHost;
 import standin.State;
 
 /**
- * Job 3: once a test run has a quote, the diagnostics home (action_quote) has the certificate made
+ * Once a test run has a quote, the diagnostics home (action_quote) has the certificate made
  * for it and shows the score card: health score and pass/fail counts. Proceed hands the quote back
  * to the launcher (result 1002).
  */

@@ -36,7 +36,7 @@ import in.dortavel.instantdiagnose.R;
 import standin.State;
 
 /**
- * Job 8, the live-call test, started as a health check starts (DiagnoManager.launchDiagnoTest with
+ * The live-call test, started as a health check starts (DiagnoManager.launchDiagnoTest with
  * the registered test list): the customer gives a +91 number, the diagnose service has its IVR
  * call that number and answers the IVR's number, and the test waits 20 s for a call from it. No
  * call in time fails; the IVR's call passes. Calls reach the test as the system's phone-state
