@@ -1,6 +1,6 @@
 package alda.alda.alda.aldm;
 
-import alda.alda.alda.alde.alde;
+import alda.alda.alda.alde.SystemDialogListener;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.util.Log;
  * */
 
 public class SystemDialogWatcher {
-    public alde listener;
+    public SystemDialogListener listener;
     public SystemDialogWatcher.SystemDialogReceiver receiver;
     public Context context;
     public IntentFilter filter;
@@ -33,7 +33,7 @@ public class SystemDialogWatcher {
         }
     }
 
-    public void setListener(alde listener) {
+    public void setListener(SystemDialogListener listener) {
         this.listener = listener;
         // Each call replaces the receiver. Unregister before calling again, or the earlier
         // registered instance can no longer be unregistered here.
@@ -69,12 +69,12 @@ public class SystemDialogWatcher {
                     return;
                 }
 
-                // Only "recentapps" (to aldb) and "homekey" (to alda) reach the listener. Other
-                // reasons are dropped.
+                // Only "recentapps" (to onRecentAppsKey) and "homekey" (to onHomeKey) reach the
+                // listener. Other reasons are dropped.
                 if (reason.equals("recentapps")) {
-                    SystemDialogWatcher.this.listener.aldb();
+                    SystemDialogWatcher.this.listener.onRecentAppsKey();
                 } else if (reason.equals("homekey")) {
-                    SystemDialogWatcher.this.listener.alda();
+                    SystemDialogWatcher.this.listener.onHomeKey();
                 }
 
             }

@@ -1,7 +1,7 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
 import alda.alda.alda.DiagnoseResult as TestResult
-import alda.alda.alda.alde.alde
+import alda.alda.alda.alde.SystemDialogListener
 import diagnosis.engine.core.context.semiauto.RecentButtonDiagnoseContext
 import alda.alda.alda.aldm.SystemDialogWatcher
 import android.app.Activity
@@ -41,13 +41,13 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
             // does not finish.
             recentButtonTest = SystemDialogWatcher(this@RecentButtonActivity)
             recentButtonTest?.let {
-                it.setListener(object : alde {
-                    override fun alda() {
+                it.setListener(object : SystemDialogListener {
+                    override fun onHomeKey() {
 
                     }
 
-                    override fun aldb() {
-                        // The first onDone wins. Later calls keep the existing result.
+                    override fun onRecentAppsKey() {
+                        // The first onRecentAppsKey wins. Later calls keep the existing result.
                         if(testResult == null) {
                             testResult = TestResult(
                                 "rb",
@@ -66,8 +66,8 @@ class RecentButtonActivity : SemiDiagnoseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A pass recorded by onDone is reported on the next resume: the timer is stopped first,
-        // then the result is sent.
+        // A pass recorded by onRecentAppsKey is reported on the next resume: the timer is stopped
+        // first, then the result is sent.
         if(testResult != null){
             stopTimer()
             onComplete()
