@@ -1,8 +1,9 @@
 package in.dortavel.instantdiagnose;
 
-import alda.alda.alda.aldf.aldd;
-import alda.alda.alda.aldf.aldf;
-import alda.alda.alda.aldf.aldh;
+import alda.alda.alda.aldf.FragmentInstantTestResultBindingImpl;
+import alda.alda.alda.aldf.InstantLayoutCustomDialogTestResultBinding;
+import alda.alda.alda.aldf.InstantLayoutResultItemBinding;
+import alda.alda.alda.aldf.ResultLayoutBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -55,25 +56,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/fragment_instant_test_result_0".equals(tag)) {
-            return new alda.alda.alda.aldf.aldb(component, view);
+            return new FragmentInstantTestResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_instant_test_result is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/instant_layout_custom_dialog_test_result_0".equals(tag)) {
-            return new aldd(component, view);
+            return new InstantLayoutCustomDialogTestResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for instant_layout_custom_dialog_test_result is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/instant_layout_result_item_0".equals(tag)) {
-            return new aldf(component, view);
+            return new InstantLayoutResultItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for instant_layout_result_item is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/instant_layout_score_item_0".equals(tag)) {
-            return new aldh(component, view);
+            return new ResultLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for instant_layout_score_item is invalid. Received: " + tag);
         }

@@ -32,18 +32,18 @@ public abstract class ResultLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView totalTestText;
 
   @NonNull
-  public final alda.alda.alda.aldf.aldf passStat;
+  public final alda.alda.alda.aldf.InstantLayoutResultItemBinding passStat;
 
   @NonNull
-  public final alda.alda.alda.aldf.aldf failStat;
+  public final alda.alda.alda.aldf.InstantLayoutResultItemBinding failStat;
 
   @NonNull
-  public final alda.alda.alda.aldf.aldf skipStat;
+  public final alda.alda.alda.aldf.InstantLayoutResultItemBinding skipStat;
 
   @NonNull
-  public final alda.alda.alda.aldf.aldf pendingStat;
+  public final alda.alda.alda.aldf.InstantLayoutResultItemBinding pendingStat;
 
-  protected ResultLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentContainer, android.widget.TextView scoreLabel, android.widget.TextView scoreText, android.widget.ProgressBar scoreProgress, android.widget.TextView scoreHint, android.widget.TextView totalTestText, alda.alda.alda.aldf.aldf passStat, alda.alda.alda.aldf.aldf failStat, alda.alda.alda.aldf.aldf skipStat, alda.alda.alda.aldf.aldf pendingStat) {
+  protected ResultLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentContainer, android.widget.TextView scoreLabel, android.widget.TextView scoreText, android.widget.ProgressBar scoreProgress, android.widget.TextView scoreHint, android.widget.TextView totalTestText, alda.alda.alda.aldf.InstantLayoutResultItemBinding passStat, alda.alda.alda.aldf.InstantLayoutResultItemBinding failStat, alda.alda.alda.aldf.InstantLayoutResultItemBinding skipStat, alda.alda.alda.aldf.InstantLayoutResultItemBinding pendingStat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
     this.scoreLabel = scoreLabel;

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * instant_layout_result_item: the views found by id or tag; no variables are bound.
+ * instant_layout_custom_dialog_test_result: the views found by id or tag; no variables are bound.
  */
-public class aldf extends ViewDataBinding {
+public class InstantLayoutCustomDialogTestResultBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,33 +18,18 @@ public class aldf extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(in.dortavel.instantdiagnose.R.id.stat_container, 1);
-        sViewsWithIds.put(in.dortavel.instantdiagnose.R.id.count, 2);
-        sViewsWithIds.put(in.dortavel.instantdiagnose.R.id.label, 3);
+        sViewsWithIds = null;
     }
-
-    @NonNull
-    public final android.widget.LinearLayout statContainer;
-
-    @NonNull
-    public final android.widget.TextView count;
-
-    @NonNull
-    public final android.widget.TextView label;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public aldf(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public InstantLayoutCustomDialogTestResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private aldf(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InstantLayoutCustomDialogTestResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.statContainer = (android.widget.LinearLayout) bindings[1];
-        this.count = (android.widget.TextView) bindings[2];
-        this.label = (android.widget.TextView) bindings[3];
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

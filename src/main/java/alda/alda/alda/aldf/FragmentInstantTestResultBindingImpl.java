@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * fragment_instant_test_result: the views found by id or tag; no variables are bound.
  */
-public class aldb extends FragmentInstantTestResultBinding {
+public class FragmentInstantTestResultBindingImpl extends FragmentInstantTestResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class aldb extends FragmentInstantTestResultBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public aldb(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentInstantTestResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private aldb(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentInstantTestResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

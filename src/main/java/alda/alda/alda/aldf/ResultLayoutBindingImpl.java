@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * instant_layout_score_item: the views found by id or tag; no variables are bound.
  */
-public class aldh extends ResultLayoutBinding {
+public class ResultLayoutBindingImpl extends ResultLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,11 +30,11 @@ public class aldh extends ResultLayoutBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public aldh(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ResultLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private aldh(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResultLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -42,10 +42,10 @@ public class aldh extends ResultLayoutBinding {
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (alda.alda.alda.aldf.aldf) bindings[7]
-            , (alda.alda.alda.aldf.aldf) bindings[8]
-            , (alda.alda.alda.aldf.aldf) bindings[9]
-            , (alda.alda.alda.aldf.aldf) bindings[10]
+            , (alda.alda.alda.aldf.InstantLayoutResultItemBinding) bindings[7]
+            , (alda.alda.alda.aldf.InstantLayoutResultItemBinding) bindings[8]
+            , (alda.alda.alda.aldf.InstantLayoutResultItemBinding) bindings[9]
+            , (alda.alda.alda.aldf.InstantLayoutResultItemBinding) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
