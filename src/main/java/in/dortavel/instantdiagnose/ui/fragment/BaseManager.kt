@@ -1,6 +1,7 @@
 package `in`.dortavel.instantdiagnose.ui.fragment
 
 import alda.alda.alda.DiagnoseResult as aldb
+import alda.alda.alda.aldh.KeyDataType
 import alda.alda.alda.aldl.LocalizedResources as aldc
 
 import android.Manifest
@@ -250,10 +251,10 @@ open class BaseManager : androidx.fragment.app.Fragment() {
                 val di = it
                 // Prefer UDID, then PID, otherwise fall back to DI
                 keyDataTag = when {
-                    di.udid.isNullOrEmpty().not() -> alda.alda.alda.aldh.alda_2.UDID
-                    di.pid.isNullOrEmpty().not() -> alda.alda.alda.aldh.alda_2.PID
-                    else -> alda.alda.alda.aldh.alda_2.DI
-                }.alda()
+                    di.udid.isNullOrEmpty().not() -> KeyDataType.UDID
+                    di.pid.isNullOrEmpty().not() -> KeyDataType.PID
+                    else -> KeyDataType.DI
+                }.tag()
             }
 
             val request = SecureRequest(lifecycleActivity, jsonObject.toString())
