@@ -2,6 +2,7 @@ package `in`.dortavel.instantdiagnose.ui.fragment
 
 import alda.alda.alda.DiagnoseResult as aldb
 import alda.alda.alda.aldh.KeyDataType
+import alda.alda.alda.aldj.NetworkParameters
 import alda.alda.alda.aldl.LocalizedResources as aldc
 
 import android.Manifest
@@ -239,7 +240,7 @@ open class BaseManager : androidx.fragment.app.Fragment() {
             val jsonObject = JSONObject()
             val networkParameters = JSONObject()
             context?.let {
-                alda.alda.alda.aldj.aldc(it, mDeviceInfo).alda(networkParameters)
+                NetworkParameters(it, mDeviceInfo).putInto(networkParameters)
             }
             jsonObject.put("dr", resultItems)
             jsonObject.put("ts", System.currentTimeMillis())

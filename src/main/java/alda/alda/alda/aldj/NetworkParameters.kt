@@ -12,9 +12,9 @@ import org.json.JSONObject
  * ("nt": WIFI, MOBILE, OTHER or NONE), the mobile operator's name ("op") and whether it roams
  * ("rm": 1 or 0), and the location the device info holds ("lat", "lng").
  */
-class aldc(private val context: Context, private val deviceInfo: DeviceInfo?) {
+class NetworkParameters(private val context: Context, private val deviceInfo: DeviceInfo?) {
 
-    fun alda(networkParameters: JSONObject) {
+    fun putInto(networkParameters: JSONObject) {
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         val capabilities = connectivity?.getNetworkCapabilities(connectivity.activeNetwork)
         val type = when {
