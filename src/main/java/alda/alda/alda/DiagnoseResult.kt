@@ -8,7 +8,7 @@ import kotlinx.android.parcel.RawValue
 /**
  * The result of one test item: its key (the test tag, e.g. "pb", "bl"), the value it read (a
  * result code such as 1, 0 or 4001..4005, or a reading), whether it passed, and whether it was
- * skipped. The engine names it also aldb, TestResult, DiagnoseItem and DiagnosticItem.
+ * skipped. The engine names it also TestResult, DiagnoseItem and DiagnosticItem.
  */
 @Keep
 @Parcelize

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.callback
 
-import alda.alda.alda.DiagnoseResult as aldb
+import alda.alda.alda.DiagnoseResult
 
 import androidx.annotation.Keep
 
@@ -23,7 +23,7 @@ interface ManualGroupComplete {
      * @param currentGroup The current group ID.
      */
     fun onGroupComplete(
-        resultMap: HashMap<String, aldb>,
+        resultMap: HashMap<String, DiagnoseResult>,
         resultSummary: ArrayList<ResultSummary>,
         currentGroup: String
     )

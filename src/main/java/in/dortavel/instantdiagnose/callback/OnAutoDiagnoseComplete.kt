@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.callback
 
-import alda.alda.alda.DiagnoseResult as aldb
+import alda.alda.alda.DiagnoseResult
 
 import androidx.annotation.Keep
 
@@ -36,7 +36,7 @@ interface OnAutoDiagnoseComplete {
      * @param resultSummary A list of result summaries.
      */
     fun onAutoDiagnoseComplete(
-        resultMap: HashMap<String, aldb>,
+        resultMap: HashMap<String, DiagnoseResult>,
         resultSummary: ArrayList<ResultSummary>
     )
 }

@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.callback
 
-import alda.alda.alda.DiagnoseResult as aldb
+import alda.alda.alda.DiagnoseResult
 
 import androidx.annotation.Keep
 
@@ -16,7 +16,7 @@ interface OnResultListener {
      */
     fun handleResult(
         diagnoseId: String?,
-        diagnoseResults: ArrayList<aldb>?,
+        diagnoseResults: ArrayList<DiagnoseResult>?,
         extraResult: String?
     )
 

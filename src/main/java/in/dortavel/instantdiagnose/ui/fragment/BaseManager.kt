@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.ui.fragment
 
-import alda.alda.alda.DiagnoseResult as aldb
+import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldh.KeyDataType
 import alda.alda.alda.aldj.NetworkParameters
 import alda.alda.alda.aldl.LocalizedResources as aldc
@@ -55,7 +55,7 @@ open class BaseManager : androidx.fragment.app.Fragment() {
     val mTestContextList: ArrayList<DiagnoseContext> = ArrayList()
     var mSemiTestContextList: ArrayList<DiagnoseContext> = ArrayList()
     var backgroundTestContextList: ArrayList<DiagnoseContext> = ArrayList()
-    val mResultMap: HashMap<String?, aldb?> = HashMap()
+    val mResultMap: HashMap<String?, DiagnoseResult?> = HashMap()
 
     @SuppressLint("MissingPermission")
     fun initDeviceInfo(exchangeSetup: ExchangeSetup?) {
@@ -220,7 +220,7 @@ open class BaseManager : androidx.fragment.app.Fragment() {
         }
     }
 
-    fun postResultAsync(setUp: ExchangeSetup?, resultMap: HashMap<String?, aldb?>, previousResult: HashMap<String, String>?, testScoreModel: TestScoreModel? = null) {
+    fun postResultAsync(setUp: ExchangeSetup?, resultMap: HashMap<String?, DiagnoseResult?>, previousResult: HashMap<String, String>?, testScoreModel: TestScoreModel? = null) {
         var setup = setUp
         try {
             val deviceInfo = JSONObject()
