@@ -3,7 +3,7 @@ package `in`.dortavel.instantdiagnose.ui.fragment
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldh.KeyDataType
 import alda.alda.alda.aldj.NetworkParameters
-import alda.alda.alda.aldl.LocalizedResources as aldc
+import alda.alda.alda.aldl.LocalizedResources
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -49,7 +49,7 @@ open class BaseManager : androidx.fragment.app.Fragment() {
     var mDeviceInfo: DeviceInfo? = null
     var mExchangeSetup: ExchangeSetup? = null
     var mResultSummary: java.util.ArrayList<ResultSummary> = java.util.ArrayList()
-    var mResourceProvider: aldc? = null
+    var mResourceProvider: LocalizedResources? = null
 
     val mManualContextList: HashMap<String?, ArrayList<ManualContext>> = HashMap()
     val mTestContextList: ArrayList<DiagnoseContext> = ArrayList()
@@ -110,7 +110,7 @@ open class BaseManager : androidx.fragment.app.Fragment() {
         }
         this.lifecycleActivity?.let {
             // Left null when no activity is attached, which makes the dialog button labels null.
-            mResourceProvider = aldc(it)
+            mResourceProvider = LocalizedResources(it)
         }
     }
 

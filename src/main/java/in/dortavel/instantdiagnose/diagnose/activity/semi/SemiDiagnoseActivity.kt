@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import alda.alda.alda.aldl.LocalizedResources as aldc
+import alda.alda.alda.aldl.LocalizedResources
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -42,7 +42,7 @@ abstract class SemiDiagnoseActivity : AppCompatActivity() {
     private var mIconLayout: View? = null
     var mTvHelpTextView: TextView? = null
     var mTvTimerTextView: TextView? = null
-    lateinit var mResourceProvider: aldc
+    lateinit var mResourceProvider: LocalizedResources
     var mRestMilliSecond: Long = -1
 
     var mTimer: CountDownTimer? = null
@@ -73,7 +73,7 @@ abstract class SemiDiagnoseActivity : AppCompatActivity() {
         mIconLayout = findViewById(R.id.include_diagnose_icon)
         mTvHelpTextView = findViewById(R.id.tv_help_text)
         mTvTimerTextView = findViewById(R.id.tv_timer)
-        mResourceProvider = aldc(this)
+        mResourceProvider = LocalizedResources(this)
         // Runs inside super.onCreate, so a subclass field assigned after that call is still unset
         // here and the icon layout is hidden.
         val diagnoseContext = getDiagnoseContext()
