@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.diagnose.activity.semi
 
-import diagnose.lib.core.context.semi.AutoFocusContext as aldc
+import diagnose.lib.core.context.semi.AutoFocusContext
 
 import android.app.Activity
 import android.content.Context
@@ -28,7 +28,7 @@ class ScanningActivity : SemiDiagnoseActivity(), BarcodeReaderFragment.BarcodeRe
 
     private var barcodeReaderFragment: BarcodeReaderFragment? = null
     private var lastScannedValue: String = ""
-    private var contextArg: aldc? = null
+    private var contextArg: AutoFocusContext? = null
 
     companion object {
 
@@ -61,7 +61,7 @@ class ScanningActivity : SemiDiagnoseActivity(), BarcodeReaderFragment.BarcodeRe
                 tvMsgLine2.visibility = View.VISIBLE
                 tvMsgLine2.text = msgLine2
             }
-            contextArg = intent.getParcelableExtra<aldc>("ARG_CONTEXT_AUTO_FOCUS")
+            contextArg = intent.getParcelableExtra<AutoFocusContext>("ARG_CONTEXT_AUTO_FOCUS")
             // The countdown is shown only when a context arrived with a duration above -1.
             if (contextArg != null && (contextArg!!.testDurationInMillis > -1)) {
                 mTvTimerTextView!!.visibility = View.VISIBLE
