@@ -1,6 +1,6 @@
 package `in`.dortavel.instantdiagnose.widget
 
-import sdk.diagnose.core.LiveCallHelper.Listener as alda_2
+import sdk.diagnose.core.LiveCallHelper.Listener
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -31,7 +31,7 @@ import `in`.dortavel.core.util.lifecycleActivity
  * Bottom-anchored dialog for entering a phone number. Call and cancel actions are reported through
  * listener.
  */
-class BottomSheetLiveCall(val listener: alda_2) : DialogFragment(), View.OnClickListener {
+class BottomSheetLiveCall(val listener: Listener) : DialogFragment(), View.OnClickListener {
 
     private var cache: HashMap<*, *>? = null
     private var callButton: Button? = null
