@@ -248,8 +248,7 @@ open class BaseManager : androidx.fragment.app.Fragment() {
             jsonObject.put("ep", networkParameters)
             // Stays empty when there is no device info.
             var keyDataTag = ""
-            this.mDeviceInfo?.let {
-                val di = it
+            this.mDeviceInfo?.let { di ->
                 // Prefer UDID, then PID, otherwise fall back to DI
                 keyDataTag = when {
                     di.udid.isNullOrEmpty().not() -> KeyDataType.UDID
