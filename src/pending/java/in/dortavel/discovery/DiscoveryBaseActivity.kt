@@ -16,7 +16,7 @@ abstract class DiscoveryBaseActivity : ModuleRootActivity() {
     /**
      * Method to return module specific dagger component.
      */
-    override fun o(): ModuleActivityComponent {
+    override fun getModuleComponent(): ModuleActivityComponent {
         // A new DiscoveryComponent is built on every call, and its CoreComponent dependency comes
         // from the core component obtained for this activity.
         return DaggerDiscoveryComponent.builder().coreComponent(coreComponent(this)).build()

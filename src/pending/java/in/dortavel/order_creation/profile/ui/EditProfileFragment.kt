@@ -27,7 +27,7 @@ import retrofit2.Response
  * changed.
  */
 class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
-    override fun J() = R.layout.csh_fragment_edit_profile
+    override fun getLayoutResId() = R.layout.csh_fragment_edit_profile
 
     var binding: CshFragmentEditProfileBinding? = null
     lateinit var appInfoProvider: AppInfoProvider

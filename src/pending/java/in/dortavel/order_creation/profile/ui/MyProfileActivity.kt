@@ -13,9 +13,9 @@ import `in`.dortavel.order_creation.databinding.CshActivityMyProfileBinding
  * Shows EditProfileFragment only to a logged-in user. Otherwise the login flow runs first.
  */
 class MyProfileActivity : OrderBaseActivity<ProfileViewModel, CshActivityMyProfileBinding>() {
-    override fun q() = R.layout.csh_activity_my_profile
+    override fun getLayoutResId() = R.layout.csh_activity_my_profile
 
-    override fun r(): Class<ProfileViewModel> = ProfileViewModel::class.java
+    override fun getViewModel(): Class<ProfileViewModel> = ProfileViewModel::class.java
 
     lateinit var binding: CshActivityMyProfileBinding
     /**

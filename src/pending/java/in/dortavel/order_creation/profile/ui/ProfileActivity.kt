@@ -10,9 +10,9 @@ import `in`.dortavel.order_creation.databinding.CshActivityProfileBinding
  * Hosts ProfileFragment inside R.id.container.
  */
 class ProfileActivity : OrderBaseActivity<MyProfileViewModel, CshActivityProfileBinding>() {
-    override fun q() = R.layout.csh_activity_profile
+    override fun getLayoutResId() = R.layout.csh_activity_profile
 
-    override fun r(): Class<MyProfileViewModel> = MyProfileViewModel::class.java
+    override fun getViewModel(): Class<MyProfileViewModel> = MyProfileViewModel::class.java
 
     lateinit var binding: CshActivityProfileBinding
 

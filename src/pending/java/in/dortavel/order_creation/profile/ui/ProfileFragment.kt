@@ -39,7 +39,7 @@ class ProfileFragment : BaseFragment<CshFragmentProfileBinding>(),
     private lateinit var viewModel: ProfileViewModel
     lateinit var binding: CshFragmentProfileBinding
 
-    override fun J(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_fragment_profile
     }
 

@@ -11,9 +11,9 @@ class ShowOTPActivity : OrderBaseActivity<ShowOTPViewModel, CshShowOtpActivityBi
 
     lateinit var binding: CshShowOtpActivityBinding
 
-    override fun q() = R.layout.csh_show_otp_activity
+    override fun getLayoutResId() = R.layout.csh_show_otp_activity
 
-    override fun r() = ShowOTPViewModel::class.java
+    override fun getViewModel() = ShowOTPViewModel::class.java
 
     override fun onCreate(bundle: Bundle?, viewModel: ShowOTPViewModel, binding: CshShowOtpActivityBinding) {
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
