@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new MoreProductLineFragmentInjectorFactory from the HomeActivityInjector
  * component.
  */
-public class ModuleProvider08 implements Provider<Object> {
+public class HomeMoreProductLineFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.HomeActivityInjector component;
 
-    public ModuleProvider08(ModuleActivityComponentImpl.HomeActivityInjector component) {
+    public HomeMoreProductLineFragmentFactoryProvider(ModuleActivityComponentImpl.HomeActivityInjector component) {
         this.component = component;
     }
 

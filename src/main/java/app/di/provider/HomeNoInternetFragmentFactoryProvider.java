@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new NoInternetFragmentInjectorFactory from the HomeActivityInjector
  * component.
  */
-public class ModuleProvider09 implements Provider<Object> {
+public class HomeNoInternetFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.HomeActivityInjector component;
 
-    public ModuleProvider09(ModuleActivityComponentImpl.HomeActivityInjector component) {
+    public HomeNoInternetFragmentFactoryProvider(ModuleActivityComponentImpl.HomeActivityInjector component) {
         this.component = component;
     }
 

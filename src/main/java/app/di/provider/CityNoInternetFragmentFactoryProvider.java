@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new NoInternetFragmentInjectorFactory from the CityActivityInjector
  * component.
  */
-public class ModuleProvider05 implements Provider<Object> {
+public class CityNoInternetFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.CityActivityInjector component;
 
-    public ModuleProvider05(ModuleActivityComponentImpl.CityActivityInjector component) {
+    public CityNoInternetFragmentFactoryProvider(ModuleActivityComponentImpl.CityActivityInjector component) {
         this.component = component;
     }
 

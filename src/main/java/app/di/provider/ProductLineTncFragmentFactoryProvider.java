@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new TncFragmentInjectorFactory from the ProductLineActivityInjector.
  */
-public class ModuleProvider17 implements Provider<Object> {
+public class ProductLineTncFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.ProductLineActivityInjector component;
 
-    public ModuleProvider17(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
+    public ProductLineTncFragmentFactoryProvider(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
         this.component = component;
     }
 

@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new DiscoveryDropDownFragmentInjectorFactory from the
  * ProductLineActivityInjector component.
  */
-public class ModuleProvider16 implements Provider<Object> {
+public class ProductLineDiscoveryDropDownFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.ProductLineActivityInjector component;
 
-    public ModuleProvider16(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
+    public ProductLineDiscoveryDropDownFragmentFactoryProvider(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new TncFragmentInjectorFactory from the HomeActivityInjector component.
  */
-public class ModuleProvider11 implements Provider<Object> {
+public class HomeTncFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.HomeActivityInjector component;
 
-    public ModuleProvider11(ModuleActivityComponentImpl.HomeActivityInjector component) {
+    public HomeTncFragmentFactoryProvider(ModuleActivityComponentImpl.HomeActivityInjector component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new CityFragmentInjectorFactory from the CityActivityInjector component.
  */
-public class ModuleProvider04 implements Provider {
+public class CityCityFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.CityActivityInjector component;
 
-    public ModuleProvider04(ModuleActivityComponentImpl.CityActivityInjector component) {
+    public CityCityFragmentFactoryProvider(ModuleActivityComponentImpl.CityActivityInjector component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new HomeFragmentInjectorFactory from the ProductLineActivityInjector.
  */
-public class ModuleProvider12 implements Provider {
+public class ProductLineHomeFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.ProductLineActivityInjector component;
 
-    public ModuleProvider12(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
+    public ProductLineHomeFragmentFactoryProvider(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
         this.component = component;
     }
 

@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new NoInternetFragmentInjectorFactory from the
  * ChangeLanguageActivityInjector.
  */
-public class ModuleProvider01 implements Provider {
+public class ChangeLanguageNoInternetFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.ChangeLanguageActivityInjector component;
 
-    public ModuleProvider01(ModuleActivityComponentImpl.ChangeLanguageActivityInjector component) {
+    public ChangeLanguageNoInternetFragmentFactoryProvider(ModuleActivityComponentImpl.ChangeLanguageActivityInjector component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new TncFragmentInjectorFactory from the CityActivityInjector component.
  */
-public class ModuleProvider03 implements Provider {
+public class CityTncFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.CityActivityInjector component;
 
-    public ModuleProvider03(ModuleActivityComponentImpl.CityActivityInjector component) {
+    public CityTncFragmentFactoryProvider(ModuleActivityComponentImpl.CityActivityInjector component) {
         this.component = component;
     }
 

@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new DiagnoReportListFragmentInjectorFactory from the
  * ProductLineActivityInjector.
  */
-public class ModuleProvider13 implements Provider {
+public class ProductLineDiagnoReportListFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.ProductLineActivityInjector component;
 
-    public ModuleProvider13(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
+    public ProductLineDiagnoReportListFragmentFactoryProvider(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
         this.component = component;
     }
 

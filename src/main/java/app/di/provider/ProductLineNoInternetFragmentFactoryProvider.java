@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new NoInternetFragmentInjectorFactory from the ProductLineActivityInjector.
  */
-public class ModuleProvider15 implements Provider<Object> {
+public class ProductLineNoInternetFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.ProductLineActivityInjector component;
 
-    public ModuleProvider15(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
+    public ProductLineNoInternetFragmentFactoryProvider(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
         this.component = component;
     }
 

@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new MoreProductLineFragmentInjectorFactory from the
  * ProductLineActivityInjector.
  */
-public class ModuleProvider14 implements Provider<Object> {
+public class ProductLineMoreProductLineFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.ProductLineActivityInjector component;
 
-    public ModuleProvider14(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
+    public ProductLineMoreProductLineFragmentFactoryProvider(ModuleActivityComponentImpl.ProductLineActivityInjector component) {
         this.component = component;
     }
 

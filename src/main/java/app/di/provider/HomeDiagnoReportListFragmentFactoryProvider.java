@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new DiagnoReportListFragmentInjectorFactory from the HomeActivityInjector
  * component.
  */
-public class ModuleProvider07 implements Provider {
+public class HomeDiagnoReportListFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.HomeActivityInjector component;
 
-    public ModuleProvider07(ModuleActivityComponentImpl.HomeActivityInjector component) {
+    public HomeDiagnoReportListFragmentFactoryProvider(ModuleActivityComponentImpl.HomeActivityInjector component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new HomeFragmentInjectorFactory from the HomeActivityInjector component.
  */
-public class ModuleProvider06 implements Provider {
+public class HomeHomeFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.HomeActivityInjector component;
 
-    public ModuleProvider06(ModuleActivityComponentImpl.HomeActivityInjector component) {
+    public HomeHomeFragmentFactoryProvider(ModuleActivityComponentImpl.HomeActivityInjector component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get returns a new TncFragmentInjectorFactory from the ChangeLanguageActivityInjector.
  */
-public class ModuleProvider02 implements Provider {
+public class ChangeLanguageTncFragmentFactoryProvider implements Provider {
     public final ModuleActivityComponentImpl.ChangeLanguageActivityInjector component;
 
-    public ModuleProvider02(ModuleActivityComponentImpl.ChangeLanguageActivityInjector component) {
+    public ChangeLanguageTncFragmentFactoryProvider(ModuleActivityComponentImpl.ChangeLanguageActivityInjector component) {
         this.component = component;
     }
 

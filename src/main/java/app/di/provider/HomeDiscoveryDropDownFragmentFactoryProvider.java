@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get returns a new DiscoveryDropDownFragmentInjectorFactory from the HomeActivityInjector
  * component.
  */
-public class ModuleProvider10 implements Provider<Object> {
+public class HomeDiscoveryDropDownFragmentFactoryProvider implements Provider<Object> {
     public final ModuleActivityComponentImpl.HomeActivityInjector component;
 
-    public ModuleProvider10(ModuleActivityComponentImpl.HomeActivityInjector component) {
+    public HomeDiscoveryDropDownFragmentFactoryProvider(ModuleActivityComponentImpl.HomeActivityInjector component) {
         this.component = component;
     }
 
