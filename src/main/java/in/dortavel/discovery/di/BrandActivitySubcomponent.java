@@ -12,6 +12,6 @@ import in.dortavel.discovery.brand.BrandActivity;
 @Subcomponent(modules = { DiscoveryModule.class, DiscoveryFragmentModule.class })
 public interface BrandActivitySubcomponent extends AndroidInjector<BrandActivity> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<BrandActivity> {
+  interface Factory extends AndroidInjector.Factory<BrandActivity> {
   }
 }

@@ -117,15 +117,15 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
      * Factories for the five activity subcomponents. These are the only values of the top-level
      * injector map, and every activity subcomponent map repeats them.
      */
-    private Provider<BrandActivitySubcomponent.Factory2> brandActivitySubcomponentFactoryProvider;
+    private Provider<BrandActivitySubcomponent.Factory> brandActivitySubcomponentFactoryProvider;
 
-    private Provider<ProductDetailActivitySubcomponent.Factory2> productDetailActivitySubcomponentFactoryProvider;
+    private Provider<ProductDetailActivitySubcomponent.Factory> productDetailActivitySubcomponentFactoryProvider;
 
-    private Provider<ProductDiscoveryActivitySubcomponent.Factory2> productDiscoveryActivitySubcomponentFactoryProvider;
+    private Provider<ProductDiscoveryActivitySubcomponent.Factory> productDiscoveryActivitySubcomponentFactoryProvider;
 
-    private Provider<ProductSearchActivitySubcomponent.Factory2> productSearchActivitySubcomponentFactoryProvider;
+    private Provider<ProductSearchActivitySubcomponent.Factory> productSearchActivitySubcomponentFactoryProvider;
 
-    private Provider<UploadBillActivitySubcomponent.Factory2> uploadBillActivitySubcomponentFactoryProvider;
+    private Provider<UploadBillActivitySubcomponent.Factory> uploadBillActivitySubcomponentFactoryProvider;
 
     /**
      * Keyed by view-model class. This is the only input to dortavelViewModelFactoryProvider.
@@ -166,9 +166,9 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
         // The five subcomponent factory providers hold no state and return a new factory on every
         // get(). They can be assigned before the rest because nothing reads them until
         // injectorFactories() builds a map.
-        this.brandActivitySubcomponentFactoryProvider = new Provider<BrandActivitySubcomponent.Factory2>() {
+        this.brandActivitySubcomponentFactoryProvider = new Provider<BrandActivitySubcomponent.Factory>() {
             @Override
-            public BrandActivitySubcomponent.Factory2 get() {
+            public BrandActivitySubcomponent.Factory get() {
                 // The factory is a non-static inner class. Subcomponents it creates reach
                 // coreComponent2 and the shared view-model factory provider through
                 // DaggerDiscoveryComponent.this, so they cannot outlive the need for this
@@ -176,27 +176,27 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
                 return new BrandActivitySubcomponentFactory();
             }
         };
-        this.productDetailActivitySubcomponentFactoryProvider = new Provider<ProductDetailActivitySubcomponent.Factory2>() {
+        this.productDetailActivitySubcomponentFactoryProvider = new Provider<ProductDetailActivitySubcomponent.Factory>() {
             @Override
-            public ProductDetailActivitySubcomponent.Factory2 get() {
+            public ProductDetailActivitySubcomponent.Factory get() {
                 return new ProductDetailActivitySubcomponentFactory();
             }
         };
-        this.productDiscoveryActivitySubcomponentFactoryProvider = new Provider<ProductDiscoveryActivitySubcomponent.Factory2>() {
+        this.productDiscoveryActivitySubcomponentFactoryProvider = new Provider<ProductDiscoveryActivitySubcomponent.Factory>() {
             @Override
-            public ProductDiscoveryActivitySubcomponent.Factory2 get() {
+            public ProductDiscoveryActivitySubcomponent.Factory get() {
                 return new ProductDiscoveryActivitySubcomponentFactory();
             }
         };
-        this.productSearchActivitySubcomponentFactoryProvider = new Provider<ProductSearchActivitySubcomponent.Factory2>() {
+        this.productSearchActivitySubcomponentFactoryProvider = new Provider<ProductSearchActivitySubcomponent.Factory>() {
             @Override
-            public ProductSearchActivitySubcomponent.Factory2 get() {
+            public ProductSearchActivitySubcomponent.Factory get() {
                 return new ProductSearchActivitySubcomponentFactory();
             }
         };
-        this.uploadBillActivitySubcomponentFactoryProvider = new Provider<UploadBillActivitySubcomponent.Factory2>() {
+        this.uploadBillActivitySubcomponentFactoryProvider = new Provider<UploadBillActivitySubcomponent.Factory>() {
             @Override
-            public UploadBillActivitySubcomponent.Factory2 get() {
+            public UploadBillActivitySubcomponent.Factory get() {
                 return new UploadBillActivitySubcomponentFactory();
             }
         };
@@ -355,7 +355,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
      * create() returns a new subcomponent, so every UploadBillActivity instance gets its own
      * fragment factory providers.
      */
-    private final class UploadBillActivitySubcomponentFactory implements UploadBillActivitySubcomponent.Factory2 {
+    private final class UploadBillActivitySubcomponentFactory implements UploadBillActivitySubcomponent.Factory {
         @Override
         public UploadBillActivitySubcomponent create(UploadBillActivity uploadBillActivity) {
             Preconditions.checkNotNull(uploadBillActivity);
@@ -367,7 +367,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
      * Same null rule as the other activity factories. The subcomponent is new per create() and is
      * not cached.
      */
-    private final class ProductSearchActivitySubcomponentFactory implements ProductSearchActivitySubcomponent.Factory2 {
+    private final class ProductSearchActivitySubcomponentFactory implements ProductSearchActivitySubcomponent.Factory {
         @Override
         public ProductSearchActivitySubcomponent create(ProductSearchActivity productSearchActivity) {
             Preconditions.checkNotNull(productSearchActivity);
@@ -379,7 +379,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
      * A null ProductDiscoveryActivity throws NullPointerException here. Otherwise a fresh
      * subcomponent is built for each activity instance.
      */
-    private final class ProductDiscoveryActivitySubcomponentFactory implements ProductDiscoveryActivitySubcomponent.Factory2 {
+    private final class ProductDiscoveryActivitySubcomponentFactory implements ProductDiscoveryActivitySubcomponent.Factory {
         @Override
         public ProductDiscoveryActivitySubcomponent create(ProductDiscoveryActivity productDiscoveryActivity) {
             Preconditions.checkNotNull(productDiscoveryActivity);
@@ -391,7 +391,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
      * A null ProductDetailActivity is rejected immediately. The returned subcomponent is never
      * reused for another activity.
      */
-    private final class ProductDetailActivitySubcomponentFactory implements ProductDetailActivitySubcomponent.Factory2 {
+    private final class ProductDetailActivitySubcomponentFactory implements ProductDetailActivitySubcomponent.Factory {
         @Override
         public ProductDetailActivitySubcomponent create(ProductDetailActivity productDetailActivity) {
             Preconditions.checkNotNull(productDetailActivity);
@@ -403,7 +403,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
      * A null BrandActivity throws NullPointerException. Every create() builds a new
      * BrandActivitySubcomponentImpl.
      */
-    private final class BrandActivitySubcomponentFactory implements BrandActivitySubcomponent.Factory2 {
+    private final class BrandActivitySubcomponentFactory implements BrandActivitySubcomponent.Factory {
         @Override
         public BrandActivitySubcomponent create(BrandActivity brandActivity) {
             Preconditions.checkNotNull(brandActivity);

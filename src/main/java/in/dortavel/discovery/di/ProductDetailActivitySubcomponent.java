@@ -13,6 +13,6 @@ import in.dortavel.discovery.product.ui.productdetail.ProductDetailActivity;
 @Subcomponent(modules = { DiscoveryModule.class, ProductFragmentBuildersModule.class })
 public interface ProductDetailActivitySubcomponent extends AndroidInjector<ProductDetailActivity> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<ProductDetailActivity> {
+  interface Factory extends AndroidInjector.Factory<ProductDetailActivity> {
   }
 }

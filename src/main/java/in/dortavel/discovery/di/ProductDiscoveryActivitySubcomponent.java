@@ -12,6 +12,6 @@ import in.dortavel.discovery.ProductDiscoveryActivity;
 @Subcomponent(modules = {DiscoveryModule.class, DiscoveryFragmentModule.class})
 public interface ProductDiscoveryActivitySubcomponent extends AndroidInjector<ProductDiscoveryActivity> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<ProductDiscoveryActivity> {
+  interface Factory extends AndroidInjector.Factory<ProductDiscoveryActivity> {
   }
 }

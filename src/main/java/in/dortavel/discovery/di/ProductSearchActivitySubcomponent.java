@@ -13,6 +13,6 @@ import in.dortavel.discovery.product_search.ProductSearchModule;
 @Subcomponent(modules = { DiscoveryModule.class, ProductSearchModule.class })
 public interface ProductSearchActivitySubcomponent extends AndroidInjector<ProductSearchActivity> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<ProductSearchActivity> {
+  interface Factory extends AndroidInjector.Factory<ProductSearchActivity> {
   }
 }

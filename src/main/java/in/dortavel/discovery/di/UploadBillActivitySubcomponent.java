@@ -13,6 +13,6 @@ import in.dortavel.discovery.image_upload.UploadBillFragmentModule;
 @Subcomponent(modules = { DiscoveryModule.class, UploadBillFragmentModule.class })
 public interface UploadBillActivitySubcomponent extends AndroidInjector<UploadBillActivity> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<UploadBillActivity> {
+  interface Factory extends AndroidInjector.Factory<UploadBillActivity> {
   }
 }
