@@ -8,7 +8,7 @@ import in.dortavel.core.common.dagger.FragmentBuilderModule;
 
 /**
  * Injector for one CalculatorFragment, with bindings from FragmentBuilderModule. It is created
- * through Factory2.
+ * through Factory.
  */
 @Subcomponent(
         modules = FragmentBuilderModule.class
@@ -16,6 +16,6 @@ import in.dortavel.core.common.dagger.FragmentBuilderModule;
 public interface CalculatorFragmentSubcomponent extends AndroidInjector<CalculatorFragment> {
 
     @Subcomponent.Factory
-    interface Factory2 extends AndroidInjector.Factory<CalculatorFragment> {
+    interface Factory extends AndroidInjector.Factory<CalculatorFragment> {
     }
 }

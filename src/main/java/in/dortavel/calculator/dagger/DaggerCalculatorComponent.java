@@ -43,7 +43,7 @@ import javax.inject.Provider;
 public final class DaggerCalculatorComponent implements CalculatorComponent {
   private final CoreComponent coreComponent;
 
-  private Provider<QuestionnaireSubcomponent.Factory2> activityFactoryProvider;
+  private Provider<QuestionnaireSubcomponent.Factory> activityFactoryProvider;
 
   private Provider<ResourceProvider> resourceProviderProvider;
 
@@ -72,9 +72,9 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
 
   private void initialize(final CoreComponent coreComponentParam) {
     // Each get returns a new factory, so no QuestionnaireActivity subcomponent is shared.
-    this.activityFactoryProvider = new Provider<QuestionnaireSubcomponent.Factory2>() {
+    this.activityFactoryProvider = new Provider<QuestionnaireSubcomponent.Factory>() {
       @Override
-      public QuestionnaireSubcomponent.Factory2 get() {
+      public QuestionnaireSubcomponent.Factory get() {
         return new ActivitySubcomponentFactory();
       }
     };
@@ -150,7 +150,7 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
     }
   }
 
-  private final class ActivitySubcomponentFactory implements QuestionnaireSubcomponent.Factory2 {
+  private final class ActivitySubcomponentFactory implements QuestionnaireSubcomponent.Factory {
     @Override
     public QuestionnaireSubcomponent create(QuestionnaireActivity activity) {
       // A null activity throws NullPointerException before any subcomponent is built.
@@ -164,7 +164,7 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
 
     private Provider<BaseActivityFragmentBuilder_ProvideTNCFragment$core_release.TNCFragmentSubcomponent.Factory> tncFragmentFactoryProvider;
 
-    private Provider<CalculatorFragmentSubcomponent.Factory2> calculatorFragmentFactoryProvider;
+    private Provider<CalculatorFragmentSubcomponent.Factory> calculatorFragmentFactoryProvider;
 
     /**
      * The activity is not kept; the fields below hold only factory providers.
@@ -192,9 +192,9 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
           return new TNCFragmentSubcomponentFactory();
         }
       };
-      this.calculatorFragmentFactoryProvider = new Provider<CalculatorFragmentSubcomponent.Factory2>() {
+      this.calculatorFragmentFactoryProvider = new Provider<CalculatorFragmentSubcomponent.Factory>() {
         @Override
-        public CalculatorFragmentSubcomponent.Factory2 get() {
+        public CalculatorFragmentSubcomponent.Factory get() {
           return new CalculatorFragmentSubcomponentFactory();
         }
       };
@@ -241,7 +241,7 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
       }
     }
 
-    private final class CalculatorFragmentSubcomponentFactory implements CalculatorFragmentSubcomponent.Factory2 {
+    private final class CalculatorFragmentSubcomponentFactory implements CalculatorFragmentSubcomponent.Factory {
       @Override
       public CalculatorFragmentSubcomponent create(CalculatorFragment calculatorFragment) {
         Preconditions.checkNotNull(calculatorFragment);

@@ -19,6 +19,6 @@ public interface QuestionnaireSubcomponent extends AndroidInjector<Questionnaire
 
     // The parent component binds this factory under QuestionnaireActivity.class.
     @Subcomponent.Factory
-    interface Factory2 extends AndroidInjector.Factory<QuestionnaireActivity> {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireActivity> {
     }
 }

@@ -49,7 +49,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
   // again.
   private final CoreComponent coreComponent;
 
-  private Provider<PaymentListActivitySubcomponent.Factory2> activityInjectorFactory;
+  private Provider<PaymentListActivitySubcomponent.Factory> activityInjectorFactory;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
@@ -78,9 +78,9 @@ public final class DaggerPaymentComponent implements PaymentComponent {
   private void initialize(final CoreComponent coreComponentParam) {
     // Each get() returns a new factory, and that factory builds a new subcomponent for every
     // activity instance.
-    this.activityInjectorFactory = new Provider<PaymentListActivitySubcomponent.Factory2>() {
+    this.activityInjectorFactory = new Provider<PaymentListActivitySubcomponent.Factory>() {
       @Override
-      public PaymentListActivitySubcomponent.Factory2 get() {
+      public PaymentListActivitySubcomponent.Factory get() {
         return new ActivitySubcomponentFactory();
       }
     };
@@ -172,7 +172,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     }
   }
 
-  private final class ActivitySubcomponentFactory implements PaymentListActivitySubcomponent.Factory2 {
+  private final class ActivitySubcomponentFactory implements PaymentListActivitySubcomponent.Factory {
     @Override
     public PaymentListActivitySubcomponent create(PaymentListActivity input) {
       // A null activity is rejected; the instance itself is not kept.
@@ -186,11 +186,11 @@ public final class DaggerPaymentComponent implements PaymentComponent {
 
     private Provider<BaseActivityFragmentBuilder_ProvideTNCFragment$core_release.TNCFragmentSubcomponent.Factory> tncFragmentFactory;
 
-    private Provider<PaymentGroupFragmentSubcomponent.Factory2> paymentGroupFragmentFactory;
+    private Provider<PaymentGroupFragmentSubcomponent.Factory> paymentGroupFragmentFactory;
 
-    private Provider<PaymentModeFragmentSubcomponent.Factory2> paymentModeFragmentFactory;
+    private Provider<PaymentModeFragmentSubcomponent.Factory> paymentModeFragmentFactory;
 
-    private Provider<PaymentAccountFragmentSubcomponent.Factory2> paymentAccountFragmentFactory;
+    private Provider<PaymentAccountFragmentSubcomponent.Factory> paymentAccountFragmentFactory;
 
     /**
      * The activity is not stored. Fields are injected only when inject() is called.
@@ -231,21 +231,21 @@ public final class DaggerPaymentComponent implements PaymentComponent {
           return new TncSubcomponentFactory();
         }
       };
-      this.paymentGroupFragmentFactory = new Provider<PaymentGroupFragmentSubcomponent.Factory2>() {
+      this.paymentGroupFragmentFactory = new Provider<PaymentGroupFragmentSubcomponent.Factory>() {
         @Override
-        public PaymentGroupFragmentSubcomponent.Factory2 get() {
+        public PaymentGroupFragmentSubcomponent.Factory get() {
           return new PaymentGroupSubcomponentFactory();
         }
       };
-      this.paymentModeFragmentFactory = new Provider<PaymentModeFragmentSubcomponent.Factory2>() {
+      this.paymentModeFragmentFactory = new Provider<PaymentModeFragmentSubcomponent.Factory>() {
         @Override
-        public PaymentModeFragmentSubcomponent.Factory2 get() {
+        public PaymentModeFragmentSubcomponent.Factory get() {
           return new PaymentModeSubcomponentFactory();
         }
       };
-      this.paymentAccountFragmentFactory = new Provider<PaymentAccountFragmentSubcomponent.Factory2>() {
+      this.paymentAccountFragmentFactory = new Provider<PaymentAccountFragmentSubcomponent.Factory>() {
         @Override
-        public PaymentAccountFragmentSubcomponent.Factory2 get() {
+        public PaymentAccountFragmentSubcomponent.Factory get() {
           return new PaymentAccountSubcomponentFactory();
         }
       };
@@ -326,7 +326,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
       }
     }
 
-    private final class PaymentGroupSubcomponentFactory implements PaymentGroupFragmentSubcomponent.Factory2 {
+    private final class PaymentGroupSubcomponentFactory implements PaymentGroupFragmentSubcomponent.Factory {
       @Override
       public PaymentGroupFragmentSubcomponent create(PaymentGroupListFragment input) {
         Preconditions.checkNotNull(input);
@@ -354,7 +354,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
       }
     }
 
-    private final class PaymentModeSubcomponentFactory implements PaymentModeFragmentSubcomponent.Factory2 {
+    private final class PaymentModeSubcomponentFactory implements PaymentModeFragmentSubcomponent.Factory {
       @Override
       public PaymentModeFragmentSubcomponent create(PaymentModeListFragment input) {
         Preconditions.checkNotNull(input);
@@ -382,7 +382,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
       }
     }
 
-    private final class PaymentAccountSubcomponentFactory implements PaymentAccountFragmentSubcomponent.Factory2 {
+    private final class PaymentAccountSubcomponentFactory implements PaymentAccountFragmentSubcomponent.Factory {
       @Override
       public PaymentAccountFragmentSubcomponent create(PaymentAccountListFragment input) {
         Preconditions.checkNotNull(input);

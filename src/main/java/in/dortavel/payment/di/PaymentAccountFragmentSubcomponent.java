@@ -14,6 +14,6 @@ import in.dortavel.payment.paymentSelect.ui.PaymentAccountListFragment;
 )
 public interface PaymentAccountFragmentSubcomponent extends AndroidInjector<PaymentAccountListFragment> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<PaymentAccountListFragment> {
+  interface Factory extends AndroidInjector.Factory<PaymentAccountListFragment> {
   }
 }

@@ -14,6 +14,6 @@ import in.dortavel.payment.paymentSelect.ui.PaymentGroupListFragment;
 )
 public interface PaymentGroupFragmentSubcomponent extends AndroidInjector<PaymentGroupListFragment> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<PaymentGroupListFragment> {
+  interface Factory extends AndroidInjector.Factory<PaymentGroupListFragment> {
   }
 }

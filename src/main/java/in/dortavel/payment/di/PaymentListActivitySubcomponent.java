@@ -17,6 +17,6 @@ import in.dortavel.payment.paymentSelect.ui.PaymentListActivity;
 )
 public interface PaymentListActivitySubcomponent extends AndroidInjector<PaymentListActivity> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<PaymentListActivity> {
+  interface Factory extends AndroidInjector.Factory<PaymentListActivity> {
   }
 }

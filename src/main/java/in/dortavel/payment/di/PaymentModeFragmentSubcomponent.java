@@ -14,6 +14,6 @@ import in.dortavel.payment.paymentSelect.ui.PaymentModeListFragment;
 )
 public interface PaymentModeFragmentSubcomponent extends AndroidInjector<PaymentModeListFragment> {
   @Subcomponent.Factory
-  interface Factory2 extends AndroidInjector.Factory<PaymentModeListFragment> {
+  interface Factory extends AndroidInjector.Factory<PaymentModeListFragment> {
   }
 }

@@ -36,7 +36,7 @@ import javax.inject.Provider;
 public final class DiagnoIntegrationComponentImpl implements DiagnoIntegrationComponent {
     private final CoreComponent coreComponent;
 
-    private Provider<LauncherSubcomponent.Factory2> launcherSubcomponentFactoryProvider;
+    private Provider<LauncherSubcomponent.Factory> launcherSubcomponentFactoryProvider;
 
     private Provider<ResourceProvider> resourceProviderProvider;
 
@@ -66,9 +66,9 @@ public final class DiagnoIntegrationComponentImpl implements DiagnoIntegrationCo
     @SuppressWarnings("unchecked")
     private void initialize(final CoreComponent coreComponentParam) {
         // Returns a new factory on each get(). Nothing is cached.
-        this.launcherSubcomponentFactoryProvider = new Provider<LauncherSubcomponent.Factory2>() {
+        this.launcherSubcomponentFactoryProvider = new Provider<LauncherSubcomponent.Factory>() {
             @Override
-            public LauncherSubcomponent.Factory2 get() {
+            public LauncherSubcomponent.Factory get() {
                 return new LauncherSubcomponentFactoryImpl();
             }
         };
@@ -123,7 +123,7 @@ public final class DiagnoIntegrationComponentImpl implements DiagnoIntegrationCo
         }
     }
 
-    private final class LauncherSubcomponentFactoryImpl implements LauncherSubcomponent.Factory2 {
+    private final class LauncherSubcomponentFactoryImpl implements LauncherSubcomponent.Factory {
         @Override
         public LauncherSubcomponent create(DiagnoIntegartionLauncher seed) {
             // A null activity is rejected here, before any subcomponent is built.

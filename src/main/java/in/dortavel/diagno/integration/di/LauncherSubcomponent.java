@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import in.dortavel.diagno.integration.DiagnoIntegartionLauncher;
 
 /**
- * Built once per launcher activity. Factory2 takes that activity instance as its seed.
+ * Built once per launcher activity. Factory takes that activity instance as its seed.
  */
 @Subcomponent(modules = {DiagnoIntegrationModule.class})
 public interface LauncherSubcomponent extends AndroidInjector<DiagnoIntegartionLauncher> {
     @Subcomponent.Factory
-    interface Factory2 extends AndroidInjector.Factory<DiagnoIntegartionLauncher> {}
+    interface Factory extends AndroidInjector.Factory<DiagnoIntegartionLauncher> {}
 }
