@@ -50,7 +50,7 @@ import okhttp3.Response
 class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>(), OnClickListener,
     ImageSourceDialog.DialogListener2, UploadImageHandler {
 
-    companion object Factory2 {
+    companion object {
         /**
          * Every argument goes into the Bundle, which onViewCreated reads back. Null strings are
          * stored as they are.

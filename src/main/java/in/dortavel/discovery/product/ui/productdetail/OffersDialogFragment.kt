@@ -35,7 +35,7 @@ class OffersDialogFragment : DialogFragment(), View.OnClickListener {
   private var closeButton: ImageView? = null
   private var offerList: RecyclerView? = null
 
-  companion object Factory2 {
+  companion object {
 
     fun newInstance(response: OfferedPaymentModesResponse, tag: String): OffersDialogFragment {
 
