@@ -13,7 +13,7 @@ import `in`.dortavel.core.coreComponent
  */
 abstract class CalculatorBaseActivity<M : BaseViewModel, B : ViewDataBinding> : VMBaseActivity<M, B>() {
     override fun getModuleComponent(): ModuleActivityComponent {
-        return DaggerCalculatorComponent.builder().coreComponent(coreComponent()).build2()
+        return DaggerCalculatorComponent.builder().coreComponent(coreComponent()).build()
     }
 
     /** The fragment in the screen's container, if any. */

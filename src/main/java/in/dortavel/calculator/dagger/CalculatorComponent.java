@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * All shared utilities come from CoreComponent. It must be supplied through the Builder before
- * build2, or build2 throws.
+ * build, or build throws.
  */
 @ModuleScope
 @Component(
@@ -28,12 +28,12 @@ public interface CalculatorComponent extends ModuleActivityComponent {
     interface Builder {
 
         /**
-         * Passing null here fails immediately and does not wait until build2.
+         * Passing null here fails immediately and does not wait until build.
          */
         @NotNull
         Builder coreComponent(@NotNull CoreComponent coreComponent);
 
         @NotNull
-        CalculatorComponent build2();
+        CalculatorComponent build();
     }
 }

@@ -58,7 +58,7 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
   private Provider<DortavelViewModelFactory> viewModelFactory;
 
   /**
-   * Reached only through Builder.build2, which has already rejected a missing coreComponent.
+   * Reached only through Builder.build, which has already rejected a missing coreComponent.
    */
   private DaggerCalculatorComponent(CoreComponent coreComponentParam) {
     this.coreComponent = coreComponentParam;
@@ -304,14 +304,14 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
   }
 
   /**
-   * Collects the one required dependency. Each build2 call creates a separate component with its
+   * Collects the one required dependency. Each build call creates a separate component with its
    * own view model factory.
    */
   private static final class Builder implements CalculatorComponent.Builder {
     private CoreComponent coreComponent;
 
     @Override
-    public CalculatorComponent build2() {
+    public CalculatorComponent build() {
       // Throws IllegalStateException if coreComponent was never set.
       Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
 
@@ -320,7 +320,7 @@ public final class DaggerCalculatorComponent implements CalculatorComponent {
 
     @Override
     public Builder coreComponent(CoreComponent coreComponent) {
-      // A null value is rejected when it is set, so build2 only has to check that it was set at
+      // A null value is rejected when it is set, so build only has to check that it was set at
       // all.
       this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;

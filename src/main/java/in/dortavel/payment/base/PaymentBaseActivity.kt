@@ -17,6 +17,6 @@ abstract class PaymentBaseActivity<M : BaseViewModel, B : ViewDataBinding> : VMB
         return DaggerPaymentComponent
             .builder()
             .coreComponent(DortavelManager.coreComponent())
-            .build7()
+            .build()
     }
 }

@@ -125,7 +125,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     }
 
     @Override
-    public PaymentComponent build7() {
+    public PaymentComponent build() {
       // This throws if coreComponent(...) was never called.
       Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
       return new DaggerPaymentComponent(coreComponent);

@@ -10,7 +10,7 @@ import in.dortavel.core.common.dagger.ModuleScope;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Module-scoped component whose shared utilities all come from CoreComponent. build7 fails unless
+ * Module-scoped component whose shared utilities all come from CoreComponent. build fails unless
  * coreComponent was supplied first.
  */
 @Component(
@@ -28,13 +28,13 @@ public interface PaymentComponent extends ModuleActivityComponent {
   @Component.Builder
   interface Builder {
     /**
-     * This must be called before build7; a null argument is rejected.
+     * This must be called before build; a null argument is rejected.
      */
     @NotNull
     public PaymentComponent.Builder coreComponent(@NotNull CoreComponent coreComponent);
 
     @NotNull
-    public PaymentComponent build7();
+    public PaymentComponent build();
   }
 
 }
