@@ -309,8 +309,8 @@ abstract class BaseActivity : ModuleRootActivity(), ActivityListener, DortavelAc
      */
     protected fun showGenericError(apiException: APIException?) {
         // Only an "OK" button is passed, so the dialog shows the default title and message from
-        // showAlertDialog2.
-        showAlertDialog2(null, null, "OK", null, true)
+        // showAlertDialog.
+        showAlertDialog(null, null, "OK", null, true)
     }
 
     /**
@@ -351,7 +351,7 @@ abstract class BaseActivity : ModuleRootActivity(), ActivityListener, DortavelAc
                 return
             }
             val dortavelAlert = response.dortavelAlert ?: return
-            showAlertDialog2(
+            showAlertDialog(
                 dortavelAlert.title,
                 dortavelAlert.message,
                 dortavelAlert.positiveButtonText,
@@ -377,7 +377,7 @@ abstract class BaseActivity : ModuleRootActivity(), ActivityListener, DortavelAc
      * @param negativeBtnText    Negative button text
      * @param cancelable         Whether the dialog can be cancelled
      */
-    protected fun showAlertDialog2(
+    protected fun showAlertDialog(
         title: String?, msg: String?, positiveBtnText: String?,
         negativeBtnText: String?, cancelable: Boolean
     ) {
