@@ -33,7 +33,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
   }
 
   @NotNull
-  protected final Context getContext2() {
+  protected final Context getContext() {
     return context;
   }
 

@@ -68,7 +68,7 @@ public class ChoiceViewHolder extends BaseViewHolder implements View.OnClickList
         // icon and shows the first choice's name instead.
         String questionImage = "";
         if (ImageUrlMaker.INSTANCE.isUrlPartsValid(question.getTitle2(), question.getSubtitle(), question.getHint())) {
-            questionImage = ImageUrlMaker.INSTANCE.getDensitySpecificUrl(getContext2(), question.getTitle2(), question.getSubtitle(), question.getHint(), "thumb");
+            questionImage = ImageUrlMaker.INSTANCE.getDensitySpecificUrl(getContext(), question.getTitle2(), question.getSubtitle(), question.getHint(), "thumb");
         }
         new ImageCaching(itemView.getContext())
                 .load(questionImage)

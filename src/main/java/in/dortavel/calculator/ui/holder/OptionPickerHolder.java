@@ -60,7 +60,7 @@ public class OptionPickerHolder extends ChoiceViewHolder implements View.OnLongC
         if (helpDialog != null && !helpDialog.isEmpty()) {
           // The item view must have been inflated with an AppCompatActivity context, or this cast
           // throws ClassCastException.
-          AppCompatActivity activity = (AppCompatActivity) getContext2();
+          AppCompatActivity activity = (AppCompatActivity) getContext();
           FragmentManager manager = activity.getSupportFragmentManager();
           QuestionHelpDialog dialog = new QuestionHelpDialog();
           Bundle bundle = new Bundle();

@@ -34,7 +34,7 @@ public class QuestionHelpViewHolder extends QuestionViewHolder implements View.O
                 if (helps != null && !helps.isEmpty()) {
 
                     FragmentManager fm =
-                            ((AppCompatActivity) getContext2()).getSupportFragmentManager();
+                            ((AppCompatActivity) getContext()).getSupportFragmentManager();
                     QuestionHelpDialog helpDialog = new QuestionHelpDialog();
                     Bundle bundle = new Bundle();
                     // The dialog receives the option as a Parcelable under the "data" argument

@@ -59,7 +59,7 @@ open class QuestionViewHolder(itemView: View, listener: OptionChangeCallback?) :
             )
         ) {
             ImageUrlMaker.getDensitySpecificUrl(
-                context2, calculatorQuestion.title2,
+                context, calculatorQuestion.title2,
                 calculatorQuestion.subtitle, calculatorQuestion.hint,
                 "thumb"
             )
@@ -97,6 +97,6 @@ open class QuestionViewHolder(itemView: View, listener: OptionChangeCallback?) :
      * @param view view that was clicked
      */
     override fun onClick(view: View) {
-        OptionDialog(context2, question, listener).show()
+        OptionDialog(context, question, listener).show()
     }
 }

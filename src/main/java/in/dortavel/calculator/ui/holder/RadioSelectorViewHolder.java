@@ -107,7 +107,7 @@ public class RadioSelectorViewHolder extends BaseViewHolder implements View.OnCl
     optionGroup.removeAllViews();
 
     for (int i = 0; i < selections.size(); i++) {
-      RadioButton button = (RadioButton) (LayoutInflater.from(getContext2()).inflate(R.layout.csh_calculator_radio_button, optionGroup, false));
+      RadioButton button = (RadioButton) (LayoutInflater.from(getContext()).inflate(R.layout.csh_calculator_radio_button, optionGroup, false));
       Option variation = selections.get(i);
       // The button id is order plus choice id; order 100 with choice id 3 gives 103.
       int id = question.getOrder()+variation.getId();

@@ -60,7 +60,7 @@ public class SelectorViewHolder extends BaseViewHolder implements View.OnClickLi
     boolean isUrlValidQuesImg = ImageUrlMaker.INSTANCE.isUrlPartsValid(baseUrl, questionImage,imageName);
     // No image URL when the parts are invalid; otherwise the density-specific "thumb" variant is
     // used.
-    String questionImageUrl = isUrlValidQuesImg ? ImageUrlMaker.INSTANCE.getDensitySpecificUrl(getContext2(), baseUrl, questionImage,imageName, "thumb") : null;
+    String questionImageUrl = isUrlValidQuesImg ? ImageUrlMaker.INSTANCE.getDensitySpecificUrl(getContext(), baseUrl, questionImage,imageName, "thumb") : null;
 
     List<Option> options1 = getQuestion().getOptions();
     // A non-empty selection marks the card selected and is reported again, with forceScroll false.

@@ -47,7 +47,7 @@ public class VariationHelpOptionsViewHolder extends VerticalOptionsHolder implem
             if (helps != null && !helps.isEmpty()) {
 
                 FragmentManager fm =
-                        ((AppCompatActivity) getContext2()).getSupportFragmentManager();
+                        ((AppCompatActivity) getContext()).getSupportFragmentManager();
                 QuestionHelpDialog helpDialog = new QuestionHelpDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data", option);

@@ -44,7 +44,7 @@ open class VerticalOptionsHolder(itemView: View) : BaseViewHolder(itemView), Vie
         // Holders are recycled, so the rows of a previous bind are removed first.
         (itemView as LinearLayout).removeAllViews()
         for (option in question.choices) {
-            val inflater: LayoutInflater = LayoutInflater.from(context2)
+            val inflater: LayoutInflater = LayoutInflater.from(context)
             // attachToRoot is false so the parent's layout params apply, while the row is added
             // explicitly later.
             val optionView = inflater.inflate(R.layout.csh_calculator_adapter_item_verticle_list, itemView as ViewGroup, false)
@@ -65,7 +65,7 @@ open class VerticalOptionsHolder(itemView: View) : BaseViewHolder(itemView), Vie
                 )
             ) {
                 ImageUrlMaker.getDensitySpecificUrl(
-                    context2, question.title2,
+                    context, question.title2,
                     question.subtitle, question.hint,
                     "thumb"
                 )
