@@ -24,13 +24,13 @@ public class RadioSelectorViewHolder extends BaseViewHolder implements View.OnCl
 
   private final RadioGroup optionGroup;
   private final ImageView expandIcon;
-  private OptionChangeCallback listener2;
+  private OptionChangeCallback optionChangeCallback;
 
   private TextView titleView;
   private TextView selectedView;
   public RadioSelectorViewHolder(View itemView, OptionChangeCallback listener) {
     super(itemView);
-    this.listener2 = listener;
+    this.optionChangeCallback = listener;
     itemView.setOnClickListener(this);
     optionGroup = itemView.findViewById(R.id.option_group);
     expandIcon = itemView.findViewById(R.id.expand);
@@ -67,8 +67,8 @@ public class RadioSelectorViewHolder extends BaseViewHolder implements View.OnCl
       selectedView.setVisibility(View.VISIBLE);
       expandIcon.setImageResource(R.drawable.csh_cal_expand_more);
     } else {
-      if (listener2 != null) {
-        listener2.onOpenRequested(getQuestion());
+      if (optionChangeCallback != null) {
+        optionChangeCallback.onOpenRequested(getQuestion());
       }
     }
 
@@ -95,8 +95,8 @@ public class RadioSelectorViewHolder extends BaseViewHolder implements View.OnCl
       getQuestion().setHint(option.getImageName());
       getSelectedView().setText(option.getName());
       // Every bind reports the stored selection again, with forceScroll false.
-      if (listener2 != null) {
-        listener2.onOptionChanged(getQuestion(), option, false);
+      if (optionChangeCallback != null) {
+        optionChangeCallback.onOptionChanged(getQuestion(), option, false);
       }
     } else {
       getSelectedView().setText(R.string.csh_cal_select_issue);
@@ -148,7 +148,7 @@ public class RadioSelectorViewHolder extends BaseViewHolder implements View.OnCl
       if (!(tag instanceof Integer)) return;
 
       int position = (Integer) tag;
-      if (listener2 == null) return;
+      if (optionChangeCallback == null) return;
 
       List<Option> currentSelection = getQuestion().getOptions();
       Option selection = getQuestion().getChoices().get(position);
@@ -160,8 +160,8 @@ public class RadioSelectorViewHolder extends BaseViewHolder implements View.OnCl
         getQuestion().setOption(selection);
       }
       getQuestion().setVisible(false);
-      if (listener2 != null) {
-        listener2.onOptionChanged(getQuestion(), isSameOption ? null : selection, false);
+      if (optionChangeCallback != null) {
+        optionChangeCallback.onOptionChanged(getQuestion(), isSameOption ? null : selection, false);
       }
       getSelectedView().setText(selection.getName());
       updateExpandState(getQuestion());

@@ -27,12 +27,12 @@ public class SelectorViewHolder extends BaseViewHolder implements View.OnClickLi
 
 
   @Nullable
-  private OptionChangeCallback listener4;
+  private OptionChangeCallback optionChangeCallback;
 
   public SelectorViewHolder(@NotNull CalculatorSelectionCardView itemView, @Nullable OptionChangeCallback listener) {
     super(itemView);
     this.inputView = itemView;
-    this.listener4 = listener;
+    this.optionChangeCallback = listener;
     itemView.setOnClickListener(this);
   }
 
@@ -65,8 +65,8 @@ public class SelectorViewHolder extends BaseViewHolder implements View.OnClickLi
     List<Option> options1 = getQuestion().getOptions();
     // A non-empty selection marks the card selected and is reported again, with forceScroll false.
     if (options1 != null && options1.size() > 0) {
-      if (listener4 != null) {
-        listener4.onOptionChanged(getQuestion(), options1.get(0), false);
+      if (optionChangeCallback != null) {
+        optionChangeCallback.onOptionChanged(getQuestion(), options1.get(0), false);
       }
       inputView.setSelection(true);
     } else {
@@ -81,7 +81,7 @@ public class SelectorViewHolder extends BaseViewHolder implements View.OnClickLi
   @Override
   public void onClick(@NotNull View view) {
     // Nothing can be toggled without a listener, a bound question and at least one choice.
-    if (listener4 == null || getQuestion() == null || getQuestion().getChoices().isEmpty())
+    if (optionChangeCallback == null || getQuestion() == null || getQuestion().getChoices().isEmpty())
       return;
 
     List<Option> selectedList = getQuestion().getOptions();
@@ -98,12 +98,12 @@ public class SelectorViewHolder extends BaseViewHolder implements View.OnClickLi
       selectedList.add(selection);
       getQuestion().setOption(selection);
 
-      listener4.onOptionChanged(getQuestion(), selection, true);
+      optionChangeCallback.onOptionChanged(getQuestion(), selection, true);
 
     } else {
 
       selectedList.clear();
-      listener4.onOptionChanged(getQuestion(), null, true);
+      optionChangeCallback.onOptionChanged(getQuestion(), null, true);
 
     }
 
