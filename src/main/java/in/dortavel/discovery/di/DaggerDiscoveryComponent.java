@@ -75,7 +75,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
      * The core graph this component depends on. It is set once in the constructor, never replaced,
      * and never null, because the builder rejects null and refuses to build without it.
      */
-    private final CoreComponent coreComponent2;
+    private final CoreComponent coreComponent;
 
     /**
      * The three core providers feed every view-model provider below. Each one forwards to a single
@@ -142,7 +142,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
         // Member injection in every nested subcomponent reads this field directly. That includes
         // getActivityHelper(), which has no Provider wrapper in this class, so the core getters
         // are called again on each injection.
-        this.coreComponent2 = coreComponentParam;
+        this.coreComponent = coreComponentParam;
         // Runs once per component, so every provider field is assigned before builder().build()
         // hands the instance out.
         initialize(coreComponentParam);
@@ -170,7 +170,7 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             @Override
             public BrandActivitySubcomponent.Factory get() {
                 // The factory is a non-static inner class. Subcomponents it creates reach
-                // coreComponent2 and the shared view-model factory provider through
+                // coreComponent and the shared view-model factory provider through
                 // DaggerDiscoveryComponent.this, so they cannot outlive the need for this
                 // component instance.
                 return new BrandActivitySubcomponentFactory();
@@ -483,10 +483,10 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             // Each core value passes checkNotNullFromComponent, so a null from CoreComponent
             // throws NullPointerException during inject(). Members set before the failing one stay
             // set.
-            BaseActivity_MembersInjector.injectMResourceProvider(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-            BaseActivity_MembersInjector.injectMActivityHelper(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-            BaseActivity_MembersInjector.injectMPreferenceUtils(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
-            BaseActivity_MembersInjector.injectAppUtils(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+            BaseActivity_MembersInjector.injectMResourceProvider(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+            BaseActivity_MembersInjector.injectMActivityHelper(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+            BaseActivity_MembersInjector.injectMPreferenceUtils(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
+            BaseActivity_MembersInjector.injectAppUtils(uploadBillActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
             // This is the component-wide factory instance from the double-checked provider. The
             // activity and every fragment injected under it get the same DortavelViewModelFactory.
             VMBaseActivity_MembersInjector.injectFactory(uploadBillActivity, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
@@ -555,13 +555,13 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
                 // Members are set one after another. If a core getter returns null,
                 // checkNotNullFromComponent throws NullPointerException partway through, and the
                 // fragment is left with the members before it set and the rest unset.
-                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 // Because the provider is double-checked at component level, this is the same
                 // factory the host activity received.
                 BaseFragment_MembersInjector.injectFactory(tncFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return tncFragment;
             }
 
@@ -592,13 +592,13 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private UploadBillFragment injectUploadBillFragment(UploadBillFragment uploadBillFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 // Shared with the host activity and its other fragments, so view models requested
                 // through any of them come from one factory.
                 BaseFragment_MembersInjector.injectFactory(uploadBillFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(uploadBillFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return uploadBillFragment;
             }
 
@@ -630,11 +630,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             private UploadDeviceImageFragment injectUploadDeviceImageFragment(UploadDeviceImageFragment uploadDeviceImageFragment) {
                 // A null ActivityHelper from the core graph stops injection at this first member,
                 // before the others are set.
-                BaseFragment_MembersInjector.injectMActivityHelper(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(uploadDeviceImageFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(uploadDeviceImageFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return uploadDeviceImageFragment;
             }
 
@@ -711,10 +711,10 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
         private ProductSearchActivity injectProductSearchActivity(ProductSearchActivity productSearchActivity) {
             // The fragment dispatcher for this activity is built from its own nine-entry map.
             ModuleRootActivity_MembersInjector.injectAndroidInjector(productSearchActivity, androidInjector());
-            BaseActivity_MembersInjector.injectMResourceProvider(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-            BaseActivity_MembersInjector.injectMActivityHelper(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-            BaseActivity_MembersInjector.injectMPreferenceUtils(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
-            BaseActivity_MembersInjector.injectAppUtils(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+            BaseActivity_MembersInjector.injectMResourceProvider(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+            BaseActivity_MembersInjector.injectMActivityHelper(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+            BaseActivity_MembersInjector.injectMPreferenceUtils(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
+            BaseActivity_MembersInjector.injectAppUtils(productSearchActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
             // This is the component-wide DortavelViewModelFactory, the same instance every other
             // activity and fragment from this component receives.
             VMBaseActivity_MembersInjector.injectFactory(productSearchActivity, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
@@ -776,13 +776,13 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private ProductSearchByImeiFragment injectProductSearchByImeiFragment(ProductSearchByImeiFragment productSearchByImeiFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 // Same factory instance as the host activity, taken from the double-checked
                 // provider.
                 BaseFragment_MembersInjector.injectFactory(productSearchByImeiFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(productSearchByImeiFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return productSearchByImeiFragment;
             }
 
@@ -812,11 +812,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private ProductSearchFragment injectProductSearchFragment(ProductSearchFragment productSearchFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(productSearchFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(productSearchFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return productSearchFragment;
             }
 
@@ -846,11 +846,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private TNCFragment injectTNCFragment(TNCFragment tncFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(tncFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return tncFragment;
             }
 
@@ -927,10 +927,10 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             // Fragments under this activity resolve through this dispatcher, so only the four
             // fragment classes in this map can be injected through it.
             ModuleRootActivity_MembersInjector.injectAndroidInjector(productDiscoveryActivity, androidInjector());
-            BaseActivity_MembersInjector.injectMResourceProvider(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-            BaseActivity_MembersInjector.injectMActivityHelper(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-            BaseActivity_MembersInjector.injectMPreferenceUtils(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
-            BaseActivity_MembersInjector.injectAppUtils(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+            BaseActivity_MembersInjector.injectMResourceProvider(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+            BaseActivity_MembersInjector.injectMActivityHelper(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+            BaseActivity_MembersInjector.injectMPreferenceUtils(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
+            BaseActivity_MembersInjector.injectAppUtils(productDiscoveryActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
             VMBaseActivity_MembersInjector.injectFactory(productDiscoveryActivity, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
             return productDiscoveryActivity;
         }
@@ -988,11 +988,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private TNCFragment injectTNCFragment(TNCFragment tncFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(tncFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return tncFragment;
             }
 
@@ -1022,13 +1022,13 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private BrandFragment injectBrandFragment(BrandFragment brandFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 // One DortavelViewModelFactory per component, so this fragment and its host
                 // activity use the same instance.
                 BaseFragment_MembersInjector.injectFactory(brandFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return brandFragment;
             }
 
@@ -1058,11 +1058,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private BrandCategoryFragment injectBrandCategoryFragment(BrandCategoryFragment brandCategoryFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(brandCategoryFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return brandCategoryFragment;
             }
 
@@ -1139,10 +1139,10 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             // The activity's fragment dispatcher is drawn from this subcomponent's map, not from
             // the outer component's.
             ModuleRootActivity_MembersInjector.injectAndroidInjector(productDetailActivity, androidInjector());
-            BaseActivity_MembersInjector.injectMResourceProvider(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-            BaseActivity_MembersInjector.injectMActivityHelper(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-            BaseActivity_MembersInjector.injectMPreferenceUtils(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
-            BaseActivity_MembersInjector.injectAppUtils(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+            BaseActivity_MembersInjector.injectMResourceProvider(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+            BaseActivity_MembersInjector.injectMActivityHelper(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+            BaseActivity_MembersInjector.injectMPreferenceUtils(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
+            BaseActivity_MembersInjector.injectAppUtils(productDetailActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
             VMBaseActivity_MembersInjector.injectFactory(productDetailActivity, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
             return productDetailActivity;
         }
@@ -1200,11 +1200,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private TNCFragment injectTNCFragment(TNCFragment tncFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(tncFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return tncFragment;
             }
 
@@ -1234,12 +1234,12 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private ProductDetailFragment injectProductDetailFragment(ProductDetailFragment productDetailFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 // Shares the component-wide factory with the host activity.
                 BaseFragment_MembersInjector.injectFactory(productDetailFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(productDetailFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return productDetailFragment;
             }
 
@@ -1269,11 +1269,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private ProductNotFoundFragment injectProductNotFoundFragment(ProductNotFoundFragment productNotFoundFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(productNotFoundFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(productNotFoundFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return productNotFoundFragment;
             }
 
@@ -1348,10 +1348,10 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
         private BrandActivity injectBrandActivity(BrandActivity brandActivity) {
             // Fragments under a BrandActivity resolve only through this nine-entry map.
             ModuleRootActivity_MembersInjector.injectAndroidInjector(brandActivity, androidInjector());
-            BaseActivity_MembersInjector.injectMResourceProvider(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-            BaseActivity_MembersInjector.injectMActivityHelper(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-            BaseActivity_MembersInjector.injectMPreferenceUtils(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
-            BaseActivity_MembersInjector.injectAppUtils(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+            BaseActivity_MembersInjector.injectMResourceProvider(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+            BaseActivity_MembersInjector.injectMActivityHelper(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+            BaseActivity_MembersInjector.injectMPreferenceUtils(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
+            BaseActivity_MembersInjector.injectAppUtils(brandActivity, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
             VMBaseActivity_MembersInjector.injectFactory(brandActivity, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
             return brandActivity;
         }
@@ -1409,11 +1409,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private TNCFragment injectTNCFragment(TNCFragment tncFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(tncFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(tncFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return tncFragment;
             }
 
@@ -1443,11 +1443,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private BrandFragment injectBrandFragment(BrandFragment brandFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(brandFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(brandFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return brandFragment;
             }
 
@@ -1477,11 +1477,11 @@ public final class DaggerDiscoveryComponent implements DiscoveryActivityComponen
             }
 
             private BrandCategoryFragment injectBrandCategoryFragment(BrandCategoryFragment brandCategoryFragment) {
-                BaseFragment_MembersInjector.injectMActivityHelper(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getActivityHelper()));
-                BaseFragment_MembersInjector.injectMResourceProvider(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getResourceProvider()));
-                BaseFragment_MembersInjector.injectMPreferenceUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getPreferenceUtils()));
+                BaseFragment_MembersInjector.injectMActivityHelper(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getActivityHelper()));
+                BaseFragment_MembersInjector.injectMResourceProvider(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getResourceProvider()));
+                BaseFragment_MembersInjector.injectMPreferenceUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getPreferenceUtils()));
                 BaseFragment_MembersInjector.injectFactory(brandCategoryFragment, (ViewModelProvider.Factory) DaggerDiscoveryComponent.this.dortavelViewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectAppUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent2.getAppUtils()));
+                BaseFragment_MembersInjector.injectAppUtils(brandCategoryFragment, Preconditions.checkNotNullFromComponent(DaggerDiscoveryComponent.this.coreComponent.getAppUtils()));
                 return brandCategoryFragment;
             }
 
