@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
     private int offerPos;
     private Timer bannerTimer, offerTimer;
     private LiveData<HomeDataResponse> homeData;
-    private BrandsResponse brandsResponse1;
+    private BrandsResponse brandsResponse;
 
     /** The host activity, which the feed's observers are tied to. */
     private androidx.fragment.app.FragmentActivity getLifecycleActivity() {
@@ -226,8 +226,8 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
 
         root.findViewById(R.id.btnViewAll).setOnClickListener(v -> {
             // The button does nothing until the brand observer has stored a successful response.
-            if (brandsResponse1 != null) {
-                startActivity(new Intent(getLifecycleActivity(), ViewAllBrandsActivity.class).putExtra("DATA", brandsResponse1));
+            if (brandsResponse != null) {
+                startActivity(new Intent(getLifecycleActivity(), ViewAllBrandsActivity.class).putExtra("DATA", brandsResponse));
             }
         });
 
@@ -235,7 +235,7 @@ public class HomeFragment extends Fragment implements WishListInterface, OfferLi
             if (brandsResponse.isStatus()) {
                 // The response is kept whenever status is true, even with an empty list. So "view
                 // all" can open with no brands while the section itself is hidden.
-                this.brandsResponse1 = brandsResponse;
+                this.brandsResponse = brandsResponse;
                 // The section is shown only when the list is non-null and non-empty. The adapter
                 // is set either way.
                 if (brandsResponse.getData() != null && brandsResponse.getData().size() > 0) {
