@@ -54,9 +54,9 @@ class SelectDateTimeFragment : BaseFragment<CshFragmentSelectDateTimeBinding>(),
         binding.dateList.layoutManager = GridLayoutManager(context, 2)
         binding.dateList.adapter = viewModel.dateAdapter
         binding.timeListRecommended.layoutManager = GridLayoutManager(context, 2)
-        binding.timeListRecommended.adapter = viewModel.timeAdapter1
+        binding.timeListRecommended.adapter = viewModel.recommendedTimeAdapter
         binding.timeListMain.layoutManager = GridLayoutManager(context, 2)
-        binding.timeListMain.adapter = viewModel.timeAdapter2
+        binding.timeListMain.adapter = viewModel.timeAdapter
         binding.cardDefault.setOnClickListener(this)
         binding.tvNext.setOnClickListener(this)
         val slots = args.getParcelableArrayList<PickupSlotResponse>(KEY_SLOTS)

@@ -29,8 +29,8 @@ class SelectDateTimeViewModel @Inject constructor() : OrderBaseViewModel() {
     val defaultText = MutableLiveData<String>()
     val loading = MutableLiveData<Boolean>()
     var dateAdapter: DateAdapter = DateAdapter()
-    var timeAdapter1: TimeAdapter = TimeAdapter()
-    var timeAdapter2: TimeAdapter = TimeAdapter()
+    var recommendedTimeAdapter: TimeAdapter = TimeAdapter()
+    var timeAdapter: TimeAdapter = TimeAdapter()
 
 
     /**
