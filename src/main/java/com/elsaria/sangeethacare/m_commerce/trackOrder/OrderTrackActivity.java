@@ -45,7 +45,7 @@ import org.json.JSONObject;
 @SuppressWarnings("deprecation")
 public class OrderTrackActivity extends AppCompatActivity implements AttachmentDownloadClick {
 
-    private RecyclerView recyclerView2;
+    private RecyclerView orderRecyclerView;
     AttachmentDownloadClick downloadListener;
     private ProgressDialog pDialog;
     public static final int progress_bar_type = 0;
@@ -58,12 +58,12 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
 
         if (thirdShipping.size() > 0) {
             TrackAdapter orderTrackAdapter = new TrackAdapter(this, orderTrack, thirdShipping, downloadListener);
-            recyclerView2.setAdapter(orderTrackAdapter);
+            orderRecyclerView.setAdapter(orderTrackAdapter);
 
         } else {
 
             TrackAdapter orderTrackAdapter = new TrackAdapter(this, orderTrack, downloadListener);
-            recyclerView2.setAdapter(orderTrackAdapter);
+            orderRecyclerView.setAdapter(orderTrackAdapter);
         }
     }
 
@@ -97,8 +97,8 @@ public class OrderTrackActivity extends AppCompatActivity implements AttachmentD
         downloadListener = this;
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recyclerView2 = activityOrderTrackBinding.recyclerView;
-        recyclerView2.setLayoutManager(linearLayoutManager);
+        orderRecyclerView = activityOrderTrackBinding.recyclerView;
+        orderRecyclerView.setLayoutManager(linearLayoutManager);
 
 
 

@@ -47,7 +47,7 @@ import java.util.Objects;
 @SuppressWarnings("deprecation")
 public class TrackDetailsActivity extends AppCompatActivity implements AttachmentDownloadClick {
 
-    private RecyclerView recyclerView1, recyclerView2;
+    private RecyclerView itemRecyclerView, orderRecyclerView;
     private String orderId;
     String registrationId;
     private TrackDetailsViewModel trackDetailsViewModel;
@@ -78,18 +78,18 @@ public class TrackDetailsActivity extends AppCompatActivity implements Attachmen
                 setTextColor(orderStatusView, trackList.getData().getOrderStatus());
 
                 ShippedItemAdapter shippedItemAdapter = new ShippedItemAdapter(trackList.getData().getOrderDetails(), orderId);
-                recyclerView1.setAdapter(shippedItemAdapter);
+                itemRecyclerView.setAdapter(shippedItemAdapter);
 
                 // getThirdShipping must return a non-null list. This makes the same adapter split
                 // as in OrderTrackActivity.
                 if (trackList.getData().getThirdShipping().size() > 0) {
                     OrderTrackAdapter orderTrackAdapter = new OrderTrackAdapter(trackList.getData().getOrderTrack(), "track_details", trackList.getData().getThirdShipping(),downloadListener);
-                    recyclerView2.setAdapter(orderTrackAdapter);
+                    orderRecyclerView.setAdapter(orderTrackAdapter);
 
                 } else {
 
                     OrderTrackAdapter orderTrackAdapter = new OrderTrackAdapter(trackList.getData().getOrderTrack(), "track_details",downloadListener);
-                    recyclerView2.setAdapter(orderTrackAdapter);
+                    orderRecyclerView.setAdapter(orderTrackAdapter);
                 }
 
 
@@ -210,14 +210,14 @@ public class TrackDetailsActivity extends AppCompatActivity implements Attachmen
         appPreference = new AppPreference(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recyclerView1 = orderDetailsLayoutBinding.itemRecyclerView;
+        itemRecyclerView = orderDetailsLayoutBinding.itemRecyclerView;
         // This is looked up by id rather than through the binding.
         orderStatusView = findViewById(R.id.orderstatus_info);
-        recyclerView1.setLayoutManager(linearLayoutManager);
+        itemRecyclerView.setLayoutManager(linearLayoutManager);
 
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        recyclerView2 = orderDetailsLayoutBinding.orderRecyclerView;
-        recyclerView2.setLayoutManager(linearLayoutManager1);
+        orderRecyclerView = orderDetailsLayoutBinding.orderRecyclerView;
+        orderRecyclerView.setLayoutManager(linearLayoutManager1);
 
         // Without stored login data, registrationId stays null.
         if (appPreference.getLoginData() != null) {
