@@ -39,7 +39,7 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
     private MyAddressViewModel myAddressViewModel;
     private String userId = "";
     DataItem pickedAddress;
-    private RecyclerView recyclerView1;
+    private RecyclerView recyclerView;
     String activityName = "";
 
 
@@ -57,8 +57,8 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
         Objects.requireNonNull(getSupportActionBar()).setTitle(getResources().getString(R.string.my_address));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        recyclerView1 = myAddressBinding.recyclerView;
-        recyclerView1.setLayoutManager(layoutManager1);
+        recyclerView = myAddressBinding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager1);
         myAddressViewModel = new ViewModelProvider(this).get(MyAddressViewModel.class);
         // The "activity_name" extra selects the mode. "cart" is the only value that switches the
         // list and button into checkout use.
@@ -141,7 +141,7 @@ public class MyAddressActivity extends AppCompatActivity implements AddressModif
                 if ("cart".equals(activityName))
                     myAddressBinding.deliverHere.setVisibility(View.VISIBLE);
                 MyAddressAdapter adapter = new MyAddressAdapter(addressListResponse.getData(),activityName, MyAddressActivity.this);
-                recyclerView1.setAdapter(adapter);
+                recyclerView.setAdapter(adapter);
             } else if (!addressListResponse.isStatus() && addressListResponse.getData().size() == 0) {
                 myAddressBinding.AddAddressLayout.setVisibility(View.VISIBLE);
             }
