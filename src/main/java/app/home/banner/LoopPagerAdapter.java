@@ -108,9 +108,9 @@ public abstract class LoopPagerAdapter<T> extends PagerAdapter {
     return position;
   }
 
-  public abstract View createView(int var1, ViewGroup var2, int var3);
+  public abstract View createView(int page, ViewGroup container, int position);
 
-  public abstract void bindView(View var1, int var2, int var3);
+  public abstract void bindView(View view, int position, int page);
 
   public void setItems(List<T> items) {
     // Views built for the old list must not be rebound, so the cache is reset.
