@@ -503,15 +503,16 @@ class QuoteFragment : BaseFragment<CshQuoteFragmentBinding>(),
     }
 
     private fun checkPermissionsAndFetchUdid() {
-        val acl =
+        val locationPermission =
             ContextCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val acl1 = ContextCompat.checkSelfPermission(activity!!, Manifest.permission.CAMERA)
-        val acl2 =
+        val cameraPermission = ContextCompat.checkSelfPermission(activity!!, Manifest.permission.CAMERA)
+        val phoneStatePermission =
             ContextCompat.checkSelfPermission(activity!!, Manifest.permission.READ_PHONE_STATE)
         // All three permissions must be granted before the UDID fetch. On success the CEC
         // eligibility is rechecked with the current quote.
-        if (acl == PackageManager.PERMISSION_GRANTED && acl1 == PackageManager.PERMISSION_GRANTED &&
-            acl2 == PackageManager.PERMISSION_GRANTED
+        if (locationPermission == PackageManager.PERMISSION_GRANTED &&
+            cameraPermission == PackageManager.PERMISSION_GRANTED &&
+            phoneStatePermission == PackageManager.PERMISSION_GRANTED
         ) {
 
             UDIDHelper().fetchUDID(requireActivity(), object : UDIDHelper.UDIDHelperListener {
