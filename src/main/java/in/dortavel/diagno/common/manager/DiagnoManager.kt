@@ -63,14 +63,14 @@ object DiagnoManager {
         AppContextHolder.context = context
         // The preference store is assigned before the country code is read on the next line.
         AppConfigStore.instance.prefs = PreferenceStore(context)
-        val cc1 = AppConfigStore.instance.prefs?.getString("key_country_code")
+        val countryCode = AppConfigStore.instance.prefs?.getString("key_country_code")
         val identity = DeviceIdentity
         identity.saveImei(context)
         // A cached country code means the device-id lookup is skipped and init succeeds at once.
         // Otherwise DeviceIdTask runs, and its outcome reaches deviceIdCallback through
         // DeviceIdCallback.
         when {
-            cc1 != null -> deviceIdCallback.onResultAvailable(true)
+            countryCode != null -> deviceIdCallback.onResultAvailable(true)
             else -> {
                 val deviceIdTask = DeviceIdTask(context, DeviceIdCallback(deviceIdCallback))
                 deviceIdTask.execute()
