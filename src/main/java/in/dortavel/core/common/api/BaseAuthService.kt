@@ -74,13 +74,13 @@ abstract class BaseAuthService<U, L : APIResponse>(private val appContext: Conte
             addQuery("souid",APIConstant.getSourceID(appContext).toString())
         }
         val headerMap = HashMap<String, String>()
-        val appinfo2 = AppInfoProvider.getInstance(appContext).sdkConfig
-        if (appinfo2 != null){
+        val sdkConfig = AppInfoProvider.getInstance(appContext).sdkConfig
+        if (sdkConfig != null){
             // The generic sourceName is set first, so a per-group sourceName below overwrites it
             // when present.
-            appinfo2.sourceName?.let { headerMap.put(APIConstant.X_APP_INSTALLER, it) }
+            sdkConfig.sourceName?.let { headerMap.put(APIConstant.X_APP_INSTALLER, it) }
         }
-        appinfo2?.let {
+        sdkConfig?.let {
             it.sourceServiceMapping?.let {
                 it.get(serviceGroup)?.sourceName?.let {
                     headerMap.put(APIConstant.X_APP_INSTALLER, it)
