@@ -157,7 +157,7 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
 
     private void requestReadDeviceState() {
         ActivityCompat.requestPermissions(this,
-                new String[]{Manifest.permission.READ_PHONE_STATE}, 1235);
+                new String[]{Manifest.permission.READ_PHONE_STATE}, SMS_READ_CODE);
     }
 
 
@@ -522,7 +522,7 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
 
 
     /**
-     * Same value as the request code in requestReadDeviceState, so that permission result arrives
+     * Request code of the READ_PHONE_STATE request in requestReadDeviceState; its result arrives
      * here.
      */
     private static final int SMS_READ_CODE = 1235;
