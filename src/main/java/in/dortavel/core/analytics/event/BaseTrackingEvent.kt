@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.annotation.NonNull
 import androidx.annotation.Size
+import `in`.dortavel.core.analytics.helper.AnalyticTracker
 import `in`.dortavel.core.analytics.helper.AnalyticsController
 import `in`.dortavel.core.common.AppInfoProvider
 import `in`.dortavel.core.module.app_config.data.config.LegoSdkConfigResponse
@@ -63,12 +64,13 @@ abstract class BaseTrackingEvent(private val mContext: Context) {
     }
 
     /**
-     * There is always exactly one tracker, 1001, which satisfies the non-empty size annotation.
+     * There is always exactly one tracker, FIRE_BASE, which satisfies the non-empty size
+     * annotation.
      */
     @get:Size(min = 1)
     @get:NonNull
     val trackers: IntArray
-        get() = intArrayOf(1001)
+        get() = intArrayOf(AnalyticTracker.FIRE_BASE)
 
     val deviceId: String
         get() = mAppInfoProvider.uniqueDeviceId.toString()

@@ -23,7 +23,7 @@ object AnalyticsController {
                 continue
             }
             // Firebase tracker
-            if (tracker == 1001) {
+            if (tracker == AnalyticTracker.FIRE_BASE) {
                 if (!trackingEvent.isFirebaseEnable) {
                     break
                 }
