@@ -12,6 +12,7 @@ import diagnostics.sdk.core.databinding.FragmentDiagnoLockedReportBinding
 import diagnostics.sdk.core.modules.certificate.listener.ReportPaymentListener
 import `in`.dortavel.diagno.R
 import `in`.dortavel.diagno.common.manager.DiagnoManager
+import `in`.dortavel.diagno.modules.certificate.DiagnoReportConstant
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel
 import `in`.dortavel.diagno.modules.certificate.model.DiagnoGetPaymentRequest
 import `in`.dortavel.core.util.lifecycleActivity
@@ -122,7 +123,7 @@ class LockedReportFragment : BaseFragment(), ReportPaymentListener {
             // saved.
             paymentDialog?.dismissAllowingStateLoss()
             viewModel?.callEvent("unlockVerifiedReport")
-            DiagnoManager.openPayment(it, 2002, gateWayUrl, transactionId)
+            DiagnoManager.openPayment(it, DiagnoReportConstant.REQUEST_CODE_PAYMENT, gateWayUrl, transactionId)
         }
     }
 

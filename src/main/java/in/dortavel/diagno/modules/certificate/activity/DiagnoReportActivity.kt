@@ -17,6 +17,7 @@ import `in`.dortavel.diagno.R
 import `in`.dortavel.diagno.common.api.OnResult
 import `in`.dortavel.diagno.common.manager.DiagnoManager
 import `in`.dortavel.diagno.config.model.DiagnoConfigMainReportResponse
+import `in`.dortavel.diagno.modules.certificate.DiagnoReportConstant
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportManager
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel
 import `in`.dortavel.diagno.modules.certificate.model.GetCrtDetailResponse
@@ -193,9 +194,9 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2002){
-            // Only an OK result with data starts payment polling; any other 2002 result shows the
-            // failure message and closes.
+        if (requestCode == DiagnoReportConstant.REQUEST_CODE_PAYMENT){
+            // Only an OK result with data starts payment polling; any other payment result shows
+            // the failure message and closes.
             if (resultCode == Activity.RESULT_OK && data != null){
                 viewModel?.transactionId?.let {
                     viewModel?.isPaymentUnderVerification = true
