@@ -40,6 +40,7 @@ import `in`.dortavel.diagno.common.model.SecureRequest
 import `in`.dortavel.diagno.integration.databinding.CshDiagnoIntegartionLauncherActivityBinding
 import `in`.dortavel.diagno.integration.di.DiagnoIntegrationActivityViewModel
 import `in`.dortavel.diagno.integration.di.DiagnoIntegrationBaseActivity
+import `in`.dortavel.diagno.modules.home.DiagnoHomeConstant
 import `in`.dortavel.diagno.modules.home.data.DiagnoHomeInitiateModuleData
 import `in`.dortavel.instantdiagnose.model.DeviceInfo
 import `in`.dortavel.instantdiagnose.model.TestScoreModel
@@ -365,8 +366,8 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
                         else -> {
                             resolveImei(object : OnResult<String> {
                                 override fun onResultAvailable(tid: String) {
-                                    // 9988 with result 1002 routes back here to open the quote
-                                    // page.
+                                    // 9988 with RESULT_CODE_SHOW_QUOTE_SCREEN routes back here to
+                                    // open the quote page.
                                     DiagnoManager.launchResultWithQuote(this@DiagnoIntegartionLauncher,
                                         9988,
                                         quoteId,
@@ -382,7 +383,7 @@ class DiagnoIntegartionLauncher : DiagnoIntegrationBaseActivity<DiagnoIntegratio
                 }
             }
             return
-        } else if (requestCode == 9988 && resultCode == 1002 && data != null) {
+        } else if (requestCode == 9988 && resultCode == DiagnoHomeConstant.RESULT_CODE_SHOW_QUOTE_SCREEN && data != null) {
             val quoteId = data.getStringExtra("extra_quote_id")
             if(quoteId != null)
                 openQuotePage(quoteId)

@@ -44,6 +44,7 @@ import `in`.dortavel.diagno.common.model.SecureRequest
 import `in`.dortavel.diagno.listener.DiagnoEventListener
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportInitiateModel
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportManager
+import `in`.dortavel.diagno.modules.home.DiagnoHomeConstant
 import `in`.dortavel.diagno.modules.home.data.DiagnoHomeInitiateModuleData
 import `in`.dortavel.exchange.R
 import `in`.dortavel.calculator.R as CalculatorR
@@ -515,7 +516,7 @@ class HomeActivity : HomeBaseActivity<HomeViewModel, CshHomeActivityBinding>(), 
         // home card reload above.
         diagnoReportListFragment.viewModel?.loadReportsCard(30, 0)
       }
-      if (resultCode == 1002 && data != null) {
+      if (resultCode == DiagnoHomeConstant.RESULT_CODE_SHOW_QUOTE_SCREEN && data != null) {
         val quoteId = data.getStringExtra("extra_quote_id")
         if (quoteId != null) {
           this.homeViewModel.loadRecentActivityData()

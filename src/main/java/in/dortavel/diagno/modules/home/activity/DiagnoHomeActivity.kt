@@ -23,6 +23,7 @@ import `in`.dortavel.diagno.modules.certificate.model.CompareCertificateResponse
 import `in`.dortavel.diagno.modules.certificate.model.GenerateCertificateRequest
 import `in`.dortavel.diagno.modules.certificate.model.ReactivateCertificateRequest
 import `in`.dortavel.diagno.modules.certificate.model.RetryPddRequest
+import `in`.dortavel.diagno.modules.home.DiagnoHomeConstant
 import `in`.dortavel.diagno.modules.home.data.DiagnoHomeViewModel
 import `in`.dortavel.diagnose.callback.UnlockButtonListener
 import `in`.dortavel.instantdiagnose.DiagnoseContext
@@ -423,9 +424,9 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
 
     override fun requestForQuote(currentTestScoreModel: TestScoreModel?) {
         intent.putExtra("extra_report_trs_id",homeViewModel?.generateCrtResponse?.reportTxnId)
-        // The launching intent goes back to the caller with result code 1002, now carrying the
-        // report transaction id.
-        setResult(1002, getIntent())
+        // The launching intent goes back to the caller with RESULT_CODE_SHOW_QUOTE_SCREEN, now
+        // carrying the report transaction id.
+        setResult(DiagnoHomeConstant.RESULT_CODE_SHOW_QUOTE_SCREEN, getIntent())
         finish()
     }
 
@@ -445,7 +446,7 @@ class DiagnoHomeActivity : BaseDiagnoActivity(), OnExchangeCallback, LoggerListe
         intent.putExtra("extra_report_trs_id",homeViewModel?.generateCrtResponse?.reportTxnId)
         // This adds the quote id as well, unlike requestForQuote.
         intent.putExtra("extra_quote_id",homeViewModel?.quoteId)
-        setResult(1002, getIntent())
+        setResult(DiagnoHomeConstant.RESULT_CODE_SHOW_QUOTE_SCREEN, getIntent())
         finish()
     }
 
