@@ -21,6 +21,7 @@ import `in`.dortavel.diagno.modules.certificate.DiagnoReportConstant
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportManager
 import `in`.dortavel.diagno.modules.certificate.data.DiagnoReportViewModel
 import `in`.dortavel.diagno.modules.certificate.model.GetCrtDetailResponse
+import `in`.dortavel.diagno.modules.home.DiagnoHomeConstant
 import `in`.dortavel.instantdiagnose.callback.InstantOnActivityResultListener
 import `in`.dortavel.instantdiagnose.constant.PDDStatus
 import `in`.dortavel.instantdiagnose.sealed.SealResponse
@@ -172,9 +173,10 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
         // Expiry is checked first, so an expired report goes to re-evaluation even if it is also
         // locked.
         when {
-            // Request code 1001 is handled in onActivityResult, which always finishes this screen.
+            // REQUEST_CODE_DIAGNO_REACTIVATE is handled in onActivityResult, which always finishes
+            // this screen.
             expired -> viewModel?.registerDevice(crtDetail.productId, object : OnResult<String> {
-                override fun onResultAvailable(data: String) = DiagnoManager.launchReEvaluate(this@DiagnoReportActivity, 1001, transactionId, data)
+                override fun onResultAvailable(data: String) = DiagnoManager.launchReEvaluate(this@DiagnoReportActivity, DiagnoHomeConstant.REQUEST_CODE_DIAGNO_REACTIVATE, transactionId, data)
             })
             DiagnoReportManager.isReportLocked(amount, paymentStatus) -> callLockFlow(transactionId, amount)
             else -> callUnlockFlow(transactionId)
@@ -207,7 +209,7 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
                 finish()
             }
         }
-        if (requestCode == 1001){
+        if (requestCode == DiagnoHomeConstant.REQUEST_CODE_DIAGNO_REACTIVATE){
             // The re-evaluation result is passed back only when it is OK with data.
             if (resultCode == Activity.RESULT_OK && data != null){
                 setResult(resultCode, data)
