@@ -135,8 +135,8 @@ public class ContactsActivity extends AppCompatActivity implements CouponSharabl
     }
 
     private void reqReadContactsPermission() {
-        // Request code 21 must match the case in onRequestPermissionsResult.
-        RunTimePermissionUtils.requestAccess(activity, permissions, 21);
+        // The request code must match the case in onRequestPermissionsResult.
+        RunTimePermissionUtils.requestAccess(activity, permissions, RunTimePermissionUtils.CONTACTS_READ_PERM_CODE);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ContactsActivity extends AppCompatActivity implements CouponSharabl
         switch (requestCode) {
             case -1:
                 return;
-            case 21:
+            case RunTimePermissionUtils.CONTACTS_READ_PERM_CODE:
                 // An empty result (dialog dismissed) or a denial shows the empty view, so the list
                 // never loads without the grant.
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
