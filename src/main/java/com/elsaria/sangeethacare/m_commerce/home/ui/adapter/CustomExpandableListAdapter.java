@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.m_commerce.model.home.ItemMenuModel;
 import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
@@ -78,8 +79,8 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
         walletCash.setBackground(AppConstants.setStroke(this.context.getResources().getDrawable(R.drawable.button_bg),
                 Color.parseColor("#CF8F71")));
         // The balance badge shows only for the child titled "wallet" (in any case) whose position
-        // is 46, and only when the stored preference marks the user as eligible.
-        if (appPreference.WalletSuperCashEligible() && (childText.equalsIgnoreCase("wallet") && getChild(groupPosition,childPosition).position==46)){
+        // is MENU_WALLET, and only when the stored preference marks the user as eligible.
+        if (appPreference.WalletSuperCashEligible() && (childText.equalsIgnoreCase("wallet") && getChild(groupPosition,childPosition).position==HomeActivity.MENU_WALLET)){
             frameLayout.setVisibility(View.VISIBLE);
             String finalCash = appPreference.getWalletCash();
             // rs_symbol serves as a format string, and the stored wallet cash fills its

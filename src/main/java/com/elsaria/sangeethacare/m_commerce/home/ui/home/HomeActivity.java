@@ -85,7 +85,7 @@ public class HomeActivity extends AppCompatActivity {
     private final List<ItemMenuModel> headerList = new ArrayList<>();
     private final HashMap<ItemMenuModel, List<ItemMenuModel>> childList = new HashMap<>();
 
-    /** Menu positions; the wallet row shows its balance badge at position 46. */
+    /** Menu positions; CustomExpandableListAdapter shows the wallet balance badge on MENU_WALLET. */
     static final int MENU_HOME = 0;
     static final int MENU_SHOP = 10;
     static final int MENU_MY_ORDERS = 11;
@@ -108,7 +108,7 @@ public class HomeActivity extends AppCompatActivity {
     static final int MENU_POST_CASH = 38;
     static final int MENU_POST_CASH_HISTORY = 39;
     static final int MENU_ACCOUNT = 40;
-    static final int MENU_WALLET = 46;
+    public static final int MENU_WALLET = 46;
     static final int MENU_EXCHANGE = 50;
     static final int MENU_SELL_EXCHANGE = 51;
     static final int MENU_INSTANT_OFFER = 52;
