@@ -20,6 +20,7 @@ import `in`.dortavel.core.module.app_config.data.config.OrderConfigMainResponse
 import `in`.dortavel.core.util.CommonConstant
 import `in`.dortavel.core.util.ThemeManager
 import `in`.dortavel.core.util.Validation
+import `in`.dortavel.core.webview.WebViewActivity
 import `in`.dortavel.order.R
 import `in`.dortavel.order.data.OrderDetailViewModel
 import `in`.dortavel.order.databinding.CshOrderHistoryTabFragmentBinding
@@ -146,12 +147,12 @@ class OrderHistoryTabFragment : BaseFragment<CshOrderHistoryTabFragmentBinding>(
     }
 
     /**
-     * Only request code 123 with RESULT_OK and a status of "cancel" or "reschedule" reloads the
-     * tabs. Any other status, or an empty or missing one, leaves them as they are.
+     * Only WebViewActivity.REQUEST_CODE with RESULT_OK and a status of "cancel" or "reschedule"
+     * reloads the tabs. Any other status, or an empty or missing one, leaves them as they are.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == WebViewActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             binding?.let {
                 data?.getStringExtra(
                     CommonConstant.KEY_STATUS_JS

@@ -11,6 +11,7 @@ import `in`.dortavel.core.common.BaseActivity
 import `in`.dortavel.core.common.BaseFragment
 import `in`.dortavel.core.util.CommonConstant
 import `in`.dortavel.core.util.ThemeManager
+import `in`.dortavel.core.webview.WebViewActivity
 import `in`.dortavel.order_creation.R
 import `in`.dortavel.order_creation.databinding.CshOrderHistoryTabFragmentBinding
 import `in`.dortavel.order_creation.orderHistory.data.OrderDetailViewModel
@@ -77,9 +78,9 @@ class OrderHistoryTabFragment : BaseFragment<CshOrderHistoryTabFragmentBinding>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request code 123 reloads the tabs, and only when its status
-        // is "cancel" or "reschedule". The match is case-sensitive.
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK && data != null) {
+        // Only a successful result for WebViewActivity.REQUEST_CODE reloads the tabs, and only when
+        // its status is "cancel" or "reschedule". The match is case-sensitive.
+        if (requestCode == WebViewActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             if (!(data.getStringExtra(CommonConstant.KEY_STATUS_JS).isNullOrEmpty()) && (data.getStringExtra(CommonConstant.KEY_STATUS_JS).equals("cancel", false) || data.getStringExtra(CommonConstant.KEY_STATUS_JS).equals("reschedule", false))) {
                 // A fresh adapter and a new loadTab call rebuild the pages so they show the
                 // cancelled or rescheduled order.
