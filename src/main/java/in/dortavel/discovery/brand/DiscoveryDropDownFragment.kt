@@ -41,6 +41,7 @@ import `in`.dortavel.discovery.product.response.ProductByIdResponse
 import `in`.dortavel.discovery.product.response.ProductByImeiResponse
 import `in`.dortavel.discovery.product.response.ProductDetailByImeiResponse
 import `in`.solralio.api.kotlin.exception.APIException
+import `in`.solralio.api.kotlin.exception.ApiErrorCode
 
 import kotlinx.coroutines.Deferred
 
@@ -132,8 +133,8 @@ class DiscoveryDropDownFragment : BaseFragment<CshPdFragmentDiscoveryDropDownBin
             override fun onFailure(e: APIException) {
                 super.onFailure(e)
                 if (e.hasError()) {
-                    // Errors with an empty message or code 421 show no snackbar.
-                    if (!e.error?.message.isNullOrEmpty() && e.code != 421) {
+                    // Errors with an empty message or code USER_SESSION_EXPIRE show no snackbar.
+                    if (!e.error?.message.isNullOrEmpty() && e.code != ApiErrorCode.USER_SESSION_EXPIRE) {
                         getActivityListener()?.showSnackbar(e.error?.message, Style.ALERT)
                     }
                 }

@@ -31,6 +31,7 @@ import `in`.dortavel.core.util.cache.RoundedCornersTransformation
 import `in`.dortavel.discovery.R
 import `in`.dortavel.discovery.databinding.CshPdFragmentUploadBillBinding
 import `in`.solralio.api.kotlin.exception.APIException
+import `in`.solralio.api.kotlin.exception.ApiErrorCode
 
 import java.io.File
 
@@ -577,8 +578,8 @@ class UploadBillFragment : BaseFragment<CshPdFragmentUploadBillBinding>(), View.
             }
 
             override fun onFail(e: APIException) {
-                // Errors with code 421 are never shown in a snackbar here.
-                if (e.hasError() && e.code != 421) {
+                // Errors with code USER_SESSION_EXPIRE are never shown in a snackbar here.
+                if (e.hasError() && e.code != ApiErrorCode.USER_SESSION_EXPIRE) {
                     getActivityListener()?.showSnackbar(e.error?.message, Style.ALERT)
                 }
             }

@@ -49,6 +49,7 @@ import `in`.dortavel.order.response.StatusResponse
 import `in`.dortavel.order.ui.OrderActionCallback
 import `in`.solralio.api.kotlin.exception.APIError
 import `in`.solralio.api.kotlin.exception.APIException
+import `in`.solralio.api.kotlin.exception.ApiErrorCode
 import `in`.solralio.api.kotlin.response.RawResponse
 
 import java.lang.reflect.Type
@@ -894,9 +895,9 @@ class OrderDetailViewModel @Inject constructor() : OrderHistoryBaseViewModel() {
 
             override fun onFailure(e: APIException) {
                 super.onFailure(e)
-                // The server error message is shown unless the code is 421 or no listener is
-                // attached.
-                if (activityListener != null && e.hasError() && e.code != 421) {
+                // The server error message is shown unless the code is USER_SESSION_EXPIRE or no
+                // listener is attached.
+                if (activityListener != null && e.hasError() && e.code != ApiErrorCode.USER_SESSION_EXPIRE) {
                     val error: APIError? = e.error
                     activityListener?.showSnackbar(error?.message, Style.ALERT)
                 }

@@ -28,6 +28,7 @@ import `in`.dortavel.order_creation.databinding.CshFragmentSelectAddressBinding
 import `in`.dortavel.order_creation.pickup_schedule.response.ReQuoteRequest
 import `in`.dortavel.order_creation.pickup_schedule.response.ReQuoteResponse
 import `in`.solralio.api.kotlin.exception.APIException
+import `in`.solralio.api.kotlin.exception.ApiErrorCode
 import `in`.solralio.api.kotlin.util.NetworkUtil
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
@@ -433,9 +434,9 @@ class SelectAddressFragment : BaseFragment<CshFragmentSelectAddressBinding>(), S
 
         override fun onFailure(e: APIException) {
             super.onFailure(e)
-            // Errors with code 421 get no snackbar here. Any other error shows its message only
-            // when the exception carries an error.
-            if (e.hasError() && e.code != 421) {
+            // Errors with code USER_SESSION_EXPIRE get no snackbar here. Any other error shows its
+            // message only when the exception carries an error.
+            if (e.hasError() && e.code != ApiErrorCode.USER_SESSION_EXPIRE) {
                 UIHelper.showSnackBar(
                     fragment.lifecycleActivity,
                     e.error?.message, DortavelAlertStyle.ERROR
