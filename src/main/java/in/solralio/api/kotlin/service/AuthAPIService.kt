@@ -8,6 +8,7 @@ import `in`.solralio.api.kotlin.auth.AuthResponse
 import `in`.solralio.api.kotlin.auth.AuthService
 import `in`.solralio.api.kotlin.callback.APICallback
 import `in`.solralio.api.kotlin.exception.APIException
+import `in`.solralio.api.kotlin.exception.ApiErrorCode
 import `in`.solralio.api.kotlin.response.IResponse
 import `in`.solralio.api.kotlin.util.NetworkUtil
 
@@ -159,7 +160,7 @@ abstract class AuthAPIService<U, L : IResponse> : APIService<U, L>() {
             override fun onFailure(e: APIException) {
                 if (shouldHandleAuthRegenerate()) {
                     // On 401, drop the stored token and retry while retries remain
-                    if (e.code == 401 && mRetryCount-- > 0) {
+                    if (e.code == ApiErrorCode.UNAUTHORIZE_ACCESS && mRetryCount-- > 0) {
                         // With the token cleared, execute falls through to refreshAuthToken and
                         // fetches a new one before retrying.
                         this@AuthAPIService.auth = null

@@ -50,7 +50,7 @@ abstract class BaseAPICallback<U, T: APIResponse>(val apiException: MutableLiveD
                 try {
                     // MutableLiveData.setValue must run on the main thread. Any exception is
                     // caught so the track URL check still runs.
-                    apiException?.value = APIException(APIException.Kind.DORTAVEL_ALERT, 9999, "", response)
+                    apiException?.value = APIException(APIException.Kind.DORTAVEL_ALERT, ApiErrorCode.DORTAVEL_ALERT, "", response)
                 } catch (e : Exception) {
                     Log.d("", "")
                 }
