@@ -125,14 +125,14 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
         }
 
         /**
-         * Maps a raw test state to a summary status, e.g. 1 -> 1, -1 -> -7, 4001 -> 3, anything
-         * else (including 0) -> 2.
+         * Maps a raw test state to a summary status: 1 passes, -1 is pending, 4001 is skipped, and
+         * anything else (including 0) fails.
          */
         fun getStatus(status: Int) = when (status) {
-            1 -> 1
-            -1 -> -7
-            4001 -> 3
-            else -> 2
+            1 -> ResultSummary.STATE_PASS
+            -1 -> ResultSummary.STATE_PENDING
+            4001 -> ResultSummary.STATE_SKIP
+            else -> ResultSummary.STATE_FAIL
         }
     }
 
@@ -342,7 +342,7 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     }
 
     private fun updateResultSummary(extraResult: String?, passResult: Boolean, arrayMap: ArrayMap<String, Any>, context: DiagnoseContext, diagnoseId: String?, testState: Int?) {
-        var status = 2
+        var status = ResultSummary.STATE_FAIL
         testState?.let { status = getStatus(it) }
         // Without an explicit extra result, the keyed results are sent as Gson JSON in
         // Base64.DEFAULT, which wraps lines with newline characters.

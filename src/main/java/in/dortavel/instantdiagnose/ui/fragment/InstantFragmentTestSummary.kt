@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import `in`.dortavel.instantdiagnose.R
+import `in`.dortavel.instantdiagnose.constant.AppConstant
 import `in`.dortavel.instantdiagnose.diagnose.listener.TestResultListener
 import `in`.dortavel.instantdiagnose.model.ResultSummary
 
@@ -114,10 +115,10 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
         reportHeaderText.layoutParams = reportHeaderParam
 
 
-        // A status other than 1, 2 or 3 leaves the header text empty, but the header is still
-        // added.
+        // A status other than pass, fail or skip leaves the header text empty, but the header is
+        // still added.
         when (status) {
-            2 -> {
+            ResultSummary.STATE_FAIL -> {
                 reportHeaderText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.instant_black
@@ -130,7 +131,7 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
                 )
             }
 
-            1 -> {
+            ResultSummary.STATE_PASS -> {
                 reportHeaderText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.instant_black
@@ -141,7 +142,7 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
                     "Successful Test : ", resultSummary.size
                 )
             }
-            3 ->{
+            ResultSummary.STATE_SKIP ->{
                 reportHeaderText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.instant_black
@@ -162,18 +163,18 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
             val detailTvView: View = inflater.inflate(R.layout.instant_item_report, null)
             val questionText = detailTvView.findViewById<TextView>(R.id.tv_report_text)
             questionText.text = resultSummary[i].title
-            // An item state outside 1 to 3 keeps the layout's default icon.
+            // An item state other than pass, fail or skip keeps the layout's default icon.
             when (resultSummary[i].state) {
-                2 -> {
+                ResultSummary.STATE_FAIL -> {
                     detailTvView.findViewById<ImageView>(R.id.iv_pass_fail)
                         .setImageResource(R.drawable.instant_fail)
                 }
 
-                1 -> {
+                ResultSummary.STATE_PASS -> {
                     detailTvView.findViewById<ImageView>(R.id.iv_pass_fail)
                         .setImageResource(R.drawable.instant_pass)
                 }
-                3 -> {
+                ResultSummary.STATE_SKIP -> {
                     detailTvView.findViewById<ImageView>(R.id.iv_pass_fail)
                         .setImageResource(R.drawable.instant_warning)
                 }
@@ -207,21 +208,21 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
         listener?.reRunTest(resultSummaries!!)
     }
 
-    // testState: 1 = passed, 2 = failed, 4 = all, -7 = pending, otherwise skipped
+    // testState: a ResultSummary state, or ALL_STATE for all; any other value counts as skipped
     fun updateReport() {
         // The button is hidden for the "all" and "passed" states. Every other state, including 0,
         // keeps it and sets a label for that state.
         when (testState) {
-            4, 1 -> {
+            AppConstant.ALL_STATE, ResultSummary.STATE_PASS -> {
                 runTestButton?.visibility = View.GONE
             }
             else -> {
                 runTestButton?.setText(
                     when (testState) {
-                        2 -> {
+                        ResultSummary.STATE_FAIL -> {
                             R.string.csh_diagno_run_failed_test_again
                         }
-                        -7 -> {
+                        ResultSummary.STATE_PENDING -> {
                             R.string.csh_diagno_run_pending_test_again
                         }
                         else -> {
@@ -234,26 +235,26 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
         resultSummaries?.let {
             // In "all" mode the results are split by state and shown as passed, failed, then
             // skipped sections. Results with any other state are dropped.
-            if (testState == 4) {
+            if (testState == AppConstant.ALL_STATE) {
                 val passedList = ArrayList<ResultSummary>()
                 val failedList = ArrayList<ResultSummary>()
                 val skippedList = ArrayList<ResultSummary>()
                 for (result: ResultSummary in it) {
                     when (result.state) {
-                        1 -> {
+                        ResultSummary.STATE_PASS -> {
                             passedList.add(result)
                         }
-                        2 -> {
+                        ResultSummary.STATE_FAIL -> {
                             failedList.add(result)
                         }
-                        3 -> {
+                        ResultSummary.STATE_SKIP -> {
                             skippedList.add(result)
                         }
                     }
                 }
-                addSummarySection(passedList, 1)
-                addSummarySection(failedList, 2)
-                addSummarySection(skippedList, 3)
+                addSummarySection(passedList, ResultSummary.STATE_PASS)
+                addSummarySection(failedList, ResultSummary.STATE_FAIL)
+                addSummarySection(skippedList, ResultSummary.STATE_SKIP)
             } else {
                 // Otherwise the whole list forms one section whose header comes from testState,
                 // while each row's icon follows its own state.

@@ -559,28 +559,27 @@ class InstantFragmentTestResult : BaseFragment() {
             if (isEnable) {
                 binding.rerunSection.visibility = View.VISIBLE
                 binding.rerunHint.visibility = View.VISIBLE
-                // Test states: 1 pass, 2 fail, 3 skip, -7 pending
                 binding.currentResult.passStat.statContainer.setOnClickListener {
                     handleReTest(
-                        1,
+                        ResultSummary.STATE_PASS,
                         testScoreModel
                     )
                 }
                 binding.currentResult.failStat.statContainer.setOnClickListener {
                     handleReTest(
-                        2,
+                        ResultSummary.STATE_FAIL,
                         testScoreModel
                     )
                 }
                 binding.currentResult.skipStat.statContainer.setOnClickListener {
                     handleReTest(
-                        3,
+                        ResultSummary.STATE_SKIP,
                         testScoreModel
                     )
                 }
                 binding.currentResult.pendingStat.statContainer.setOnClickListener {
                     handleReTest(
-                        -7,
+                        ResultSummary.STATE_PENDING,
                         testScoreModel
                     )
                 }
