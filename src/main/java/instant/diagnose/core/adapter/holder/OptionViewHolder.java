@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.dortavel.instantdiagnose.R;
+import in.dortavel.instantdiagnose.constant.AppConstant;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -66,7 +67,7 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
 
 
         // option letter: A, B, C, ...
-        optionNumberView.setText(String.valueOf((char)(65+pos)));
+        optionNumberView.setText(String.valueOf((char)(AppConstant.asciiInit+pos)));
         optionTextView.setText(variation.getValue());
         selectedOptionTextView.setText(variation.getValue());
         parentLayout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
