@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
 import com.barcode.BarcodeFragment
+import com.google.android.gms.vision.barcode.Barcode
 import de.keyboardsurfer.android.widget.crouton.Style
 import `in`.dortavel.cec.R
 import `in`.dortavel.cec.databinding.CshFragmentCecScanBinding
@@ -84,7 +85,7 @@ class CecScanFragment : BaseFragment<CshFragmentCecScanBinding>(),
     }
 
     private fun addBarcodeFragment() {
-        val instance = BarcodeFragment.getInstance(256)
+        val instance = BarcodeFragment.getInstance(Barcode.QR_CODE)
         barcodeFragment = instance
         instance?.setBarcodeDetector(this)
         childFragmentManager.beginTransaction()
