@@ -238,7 +238,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
 
                 return api.searchProducts(
                         productSearchTemplateRequest,
-                        if (APIConstant.SERVICE_REQUEST_TYPE == 1) "sp_parent_product" else "product_list"
+                        if (APIConstant.SERVICE_REQUEST_TYPE == CommonConstant.SERVICE_TYPE_REPAIR) "sp_parent_product" else "product_list"
                 )
             }
 
