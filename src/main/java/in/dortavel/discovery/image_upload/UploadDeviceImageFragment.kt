@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.dortavel.core.common.BaseFragment
+import `in`.dortavel.core.common.api.BaseResponse
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
 import `in`.dortavel.core.util.DortavelAlertStyle
@@ -400,8 +401,9 @@ class UploadDeviceImageFragment : BaseFragment<CshPdFragmentUploadGadgetBinding>
                         rawResponse: Response
                     ) {
                         super.onSuccess(response, rawResponse)
-                        // Only status 1 counts as success. Any other status gives no onResult.
-                        if ( response.status == 1) {
+                        // Only status RESPONSE_OK counts as success. Any other status gives no
+                        // onResult.
+                        if ( response.status == BaseResponse.RESPONSE_OK) {
 
                             uploadListener?.onResult(s, response.imageId)
                         }

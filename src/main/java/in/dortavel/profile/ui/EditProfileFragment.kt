@@ -8,6 +8,7 @@ import de.keyboardsurfer.android.widget.crouton.Style
 
 import `in`.dortavel.core.common.AppInfoProvider
 import `in`.dortavel.core.common.BaseFragment
+import `in`.dortavel.core.common.api.BaseResponse
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
 import `in`.dortavel.core.util.DortavelAlertStyle
@@ -124,9 +125,9 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
                 response: okhttp3.Response
             ) {
                 super.onSuccess(myProfileUpdateResponse, response)
-                // Only status 1 counts as success. The saved values are the form values taken
-                // when the request was built.
-                if (myProfileUpdateResponse.status == 1) {
+                // Only status RESPONSE_OK counts as success. The saved values are the form values
+                // taken when the request was built.
+                if (myProfileUpdateResponse.status == BaseResponse.RESPONSE_OK) {
                     appInfoProvider?.saveUserName(sentName)
                     appInfoProvider?.saveAlternateMobileNumber(
                         sentAlternateMobile

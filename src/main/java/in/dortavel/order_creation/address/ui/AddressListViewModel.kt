@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import `in`.dortavel.core.common.ActivityListener
 import `in`.dortavel.core.common.BaseActivity
+import `in`.dortavel.core.common.api.BaseResponse
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
 import `in`.dortavel.core.common.binding.CoreBindingAdapterUtil
@@ -88,9 +89,9 @@ class AddressListViewModel @Inject constructor() : OrderBaseViewModel() {
 
             override fun onSuccess(response: EditAddressResponse, rawResponse: okhttp3.Response) {
                 super.onSuccess(response, rawResponse)
-                // The list changes only when the server reports status 1. Any other status leaves
-                // the row in place.
-                if (response.status==1) {
+                // The list changes only when the server reports status RESPONSE_OK. Any other
+                // status leaves the row in place.
+                if (response.status==BaseResponse.RESPONSE_OK) {
                     searchList.value?.remove(item)
                     // The list was changed in place, so assigning the same reference again is what
                     // notifies observers of the removal.

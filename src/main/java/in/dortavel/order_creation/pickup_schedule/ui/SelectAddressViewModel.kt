@@ -15,6 +15,7 @@ import de.keyboardsurfer.android.widget.crouton.Style
 import `in`.dortavel.core.analytics.helper.AnalyticsEventHelper
 import `in`.dortavel.core.common.ActivityListener
 import `in`.dortavel.core.common.BaseActivity
+import `in`.dortavel.core.common.api.BaseResponse
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
 import `in`.dortavel.core.common.binding.CoreBindingAdapterUtil
@@ -215,8 +216,9 @@ class SelectAddressViewModel @Inject constructor() : OrderBaseViewModel() {
 
             override fun onSuccess(response: EditAddressResponse, response1: okhttp3.Response) {
                 super.onSuccess(response, response1)
-                // Only status 1 removes the row. Any other status leaves the list unchanged.
-                if (response.status == 1) {
+                // Only status RESPONSE_OK removes the row. Any other status leaves the list
+                // unchanged.
+                if (response.status == BaseResponse.RESPONSE_OK) {
                     if (searchList.value != null) {
                         searchList.value!!.remove(address)
                     }

@@ -7,6 +7,7 @@ import de.keyboardsurfer.android.widget.crouton.Style
 
 import `in`.dortavel.core.common.AppInfoProvider
 import `in`.dortavel.core.common.BaseFragment
+import `in`.dortavel.core.common.api.BaseResponse
 import `in`.dortavel.core.common.api.UserModuleService
 import `in`.dortavel.core.common.api.callback.BaseAPICallback
 import `in`.dortavel.core.util.DortavelAlertStyle
@@ -105,9 +106,9 @@ class EditProfileFragment : BaseFragment<CshFragmentEditProfileBinding>() {
                     rawResponse: okhttp3.Response
                 ) {
                     super.onSuccess(response, rawResponse)
-                    // Only status 1 counts as saved. Any other status keeps the screen open with
-                    // an error.
-                    if (response.status == 1) {
+                    // Only status RESPONSE_OK counts as saved. Any other status keeps the screen
+                    // open with an error.
+                    if (response.status == BaseResponse.RESPONSE_OK) {
                         // Stored values are refreshed only after the server accepts them, so later
                         // no-change checks compare against confirmed data.
                         appInfoProvider.saveUserName(binding?.etName?.text?.toString())
