@@ -75,7 +75,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
      * Request code for the READ_PHONE_STATE permission request, matched in
      * onRequestPermissionsResult.
      */
-    private static final int SMS_READ_CODE = 1235;
+    private static final int READ_PHONE_STATE_CODE = 1235;
     /**
      * Request code for the phone-number hint picker, matched in onActivityResult.
      */
@@ -413,7 +413,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
     }
 
     private void requestReadDeviceState() {
-        ActivityCompat.requestPermissions(OtpActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE}, SMS_READ_CODE);
+        ActivityCompat.requestPermissions(OtpActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE}, READ_PHONE_STATE_CODE);
 
     }
 
@@ -954,7 +954,7 @@ public class OtpActivity extends AppCompatActivity implements GoogleApiClient.Co
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == SMS_READ_CODE && grantResults.length > 0
+        if (requestCode == READ_PHONE_STATE_CODE && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED && !checkIsReadDeviceStatePermissionGiven()) {
             requestReadDeviceState();
         }

@@ -157,7 +157,7 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
 
     private void requestReadDeviceState() {
         ActivityCompat.requestPermissions(this,
-                new String[]{Manifest.permission.READ_PHONE_STATE}, SMS_READ_CODE);
+                new String[]{Manifest.permission.READ_PHONE_STATE}, READ_PHONE_STATE_CODE);
     }
 
 
@@ -525,11 +525,11 @@ public class  OtpActivity extends AppCompatActivity implements GoogleApiClient.C
      * Request code of the READ_PHONE_STATE request in requestReadDeviceState; its result arrives
      * here.
      */
-    private static final int SMS_READ_CODE = 1235;
+    private static final int READ_PHONE_STATE_CODE = 1235;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == SMS_READ_CODE) {
+        if (requestCode == READ_PHONE_STATE_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 requestReadDeviceState();
             }
