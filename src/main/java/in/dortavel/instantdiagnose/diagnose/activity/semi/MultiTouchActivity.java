@@ -71,8 +71,8 @@ public class MultiTouchActivity extends AppCompatActivity implements
             cancelTimer();
             Intent intent = new Intent();
             intent.putExtra("result", resultData);
-            // (int) 0xFFFFFFFF is -1, the value of Activity.RESULT_OK.
-            setResult((int) 0xFFFFFFFF, intent);
+            // 0xFFFFFFFF is -1, the value of Activity.RESULT_OK.
+            setResult(0xFFFFFFFF, intent);
             finish();
         }
     }
@@ -86,7 +86,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
 
         Intent intent = new Intent();
         intent.putExtra("result", resultData);
-        setResult((int) 0xFFFFFFFF, intent);
+        setResult(0xFFFFFFFF, intent);
         finish();
     }
 
