@@ -21,7 +21,7 @@ public class AppApplication extends Application {
         public final Context getContext() {
             WeakReference<Context> contextWeakReference = AppApplication.contextRef;
             if (contextWeakReference != null) {
-                return (Context) contextWeakReference.get();
+                return contextWeakReference.get();
             }
             return null;
         }

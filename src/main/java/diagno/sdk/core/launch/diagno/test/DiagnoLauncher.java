@@ -77,7 +77,7 @@ public final class DiagnoLauncher {
         String pddTransactionOrDefault = (mask & 512) != 0 ? null : pddTransaction;
         TestScoreModel scoreModel = (mask & 1024) != 0 ? null : testScoreModel;
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
-        Activity launchingActivity = (Activity) weakReference.get();
+        Activity launchingActivity = weakReference.get();
         Intent intent = new Intent(launchingActivity != null ? launchingActivity.getBaseContext() : null, DiagnoHomeActivity.class);
         // These extra keys are the contract with whatever reads this intent, so renaming one
         // requires the same change on the reading side.
@@ -90,7 +90,7 @@ public final class DiagnoLauncher {
         intent.putExtra("extra_retry_testid", retestIdsOrDefault);
         intent.putExtra("extra_pdd_tran", pddTransactionOrDefault);
         intent.putExtra("extra_data_key_test_score_model", scoreModel);
-        Activity currentActivity = (Activity) weakReference.get();
+        Activity currentActivity = weakReference.get();
         // The weak reference is read again just before launching. If it has been cleared, nothing
         // starts and no error is reported.
         if (currentActivity != null) {
