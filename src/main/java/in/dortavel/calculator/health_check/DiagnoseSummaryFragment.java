@@ -189,8 +189,8 @@ public class DiagnoseSummaryFragment extends BaseFragment implements View.OnClic
             addReport(skipList, 3, true);
 
             // Calculate health percentage
-            float successfulPct = ((float) (passList.size() /
-                    (float) (passList.size() + failList.size())) * 100);
+            float successfulPct = (passList.size() /
+                    (float) (passList.size() + failList.size())) * 100;
 
             ((TextView) view.findViewById(R.id.tv_health)).setText(String.format(Locale.getDefault(), "%d", (int) successfulPct));
             llReportContainer.requestLayout();
