@@ -22,7 +22,7 @@ public final class PddSuccessHandler implements OnResult<Boolean> {
 
     @Override
     public void onResultAvailable(Boolean data) {
-        Boolean isPddSuccess = (Boolean) data;
+        Boolean isPddSuccess = data;
         // A false result forwards nothing, but loading is still hidden at the end.
         if (isPddSuccess && isPddSuccess) {
             GetCrtDetailResponse crtDetailResponse;

@@ -39,7 +39,7 @@ public final class CertificateDetailHandler implements OnResult<Boolean> {
      */
     @Override
     public void onResultAvailable(Boolean data) {
-        boolean showScoreCard = (Boolean) data;
+        boolean showScoreCard = data;
         if (showScoreCard && showScoreCard) {
             GetCrtDetailResponse crtDetailResponse;
             DiagnoHomeViewModel homeViewModel = this.activity.getHomeViewModel();
