@@ -21,13 +21,11 @@ import com.elsaria.sangeethacare.SangeethaOffers.model.StoreItem;
 import com.elsaria.sangeethacare.SangeethaOffers.presenter.StoreInfoPresenter;
 import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashItemClick;
-import com.elsaria.sangeethacare.m_commerce.model.postCash.PostCashWalletDetails;
 import com.elsaria.sangeethacare.m_commerce.model.postCash.WalletDetails;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.squareup.picasso.Picasso;
 import com.tiagosantos.enchantedviewpager.EnchantedViewPagerAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -89,7 +87,7 @@ public class PostCashAdapter extends EnchantedViewPagerAdapter implements StoreI
         AppCompatImageView banner = view.findViewById(R.id.banner);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
-        Picasso.get().load(((PostCashWalletDetails) walletDetails.getWalletDetails().get(index)).getColorSetting().getOfferBanner()).into(banner);
+        Picasso.get().load(walletDetails.getWalletDetails().get(index).getColorSetting().getOfferBanner()).into(banner);
         // The tag carries the raw pager position, not the wrapped index.
         banner.setTag("ENCHANTED_VIEWPAGER_POSITION" + position);
         banner.setOnClickListener(new View.OnClickListener() {
@@ -100,14 +98,14 @@ public class PostCashAdapter extends EnchantedViewPagerAdapter implements StoreI
                     // offerId, registrationId and extras are kept in fields because the history
                     // callbacks read them later. A second tap before a callback arrives overwrites
                     // them.
-                    offerId = ((PostCashWalletDetails) walletDetails.getWalletDetails().get(index)).getSupercashOfferId();
+                    offerId = walletDetails.getWalletDetails().get(index).getSupercashOfferId();
                     registrationId = appPreference.getLoginData().getRegistrationId();
                     extras = new Bundle();
-                    extras.putSerializable("Array", (Serializable) walletDetails.getWalletDetails().get(index));
+                    extras.putSerializable("Array", walletDetails.getWalletDetails().get(index));
                     // The dialog cannot be cancelled by the user. In this class, only the history
                     // callbacks dismiss it.
                     ShowProgress("Checking Post cash");
-                    itemClickListener.getItemData(offerId, registrationId, (PostCashWalletDetails) walletDetails.getWalletDetails().get(index), "home");
+                    itemClickListener.getItemData(offerId, registrationId, walletDetails.getWalletDetails().get(index), "home");
                 } else {
                     context.startActivity(new Intent(context, LoginAcitivity.class));
                 }

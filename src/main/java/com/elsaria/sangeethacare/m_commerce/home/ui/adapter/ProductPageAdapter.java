@@ -154,7 +154,7 @@ public class ProductPageAdapter extends RecyclerView.Adapter<ProductPageAdapter.
             }
         });
         // Every product must have at least one image. Only the first one is shown.
-        String imagesUrl = (String) products.get(position).getImages().get(0);
+        String imagesUrl = products.get(position).getImages().get(0);
         Picasso.get().load(imagesUrl).into(holder.productImage);
         holder.productImage.setOnClickListener(v -> context.startActivity(new Intent(context, ProductDetailsActivity.class)
                 .putExtra("product_code", products.get(position).getProductCode()).putExtra("name", phoneBrand)
