@@ -20,7 +20,6 @@ public final class LanguageListObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        List list = (List) obj;
         this.fragment.viewModel.getLanguageAdapter().setData((List) this.fragment.viewModel.getLanguageList().getValue());
     }
 }

@@ -2,7 +2,6 @@ package app.language.observer;
 
 import androidx.lifecycle.Observer;
 
-import in.dortavel.core.module.app_config.data.config.LanguageResponse;
 
 public final class LanguageResponseObserver<T> implements Observer {
 
@@ -13,6 +12,6 @@ public final class LanguageResponseObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        LanguageResponse languageResponse = (LanguageResponse) obj;
+        // A change needs no action here.
     }
 }
