@@ -272,8 +272,7 @@ public class MedicalOfferActivity extends AppCompatActivity implements AdapterVi
             if (spinnerId == R.id.make_spinner) {
                 // Spinner row N maps to makeList item N-1 because of the placeholder at row 0.
                 selectedMake = makeList.get(position - 1).getId();
-                String makeId = selectedMake;
-                if (ValidationUtils.isThereInternet(this)) offerPresenter.getModel(makeId);
+                if (ValidationUtils.isThereInternet(this)) offerPresenter.getModel(selectedMake);
                 // Clearing modelList is required because setModel walks the whole of modelList.
                 // Any models still in it would be listed again next to the new make's models.
                 modelList.clear();

@@ -59,14 +59,13 @@ public class SliderAdapterExample extends
         } else {
             Picasso.get().load(bannerDetails.get(position).getBannerImage()).into(viewHolder.bannerImageView);
 
-            Context context1 = context;
             viewHolder.rootView.setOnClickListener(view -> {
 
-                Intent intent = new Intent(context1, StoreLocatorActivity.class);
+                Intent intent = new Intent(context, StoreLocatorActivity.class);
                 // The banner's web action travels under the "url" extra, and StoreLocatorActivity
                 // must read that key.
                 intent.putExtra("url",bannerDetails.get(position).getWebAction() );
-                context1.startActivity(intent);
+                context.startActivity(intent);
 
             });
         }
