@@ -77,8 +77,7 @@ public final class AdvertisingIdProvider {
             data.recycle();
           }
 
-          ValueHolder valueHolder = new ValueHolder(advertisingId, isLimitAdTrackingEnabled);
-          return valueHolder;
+          return new ValueHolder(advertisingId, isLimitAdTrackingEnabled);
         } catch (Exception ex) {
           throw ex;
         } finally {

@@ -46,14 +46,12 @@ public class Helper {
         // pipe-joined command, e.g. "which|su".
         String[][] paths = new String[][]{new String[]{"/system/xbin/which", "su"}, new String[]{"/system/bin/which", "su"}, new String[]{"which", "su"}};
         Process p = null;
-        String pipeSeparated = null;
         for (String[] command : paths)
             try {
                 p = Runtime.getRuntime().exec(command);
                 BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
                 if (in.readLine() != null) {
-                    pipeSeparated = getPipeSeparated(command);
-                    return pipeSeparated;
+                    return getPipeSeparated(command);
                 }
             } catch (Throwable t) {
                 // command not available, try the next one
