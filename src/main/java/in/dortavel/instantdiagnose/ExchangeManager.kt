@@ -418,7 +418,6 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     fun addFragment(fragment: Fragment, addBackStack: Boolean) {
         try {
             val fragTag = fragment::class.java.name
-            val childFragmentManager = childFragmentManager
             val addedFragment = childFragmentManager.findFragmentByTag(fragTag)
             // Only one instance per fragment class is shown; a second request while it is added is
             // ignored.
@@ -449,7 +448,6 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
                 val list = ArrayList<DiagnoseContext>().apply { add(context) }
                 startAutoTest(list)
             } else {
-                val childFragmentManager = childFragmentManager
                 // The tag is unique per container and index, so a fragment restored by the
                 // FragmentManager is reused instead of created twice. Only a newly created
                 // fragment gets the file uploader callback.
@@ -502,7 +500,6 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     }
 
     fun showBackGroundTestView() {
-        val childFragmentManager = childFragmentManager
         val prevFragment = childFragmentManager.findFragmentByTag(BackgroundTestDiagnoseManager::class.java.simpleName)
         val fragment = prevFragment ?: BackgroundTestDiagnoseManager.newInstance()
         val ft = childFragmentManager.beginTransaction().apply {
@@ -515,7 +512,6 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
 
     private fun launchManualQuestionPage(manualContext: ArrayList<ManualContext>, groupName: String) {
         if (!manualContext.isEmpty()) {
-            val childFragmentManager = childFragmentManager
             val fragment = ManualQuestionDiagnoseManager.newInstance(ArrayList(manualContext),groupName)
             val ft = childFragmentManager.beginTransaction().apply {
                 setCustomAnimations(R.anim.instant_slide_in_right, R.anim.instant_slide_out_left)
@@ -530,7 +526,6 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     override fun inflateSummaryView(testSummary: List<ResultSummary>, testState: Int) {
         val fragTag: String = InstantFragmentTestSummary.TAG
         val fragment: Fragment = InstantFragmentTestSummary.newInstance(testSummary as ArrayList<ResultSummary>, testState)
-        val childFragmentManager = childFragmentManager
         val ft = childFragmentManager.beginTransaction()
         ft.setCustomAnimations(R.anim.instant_slide_in_right, R.anim.instant_slide_out_left)
         ft.addToBackStack("not_show_frag")
@@ -628,7 +623,6 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     private fun startAutoTest(testContextList: ArrayList<DiagnoseContext>) {
         testInitiated = true
         if (!testContextList.isEmpty()) {
-            val childFragmentManager = childFragmentManager
             val fragment = AutoDiagnoseManager.newInstance(ArrayList(testContextList))
             val ft = childFragmentManager.beginTransaction().apply {
                 setCustomAnimations(R.anim.instant_slide_in_right, R.anim.instant_slide_out_left)
@@ -709,7 +703,6 @@ class ExchangeManager : BaseManager(), OnResultListener, OnAutoDiagnoseComplete,
     context?.let {
         testScoreModel.pddTransactionId = PreferenceStore(it).getString("pddid")
     }
-    val childFragmentManager = childFragmentManager
     // Flag 1 is POP_BACK_STACK_INCLUSIVE with a null name, so the whole child back stack is
     // cleared and Back cannot return into finished tests.
     childFragmentManager.popBackStack(null,1)

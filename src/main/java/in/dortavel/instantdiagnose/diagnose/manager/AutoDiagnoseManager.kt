@@ -88,9 +88,8 @@ class AutoDiagnoseManager : androidx.fragment.app.Fragment(), OnResultListener,
         } else {
             // After the last test, the remaining diagnose fragment is removed and the container
             // hidden; commitAllowingStateLoss lets this run even after state was saved.
-            val fragmentManager = childFragmentManager
-            val fragmentTransaction = fragmentManager.beginTransaction()
-            val activeFragment = fragmentManager.findFragmentById(diagnoseContainerId)
+            val fragmentTransaction = childFragmentManager.beginTransaction()
+            val activeFragment = childFragmentManager.findFragmentById(diagnoseContainerId)
             activeFragment?.let {
                 diagnoseContainer?.visibility = View.GONE
                 fragmentTransaction.remove(activeFragment)
@@ -179,7 +178,6 @@ class AutoDiagnoseManager : androidx.fragment.app.Fragment(), OnResultListener,
         if (currentIndex < 0 || currentIndex >= testContextList.size || !isAdded)
             return
         val diagnoseContext = testContextList[currentIndex]
-        val childFragmentManager = childFragmentManager
         val name =
             Companion.makeFragmentName(diagnoseContainerId, diagnoseContext.id)
 
