@@ -34,10 +34,9 @@ class DiagnoseTestActivity : AppCompatActivity(), OnExchangeCallback {
      */
     fun replaceFragment(container: ViewGroup?, fragment: Fragment, tag: String) {
         try {
-            val fragmentManager = supportFragmentManager
             val mFragmentTransaction =
-                fragmentManager.beginTransaction()
-            var fragmentReplacement = fragmentManager.findFragmentByTag(tag)
+                supportFragmentManager.beginTransaction()
+            var fragmentReplacement = supportFragmentManager.findFragmentByTag(tag)
             if(fragmentReplacement == null){
                 fragmentReplacement = fragment
             }else{

@@ -64,7 +64,6 @@ class DortavelStage2Activity : AppCompatActivity() {
         appPreference = AppPreference(this)
         appPreference!!.pinCode
 
-        val supportActionBar = supportActionBar
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Read once here and captured by the click listener, so every start from this screen sends

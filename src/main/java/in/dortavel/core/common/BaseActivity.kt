@@ -114,10 +114,9 @@ abstract class BaseActivity : ModuleRootActivity(), ActivityListener, DortavelAc
      * container can consume the back press, by returning true from onBackPress().
      */
     protected fun dispatchBackPress(): Boolean {
-        val childFragmentManager = supportFragmentManager
         val containerId = getContainerId()
         if (containerId != -1) {
-            val fragment = childFragmentManager.findFragmentById(containerId)
+            val fragment = supportFragmentManager.findFragmentById(containerId)
             if (fragment is BaseFragment<*>) {
                 if (fragment.onBackPress()) {
                     return true

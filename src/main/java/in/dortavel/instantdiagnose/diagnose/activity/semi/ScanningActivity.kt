@@ -98,8 +98,7 @@ class ScanningActivity : SemiDiagnoseActivity(), BarcodeReaderFragment.BarcodeRe
         // onResume runs after every pause, so the fragment is added only once per instance; a
         // second add would put another reader into the same frame.
         if (barcodeReaderFragment == null) {
-            val fragmentManager = supportFragmentManager
-            val fragmentTransaction = fragmentManager.beginTransaction()
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
 
             barcodeReaderFragment = BarcodeReaderFragment.newInstance(true, false)
             barcodeReaderFragment?.setListener(this)
