@@ -28,11 +28,10 @@ class DiagnoReportListFragment : BaseFragment<CshDiagnoReportListFragmentBinding
     }
 
     override fun onCreateView(savedInstanceState: Bundle?, binding: CshDiagnoReportListFragmentBinding) {
-        val myBinding: CshDiagnoReportListFragmentBinding = binding
         viewModel = getBaseViewModel(DiagnoReportListViewModel::class.java)
-        myBinding.viewModel = viewModel
-        myBinding.lifecycleOwner = viewLifecycleOwner
-        this.binding = myBinding
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        this.binding = binding
         val sdkConfig = AppInfoProvider.getInstance(mPreferenceUtils).sdkConfig
         if (sdkConfig?.enableBackOnHeader == true) {
             binding.toolbar.toolbarCloseBack.visibility = View.VISIBLE
@@ -42,7 +41,7 @@ class DiagnoReportListFragment : BaseFragment<CshDiagnoReportListFragmentBinding
         // Both buttons get listeners, although only one of them is made visible.
         this.binding.toolbar.toolbarClose.setOnClickListener(ReportBackClickListener(this))
         this.binding.toolbar.toolbarCloseBack.setOnClickListener(ReportCloseClickListener(this))
-        setupReportsList(myBinding)
+        setupReportsList(binding)
         viewModel?.apply {
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
             isLoading?.observe(viewLifecycleOwner, ReportProgressObserver<Any>(this@DiagnoReportListFragment))

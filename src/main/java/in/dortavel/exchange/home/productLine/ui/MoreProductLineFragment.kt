@@ -23,15 +23,14 @@ class MoreProductLineFragment : BaseFragment<CshFragmentMoreProductLineBinding>(
     }
 
     override fun onCreateView(savedInstanceState: Bundle?, binding: CshFragmentMoreProductLineBinding) {
-        val mBinding = binding
         mViewBinding = binding
         // The view model is scoped to the activity, so its list and adapter outlive this
         // fragment's view.
-        mBinding.viewModel = getActivityViewModel(ProductLineViewModel::class.java)
+        binding.viewModel = getActivityViewModel(ProductLineViewModel::class.java)
         // The layout's LiveData bindings only update once a lifecycle owner is set.
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.productLineList.layoutManager = LinearLayoutManager(activity)
-        mBinding.productLineList.adapter = mBinding.viewModel?.productLineAdapter
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.productLineList.layoutManager = LinearLayoutManager(activity)
+        binding.productLineList.adapter = binding.viewModel?.productLineAdapter
         // The list must be read before showAllServicesList runs. If it is absent, the loading
         // placeholders remain.
         arguments?.let { args ->
@@ -39,8 +38,8 @@ class MoreProductLineFragment : BaseFragment<CshFragmentMoreProductLineBinding>(
         }
         // The click listener goes on the shared adapter. The !! throws if the binding has no view
         // model.
-        mBinding.viewModel?.productLineAdapter!!.listener = this
-        mBinding.viewModel?.showAllServicesList(allServicesList)
+        binding.viewModel?.productLineAdapter!!.listener = this
+        binding.viewModel?.showAllServicesList(allServicesList)
     }
 
     override fun onDestroyView() {
