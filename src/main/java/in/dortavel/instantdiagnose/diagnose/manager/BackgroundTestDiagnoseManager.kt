@@ -164,10 +164,7 @@ class BackgroundTestDiagnoseManager : Fragment(), View.OnClickListener {
         private const val CONNECTIVITY_ACTION = "test__connectivity_result_action"
 
         fun newInstance(): BackgroundTestDiagnoseManager {
-
-            val args = Bundle()
-            val fragment = BackgroundTestDiagnoseManager()
-            return fragment
+            return BackgroundTestDiagnoseManager()
         }
     }
 

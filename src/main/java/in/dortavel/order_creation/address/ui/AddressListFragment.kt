@@ -53,8 +53,6 @@ class AddressListFragment :
 
         this.binding = binding
         this.binding.lifecycleOwner = viewLifecycleOwner
-        val bundle = arguments
-
     }
 
     override fun getTitle(): CharSequence? {

@@ -15,7 +15,6 @@ class ProductLineActivity : HomeBaseActivity<HomeViewModel, CshActivityProductLi
     private lateinit var binding: CshActivityProductLineBinding
 
     override fun onCreate(savedInstanceState: Bundle?, viewModel: HomeViewModel, binding: CshActivityProductLineBinding) {
-        val homeViewModel = viewModel
         this.binding = binding
         // Shows the up arrow, with the screen title taken from resources.
         supportActionBar?.apply {
