@@ -64,8 +64,7 @@ object DiagnoManager {
         // The preference store is assigned before the country code is read on the next line.
         AppConfigStore.instance.prefs = PreferenceStore(context)
         val countryCode = AppConfigStore.instance.prefs?.getString("key_country_code")
-        val identity = DeviceIdentity
-        identity.saveImei(context)
+        DeviceIdentity.saveImei(context)
         // A cached country code means the device-id lookup is skipped and init succeeds at once.
         // Otherwise DeviceIdTask runs, and its outcome reaches deviceIdCallback through
         // DeviceIdCallback.
@@ -126,7 +125,6 @@ object DiagnoManager {
         productId: String,
         productLineId: String
     ) {
-        val deviceIdentity = DeviceIdentity
         val imeiDialogFragment = ImeiDialogFragment(
             ImeiCallback(onResult),
             productId,
@@ -167,10 +165,9 @@ object DiagnoManager {
         topContainer: Int
     ) {
         val initiateAction = LaunchTestCallback(model, activity, requestCode, topContainer)
-        val caller: Activity = activity
         // The application context is passed so that long-lived holders set during init do not
         // retain the activity.
-        initDefault(activity.applicationContext, initiateAction, caller)
+        initDefault(activity.applicationContext, initiateAction, activity)
     }
 
     fun launchReEvaluate(
