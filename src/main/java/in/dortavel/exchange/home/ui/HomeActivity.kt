@@ -610,15 +610,14 @@ class HomeActivity : HomeBaseActivity<HomeViewModel, CshHomeActivityBinding>(), 
       .execute(object :
         BaseAPICallback<DiagnoseApi, DiagnoseQuoteResponse>(this.homeViewModel.apiException) {
         override fun getAPIAsync(api: DiagnoseApi): Deferred<retrofit2.Response<DiagnoseQuoteResponse>> {
-          val diagnoseApi = api
           // The parameter shadows the field, so this compares the argument with the field: "UDID"
           // passes 1 and gets getQuoteByUDID, "PID" passes 2 and gets getQuoteByPID, and "DI"
           // passes 0, which matches neither and falls through to getQuote.
           return if (udidType == this@HomeActivity.udidType)
-            diagnoseApi.getQuoteByUDID(lReq)
+            api.getQuoteByUDID(lReq)
           else {
-            if (udidType == pidType) diagnoseApi.getQuoteByPID(lReq)
-            else diagnoseApi.getQuote(lReq)
+            if (udidType == pidType) api.getQuoteByPID(lReq)
+            else api.getQuote(lReq)
           }
         }
 

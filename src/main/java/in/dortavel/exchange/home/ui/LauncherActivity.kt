@@ -343,8 +343,7 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
         val ft = supportFragmentManager.beginTransaction()
         val prev = supportFragmentManager.findFragmentByTag(tag)
         if (prev is DialogFragment) {
-            val df: DialogFragment = prev
-            df.dismiss()
+            prev.dismiss()
         }
         ft.addToBackStack(null)
         f.run {

@@ -63,10 +63,9 @@ class ReportFragment : BaseBindingFragment() {
             viewModel?.downloadCertificate(it, object :
                     OnResult<String> {
                 override fun onResultAvailable(result: String) {
-                    val report = result
                     binding.progressBar.visibility = View.VISIBLE
                     binding.reportLayout.findViewById<WebView>(R.id.wv_test_report)
-                            .loadDataWithBaseURL("", report, "text/html", "UTF-8", "")
+                            .loadDataWithBaseURL("", result, "text/html", "UTF-8", "")
                 }
             })
         }

@@ -258,11 +258,8 @@ class DiagnoReportActivity : BaseDiagnoActivity(), InstantOnActivityResultListen
                             override fun run() {
                                 viewModel?.getCrtDetails(object : OnResult<GetCrtDetailResponse>{
                                     override fun onResultAvailable(result: GetCrtDetailResponse) {
-                                        // The result is cast directly; a result of any other type
-                                        // throws here.
-                                        val response    = result
-                                        val amount      = response.amount
-                                        val paymentStatus = response.paymentStatus
+                                        val amount      = result.amount
+                                        val paymentStatus = result.paymentStatus
                                         // True means the report is still locked, so payment is not
                                         // yet confirmed.
                                         val isPaymentVerification = DiagnoReportManager.isReportLocked(amount, paymentStatus)

@@ -113,9 +113,8 @@ public class AccelerometerSensorActivity: SemiDiagnoseActivity(), SensorEventLis
 
     override fun onSensorChanged(sensorEvent: SensorEvent?) {
         if (sensorEvent == null) return
-        val event = sensorEvent
-                if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-            handleSensorEvent(event)
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
+            handleSensorEvent(sensorEvent)
         }
     }
 
