@@ -27,12 +27,10 @@ abstract class OnPageChangeListenerHelper {
         // Reports only when a right neighbour exists, so a single page never qualifies.
         if (positionRight <= maxPage && position != -1) {
 
-            val selectedPosition = position
-            val nextPosition = selectedPosition + 1
             // This is the fraction of the way from the left page to the right one, for example
             // 2.25 % 1 = 0.25.
             val positionOffsetPixels = positionOffset % 1
-            onPageScrolled(selectedPosition, nextPosition, positionOffsetPixels)
+            onPageScrolled(positionLeft, positionRight, positionOffsetPixels)
 
             // On the first call no earlier pair is known, so no reset is done.
             if (lastLeftPosition != -1) {
