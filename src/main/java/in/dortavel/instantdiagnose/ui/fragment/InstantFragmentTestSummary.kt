@@ -46,8 +46,7 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bundle = arguments
-        bundle?.apply {
+        arguments?.apply {
             resultSummaries =
                 getParcelableArrayList("RESULT_SUMMARY_LIST")
             // getInt returns 0 when the key is absent, and updateReport then takes the skipped
@@ -157,10 +156,9 @@ class InstantFragmentTestSummary : BaseFragment(), View.OnClickListener {
         reportContainer?.addView(reportHeaderText)
 
         for (i in resultSummary.indices) {
-            val inflater = layoutInflater
             // The item is inflated with a null parent, so the layout params on its XML root are
             // not applied.
-            val detailTvView: View = inflater.inflate(R.layout.instant_item_report, null)
+            val detailTvView: View = layoutInflater.inflate(R.layout.instant_item_report, null)
             val questionText = detailTvView.findViewById<TextView>(R.id.tv_report_text)
             questionText.text = resultSummary[i].title
             // An item state other than pass, fail or skip keeps the layout's default icon.

@@ -87,8 +87,7 @@ public class AutoRotationSensorActivity : SemiDiagnoseActivity() {
     }
 
     fun readRotation() {
-        val wm = windowManager
-        rotation = wm.defaultDisplay.rotation
+        rotation = windowManager.defaultDisplay.rotation
     }
 
     override fun onComplete() {

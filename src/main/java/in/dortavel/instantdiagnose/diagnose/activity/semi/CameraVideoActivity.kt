@@ -208,7 +208,6 @@ class CameraVideoActivity : SemiDiagnoseActivity(), Camera.PictureCallback, View
     }
 
     private fun hasCameraFeature(ctx: Context): Boolean {
-        val facing = facing
         return if (facing == Camera.CameraInfo.CAMERA_FACING_FRONT)
             // The front camera needs the front feature. The back camera is accepted on any camera
             // feature.

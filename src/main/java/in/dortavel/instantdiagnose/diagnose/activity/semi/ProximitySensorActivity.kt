@@ -147,9 +147,8 @@ class ProximitySensorActivity : SemiDiagnoseActivity(), SensorEventListener {
                 val value = values[0].toInt()
                 // Readings are truncated first, so 0.5 becomes 0 and only counts if maximumRange
                 // is 0.0.
-                val valueInt = value
                 // passes after more than one "far" reading
-                if ((valueInt > 0 && proximitySensor != null) || (valueInt.toFloat() ==  proximitySensor?.getMaximumRange())) {
+                if ((value > 0 && proximitySensor != null) || (value.toFloat() ==  proximitySensor?.getMaximumRange())) {
                     readingCount++
                     if (readingCount > 1 && !finished) {
                         finished = true

@@ -36,8 +36,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
             diagnoseResult = DiagnoseResult("aj", result, result == "1")
 
             if (result != "1") {
-                val activity = lifecycleActivity
-                Toast.makeText(activity, audioContext?.message, 0).show()
+                Toast.makeText(lifecycleActivity, audioContext?.message, 0).show()
             }
 
             diagnoseResult?.extra = info
