@@ -205,8 +205,7 @@ object AnalyticsController {
             } else if (valueObject is Parcelable) {
                 bundle.putParcelable(key, valueObject)
             } else if (valueObject is ArrayList<*>) {
-                val list = valueObject as ArrayList<Any>?
-                if (list!!.size > 0 && list[0] is String) {
+                if (valueObject.size > 0 && valueObject[0] is String) {
                     @Suppress("UNCHECKED_CAST")
                     bundle.putStringArrayList(key, valueObject as ArrayList<String?>)
                 }
