@@ -95,7 +95,7 @@ abstract class BaseFragment<B:ViewDataBinding> : ModuleChildFragment() {
             // The title is changed only when getTitle() is non-empty, so the default null leaves
             // the activity's title as it is.
             if (activity.supportActionBar != null && !TextUtils.isEmpty(getTitle())) {
-                val supportActionBar = (activity as AppCompatActivity).supportActionBar
+                val supportActionBar = activity.supportActionBar
                 if (supportActionBar != null) {
                     supportActionBar.title = getTitle()
                 }

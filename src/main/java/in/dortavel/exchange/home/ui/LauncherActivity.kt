@@ -347,7 +347,7 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
         }
         ft.addToBackStack(null)
         f.run {
-            (this as DialogFragment).show(ft, tag)
+            show(ft, tag)
         }
     }
 

@@ -70,7 +70,7 @@ class LiveCallDiagnoseFragment : SemiDiagnoseFragment(), LiveCallHelper.Listener
         val activity = lifecycleActivity
         // Nothing happens unless the host activity implements LiveCallListener.
         if (activity != null && activity is LiveCallListener) {
-            (activity as LiveCallListener).getIvrNo(phoneNumber, object : OnResult<String?> {
+            activity.getIvrNo(phoneNumber, object : OnResult<String?> {
                 override fun onResultAvailable(s: String?) {
                     // Keeps the last ten digits, e.g. "+919876543210" becomes "9876543210". A
                     // shorter value fails at once with 4004 and no countdown.
