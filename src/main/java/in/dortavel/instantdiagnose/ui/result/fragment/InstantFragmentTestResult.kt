@@ -474,21 +474,19 @@ class InstantFragmentTestResult : BaseFragment() {
      */
     private fun updateUnlockButtonStatus(response: SealResponse<PDDStatus>) {
         if (response is SealResponse.Success) {
-            val successResponse = response as SealResponse.Success<PDDStatus>
             reportStatusButtonText =
-                if (!successResponse.isReportLocked) mResourceProvider.getString(R.string.csh_diagno_see_report)
+                if (!response.isReportLocked) mResourceProvider.getString(R.string.csh_diagno_see_report)
                 else mResourceProvider.getString(R.string.csh_diagno_unlock_report)
 
-            if (successResponse.reportTransactionId != null)
+            if (response.reportTransactionId != null)
                 currentTestScoreModel?.let {
-                    it.reportTransactionId = successResponse.reportTransactionId
+                    it.reportTransactionId = response.reportTransactionId
                 }
         } else if (response is SealResponse.Fail) {
-            val failResponse = response as SealResponse.Fail<PDDStatus>
-            if (failResponse.result == PDDStatus.PDD_PENDING)
+            if (response.result == PDDStatus.PDD_PENDING)
                 reportStatusButtonText =
                     mResourceProvider.getString(R.string.csh_diagno_pdd_pending)
-            else if (failResponse.result == PDDStatus.PDD_RETRY)
+            else if (response.result == PDDStatus.PDD_RETRY)
                 reportStatusButtonText = mResourceProvider.getString(R.string.csh_diagno_retry)
         }
 
