@@ -36,13 +36,13 @@ open class OrderHistoryBaseViewModel : BaseViewModel() {
 
             // An Int is a string resource id; any other value must be a String or the cast throws.
             if (o is Int) {
-                errorMsg = text.context.getString(o as Int);
+                errorMsg = text.context.getString(o);
             } else {
                 // Only a text error is skipped when blank
                 if ((o as String).isBlank()) {
                     return
                 }
-                errorMsg = o as String;
+                errorMsg = o;
             }
 
             text.error = errorMsg
