@@ -1,5 +1,7 @@
 package app.home.listener;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import in.dortavel.exchange.home.ui.DiagnoReportListFragment;
@@ -16,11 +18,10 @@ public final class ReportProgressObserver<T> implements Observer {
     public void onChanged(Object obj) {
         Boolean isInProgress = (Boolean) obj;
         if (isInProgress.booleanValue()) {
-            // 0 is View.VISIBLE. 4 is View.INVISIBLE, which hides the bar but keeps its layout
-            // space.
-            this.fragment.binding.reportPB.setVisibility(0);
+            // INVISIBLE hides the bar but keeps its layout space.
+            this.fragment.binding.reportPB.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.binding.reportPB.setVisibility(4);
+            this.fragment.binding.reportPB.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -62,7 +62,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
         if (touchCount >= mtContext.getPointerCount() && !finished) {
             finished = true;
             resultData = new DiagnoseResult("mt",
-                    Integer.valueOf(1), true, false);
+                    1, true, false);
             HashMap<String, String> results = new HashMap<>();
             // Stores the same text shown on screen: the count line plus one "x, y" line per touch
             // point.
@@ -71,8 +71,7 @@ public class MultiTouchActivity extends AppCompatActivity implements
             cancelTimer();
             Intent intent = new Intent();
             intent.putExtra("result", resultData);
-            // 0xFFFFFFFF is -1, the value of Activity.RESULT_OK.
-            setResult(0xFFFFFFFF, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
@@ -81,12 +80,12 @@ public class MultiTouchActivity extends AppCompatActivity implements
         // A pass result that is already set is kept. Only a missing result becomes a failure.
         if (resultData == null) {
             resultData = new DiagnoseResult("mt",
-                    Integer.valueOf(4005), false);
+                    4005, false);
         }
 
         Intent intent = new Intent();
         intent.putExtra("result", resultData);
-        setResult(0xFFFFFFFF, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -36,7 +36,7 @@ class AudioJackDiagnoseFragment : SemiDiagnoseFragment(), DiagnoseCallback {
             diagnoseResult = DiagnoseResult("aj", result, result == "1")
 
             if (result != "1") {
-                Toast.makeText(lifecycleActivity, audioContext?.message, 0).show()
+                Toast.makeText(lifecycleActivity, audioContext?.message, Toast.LENGTH_SHORT).show()
             }
 
             diagnoseResult?.extra = info
