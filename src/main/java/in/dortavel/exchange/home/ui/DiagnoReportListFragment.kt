@@ -54,7 +54,6 @@ class DiagnoReportListFragment : BaseFragment<CshDiagnoReportListFragmentBinding
 
     private fun setupReportsList(binding: CshDiagnoReportListFragmentBinding) {
         binding.rvReports.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        activity
         // listener is set in onAttach, which runs before onCreateView. It stays null if the
         // activity doesn't implement DiagnoReportActionListener.
         binding.rvReports.adapter = DiagnoReportAdapter(mResourceProvider, listener, false)

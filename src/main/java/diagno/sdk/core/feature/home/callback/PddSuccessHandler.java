@@ -24,7 +24,7 @@ public final class PddSuccessHandler implements OnResult<Boolean> {
     public void onResultAvailable(Boolean data) {
         Boolean isPddSuccess = data;
         // A false result forwards nothing, but loading is still hidden at the end.
-        if (isPddSuccess && isPddSuccess) {
+        if (isPddSuccess) {
             GetCrtDetailResponse crtDetailResponse;
             DiagnoHomeViewModel model = this.activity.getHomeViewModel();
             if (model != null && (crtDetailResponse = model.getGetCrtDetailResponse()) != null) {

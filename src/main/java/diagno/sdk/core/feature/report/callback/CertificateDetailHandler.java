@@ -40,7 +40,7 @@ public final class CertificateDetailHandler implements OnResult<Boolean> {
     @Override
     public void onResultAvailable(Boolean data) {
         boolean showScoreCard = data;
-        if (showScoreCard && showScoreCard) {
+        if (showScoreCard) {
             GetCrtDetailResponse crtDetailResponse;
             DiagnoHomeViewModel homeViewModel = this.activity.getHomeViewModel();
             // Nothing is shown when the home view model or its certificate response is missing.
