@@ -80,11 +80,11 @@ public final class ServiceListCallback extends BaseAPICallback {
         }
     }
 
-    public ServiceListCallback(ServiceListProcessor serviceListProcessor, Context context2, CityInfo cityInfo2, MutableLiveData mutableLiveData) {
+    public ServiceListCallback(ServiceListProcessor serviceListProcessor, Context context, CityInfo cityInfo, MutableLiveData mutableLiveData) {
         super(null);
         this.processor = serviceListProcessor;
-        this.context = context2;
-        this.cityInfo = cityInfo2;
+        this.context = context;
+        this.cityInfo = cityInfo;
     }
 
     @Override
