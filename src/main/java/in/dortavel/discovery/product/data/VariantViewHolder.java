@@ -44,11 +44,11 @@ public abstract class VariantViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * @param variant1 set variant
+     * @param variant set variant
      */
-    public final void setVariant(@NotNull final ParentVariantResponse variant1) {
+    public final void setVariant(@NotNull final ParentVariantResponse variant) {
         // VariantItemViewHolder calls this on every bind, so a click reports the item shown now
         // rather than one from before recycling.
-        this.variant = variant1;
+        this.variant = variant;
     }
 }
