@@ -18,9 +18,9 @@ public final class ReportProgressObserver<T> implements Observer {
     public void onChanged(Object obj) {
         Boolean isInProgress = (Boolean) obj;
         if (isInProgress.booleanValue()) {
-            // INVISIBLE hides the bar but keeps its layout space.
             this.fragment.binding.reportPB.setVisibility(View.VISIBLE);
         } else {
+            // INVISIBLE hides the bar but keeps its layout space.
             this.fragment.binding.reportPB.setVisibility(View.INVISIBLE);
         }
     }

@@ -2,7 +2,6 @@ package app.language.observer;
 
 import androidx.lifecycle.Observer;
 
-
 public final class LanguageResponseObserver<T> implements Observer {
 
     /**
