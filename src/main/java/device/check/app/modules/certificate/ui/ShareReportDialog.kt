@@ -108,7 +108,7 @@ class ShareReportDialog : BaseBindingDialogFragment() {
                         contactAdapter?.apply {
                             // The new entry was appended, so its position is the last index, size
                             // - 1.
-                            notifyItemChanged(viewModel?.addNoList?.size!! - 1)
+                            notifyItemInserted(viewModel?.addNoList?.size!! - 1)
                         }
                     } else
                         Toast.makeText(lifecycleActivity, "You can only add $shareLimit numbers in one go. Please retry.", Toast.LENGTH_LONG).show()

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -76,5 +77,35 @@ public class ShareReportTest {
         assertEquals(List.of("9876500001", "9876500002"), sentTo);
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/v1/download/report/" + id));
+    }
+
+    @Test
+    public void anAddedNumberComesInAsANewRowOfTheList() {
+        ExchangeHost.boot();
+        ExchangeHost.login(ExchangeHost.CUSTOMER);
+        DiagnoReportActivity screen = ReportHost.open(ReportHost.report(0, false), true);
+        ShareReportDialog[] dialog = new ShareReportDialog[1];
+        waitFor(() -> (dialog[0] = (ShareReportDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("ShareReportDialog")) != null && dialog[0].getDialog().isShowing());
+        View root = dialog[0].getDialog().getWindow().getDecorView();
+        RecyclerView rows = root.findViewById(in.dortavel.diagno.R.id.contact_list);
+        List<String> told = new ArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                told.add("changed " + positionStart);
+            }
+        });
+
+        withText(root, "Add number").performClick();
+        ShadowLooper.idleMainLooper();
+        // the second row is new: the list is told of an insert, not of a change to a row it never had
+        assertEquals(List.of("inserted 1"), told);
+        assertEquals(2, rows.getChildCount());
     }
 }
