@@ -52,6 +52,19 @@ public final class ImeiDialogFragment extends DialogFragment implements View.OnC
         this.requestType = flow;
     }
 
+    public ImeiDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the fragment manager (the screen turned, say), the dialog has lost its
+        // callback and request: it closes, and the IMEI is asked for again when next needed.
+        if (this.resultCallback == null) {
+            this.dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public void onClick(final @Nullable View v) {
         int inputBox = R.id.inputBox;

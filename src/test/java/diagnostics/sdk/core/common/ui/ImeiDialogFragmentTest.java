@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,5 +71,16 @@ public class ImeiDialogFragmentTest {
         assertEquals(List.of("356938035643809"), accepted);
         assertFalse(dialog.isAdded());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName()));
+    }
+
+    @Test
+    public void turningTheScreenWithTheSheetOpenClosesTheSheetInsteadOfCrashing() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ImeiDialogFragment(accepted::add, "101", "1").show(screen.get().getSupportFragmentManager(), "imei");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        // the sheet that comes back has nobody to hand an IMEI to: it is gone, not a crash
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("imei"));
     }
 }
