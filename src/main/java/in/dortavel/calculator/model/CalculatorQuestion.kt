@@ -85,7 +85,7 @@ class CalculatorQuestion : Detail {
      */
     public var choices: List<Option>
         get() {
-            val list = choiceList as MutableList<Option>
+            val list = (choiceList ?: ArrayList<Option>().also { choiceList = it }) as MutableList<Option>
             list.sortWith(OptionPriorityComparator)
             return list
         }
