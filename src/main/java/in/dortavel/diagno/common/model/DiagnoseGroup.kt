@@ -17,16 +17,22 @@ open class DiagnoseGroup() : Parcelable {
     var heading: String? = null
 
     /**
-     * Restores only heading from the Parcel. headingKey, tests and isSelected keep their
-     * constructor defaults.
+     * Reads the fields in the order writeToParcel writes them. Each test keeps its own class (a
+     * subclass of DiagnoseContext writes fields of its own).
      */
     constructor(parcel: Parcel) : this() {
         heading = parcel.readString()
+        headingKey = parcel.readString()
+        tests = parcel.readArrayList(DiagnoseContext::class.java.classLoader) as ArrayList<DiagnoseContext>?
+        isSelected = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     }
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {
-        // The counterpart of the Parcel constructor, which reads back only heading.
+        // The counterpart of the Parcel constructor.
         dest?.writeString(heading)
+        dest?.writeString(headingKey)
+        dest?.writeList(tests)
+        dest?.writeValue(isSelected)
     }
 
     override fun describeContents(): Int {
