@@ -111,6 +111,15 @@ public class PhoneListTest {
     }
 
     @Test
+    public void backOpensTheProfileAndLeavesTheList() throws Exception {
+        PhoneListActivity screen = openList();
+        screen.onBackPressed();
+        assertEquals(ProfileDetailsActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue("the list is left", screen.isFinishing());
+    }
+
+    @Test
     public void aGiftIsTakenOnceForAChosenPhone() throws Exception {
         PhoneListActivity list = openList();
         list.findViewById(R.id.checkGifts).performClick();

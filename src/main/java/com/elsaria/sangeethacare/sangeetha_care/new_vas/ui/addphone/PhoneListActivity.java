@@ -79,12 +79,13 @@ public class PhoneListActivity extends AppCompatActivity implements OpenVASForm 
     }
 
     /**
-     * Back always opens the profile screen instead of returning to the previous one. This activity
-     * is not finished here.
+     * Back always opens the profile screen instead of returning to the previous one, and finishes
+     * this activity.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, ProfileDetailsActivity.class));
+        finish();
     }
 
     @Override
