@@ -78,6 +78,14 @@ public class NotificationServiceTest {
     }
 
     @Test
+    public void anAdvanceCashbackPushIsShown() {
+        push("image", "", "title", "Advance cashback", "action", "activity",
+                "message", "{\"action\":\"advance_cashback\",\"message\":\"Your cashback is ready\",\"coupon_code\":\"ADV500\"}");
+        assertEquals(1, posted().size());
+        assertEquals("Advance cashback", String.valueOf(posted().get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
     public void anApprovedClaimsRateNowOpensItsRating() {
         push("image", "", "title", "Claim DP0901", "action", "activity",
                 "message", "{\"action\":\"claim\",\"claim_id\":\"DP0901\",\"is_approved\":true,\"message\":\"Your claim is approved\"}");

@@ -97,6 +97,7 @@ public class NotificationService extends FirebaseMessagingService {
                         }
                         String superCashMSg = json.getString("message");
                         String superCashCode = json.getString("coupon_code");
+                        notificationHelper.superCashNotification(title, superCashMSg, superCashCode, notificationChannel);
                     }
                     else if (json.getString("action").equalsIgnoreCase("anniversarysale_postcash")) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
