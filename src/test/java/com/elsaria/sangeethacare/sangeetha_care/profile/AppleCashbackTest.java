@@ -14,9 +14,14 @@ import android.widget.RadioButton;
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.OffersSupport;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient;
 import com.elsaria.sangeethacare.sangeetha_care.profile.appleCashback.AppleCashbackActivity;
 import com.elsaria.sangeethacare.sangeetha_care.profile.appleCashback.history.CashBackHistoryActivity;
 import com.google.gson.JsonObject;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
 
 import standin.State;
 
@@ -84,6 +91,27 @@ public class AppleCashbackTest {
         awaitText(history, "iPhone 12");
         // the history shows the invoice date as the form took it
         awaitText(history, "10-12-2026");
+    }
+
+    @Test
+    public void anInvoiceSeriesAnswerWithoutContentIsToldAsAFailure() throws Exception {
+        java.lang.reflect.Field shared = SangeethaCareApiClient.class.getDeclaredField("retrofit");
+        shared.setAccessible(true);
+        Retrofit care = SangeethaCareApiClient.getClient();
+        // the series come back as 204 No Content, which Retrofit hands on as a success without a body
+        OkHttpClient noContent = ((OkHttpClient) care.callFactory()).newBuilder().addInterceptor(chain ->
+                chain.request().url().encodedPath().endsWith("api-get-document")
+                        ? new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                                .code(204).message("No Content").body(ResponseBody.create("", null)).build()
+                        : chain.proceed(chain.request())).build();
+        shared.set(null, care.newBuilder().client(noContent).build());
+        try {
+            AppHost.open(new Intent(context, AppleCashbackActivity.class));
+            await("the answer", () -> ShadowToast.getLatestToast() != null);
+            assertEquals("No Content", ShadowToast.getTextOfLatestToast());
+        } finally {
+            shared.set(null, care);
+        }
     }
 
     @Test

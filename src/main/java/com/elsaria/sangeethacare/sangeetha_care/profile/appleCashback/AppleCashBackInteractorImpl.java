@@ -65,9 +65,9 @@ public class AppleCashBackInteractorImpl implements AppleCashBackInteractor {
 
             @Override
             public void onResponse(@NonNull Call<InvoiceSeries> call, @NonNull Response<InvoiceSeries> response) {
-                // A successful response can still carry a null body, and it is passed on
-                // unchanged.
-                if(response.isSuccessful()){
+                // A successful response can still carry a null body; it is shown as a failure,
+                // like an error response.
+                if(response.isSuccessful() && response.body() != null){
                     addPhoneListener.setInvoiceSeries(response.body());
                 }  else {
                     addPhoneListener.showMessage(response.message());
