@@ -197,6 +197,7 @@ final class ExchangeRoutes {
             String bid = str(q, "bid");
             String cid = str(q, "pcid");
             String plid = str(q, "plid");
+            String fid = str(q, "fid");
             JsonArray products = new JsonArray();
             for (JsonObject p : State.table("ex_products", "pi").all()) {
                 if (text != null && !p.get("pn").getAsString().toLowerCase().contains(text)) {
@@ -204,6 +205,11 @@ final class ExchangeRoutes {
                 }
                 if (bid != null && !bid.equals(str(p, "bid")) || cid != null && !cid.equals(str(p, "cid"))
                         || plid != null && !plid.equals(str(p, "pli"))) {
+                    continue;
+                }
+                // a filter (fid) keeps the products whose category is under that filter
+                JsonObject category = State.table("ex_categories", "cid").get(str(p, "cid"));
+                if (fid != null && (category == null || !fid.equals(str(category, "fi")))) {
                     continue;
                 }
                 products.add(productSummary(p));

@@ -87,6 +87,18 @@ public class CategoryDrillDownTest {
     }
 
     @Test
+    public void aSeriesWithNoSubSeriesListsItsPhonesUnderTheSeriesFilter() {
+        Intent intent = new Intent();
+        intent.putExtra(CommonConstant.Companion.getKEY_ID_BRAND(), 12);
+        intent.putExtra(CommonConstant.Companion.getKEY_ID_PRODUCT_LINE(), 1);
+        ProductDiscoveryActivity screen = Robolectric.buildActivity(ProductDiscoveryActivity.class, intent).setup().get();
+        waitFor(() -> shows(screen, "P Series"));
+
+        tapCell(screen, "P Series");
+        waitFor(() -> shows(screen, "Pixelon 7"));
+    }
+
+    @Test
     public void backAfterTheScreenIsRecreatedGoesUpAChip() {
         Intent intent = new Intent();
         intent.putExtra(CommonConstant.Companion.getKEY_ID_BRAND(), 11);

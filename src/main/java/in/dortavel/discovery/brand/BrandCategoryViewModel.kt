@@ -182,7 +182,7 @@ class BrandCategoryViewModel @Inject constructor() : DiscoveryBaseViewModel() {
                 } else {
                     // No child categories means this level is a leaf, so products under it are
                     // listed instead.
-                    loadProduct(parentCategoryId, parentCategoryId)
+                    loadProduct(parentCategoryId, productFilter?.filterId)
                 }
             }
         })
