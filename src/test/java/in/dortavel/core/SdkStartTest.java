@@ -187,6 +187,60 @@ public class SdkStartTest {
         assertEquals(new AppPreference(app).getLoginData().getRegistrationId(), log.get("registration_id").getAsString());
     }
 
+    /** The launcher with no pincode and no city kept: it opens the city picker; the picker's start. */
+    private static Intent cityPickerOf(in.dortavel.exchange.home.ui.LauncherActivity launcher) {
+        Intent[] city = {null};
+        waitFor(() -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult started;
+                    (started = shadowOf(launcher).getNextStartedActivityForResult()) != null; ) {
+                if (started.intent.getComponent() != null && started.intent.getComponent().getClassName()
+                        .equals(in.dortavel.exchange.home.city.CityActivity.class.getName())) {
+                    city[0] = started.intent;
+                }
+            }
+            return city[0] != null;
+        });
+        return city[0];
+    }
+
+    @Test
+    public void aPickedCityKeepsTheLauncherOpenAndAClosedPickerTellsTheHostOnce() {
+        manager.setDortavelConfig(new DortavelConfig.Builder().key("YOUR_DORTAVEL_API_KEY").build());
+        int[] closes = {0};
+        in.dortavel.exchange.manager.LegoManager.Companion.getInstance().setLegoCallback(
+                (in.dortavel.exchange.manager.LegoCallback) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[] {in.dortavel.exchange.manager.LegoCallback.class},
+                        (proxy, method, args) -> {
+                            if (method.getName().equals("appClose")) {
+                                closes[0]++;
+                            }
+                            return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                        }));
+        // the launcher sets these process-wide from the SDK config; later tests expect them as they were
+        int sourceId = CommonConstant.Companion.getSOURCE_ID_SELL();
+        String appValue = in.dortavel.core.common.api.APIConstant.Companion.getX_APP_VALUE();
+        try {
+            in.dortavel.exchange.home.ui.LauncherActivity picked =
+                    Robolectric.buildActivity(in.dortavel.exchange.home.ui.LauncherActivity.class).setup().get();
+            shadowOf(picked).receiveResult(cityPickerOf(picked), android.app.Activity.RESULT_OK, null);
+            // it goes on to load the home config
+            assertTrue(!picked.isFinishing());
+            assertEquals(0, closes[0]);
+
+            in.dortavel.exchange.home.ui.LauncherActivity closed =
+                    Robolectric.buildActivity(in.dortavel.exchange.home.ui.LauncherActivity.class).setup().get();
+            Intent city = cityPickerOf(closed);
+            int before = closes[0];
+            shadowOf(closed).receiveResult(city, android.app.Activity.RESULT_CANCELED, null);
+            assertTrue(closed.isFinishing());
+            assertEquals(before + 1, closes[0]);
+        } finally {
+            in.dortavel.exchange.manager.LegoManager.Companion.getInstance().setLegoCallback(null);
+            CommonConstant.Companion.setSOURCE_ID_SELL(sourceId);
+            in.dortavel.core.common.api.APIConstant.Companion.setX_APP_VALUE(appValue);
+        }
+    }
+
     @Test
     public void pincodeGivesItsCity() {
         Object city = pincode("560001");

@@ -352,9 +352,12 @@ class LauncherActivity : AppCompatActivity(), DortavelAction.EventListener {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The city picker's result goes to cityLauncher's callback alone, which handles both
+        // outcomes.
+        if (activityResultRegistry.dispatchResult(requestCode, resultCode, data)) return
         super.onActivityResult(requestCode, resultCode, data)
-        // Any request code other than the login one ends the flow and tells the host the app
-        // closed.
+        // Any other result whose request code is not the login one ends the flow and tells the
+        // host the app closed.
         when (requestCode) {
             1998 -> {
                 if (resultCode == RESULT_OK) {
