@@ -430,8 +430,8 @@ public class ProductSearchActivity extends AppCompatActivity implements ProductL
     }
 
     /**
-     * Sends the hardware Back key through onBackPressed, then passes the event on to the default
-     * handling.
+     * Sends the hardware Back key through onBackPressed and consumes it, so the default handling
+     * does not run onBackPressed again. Other keys go on to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -439,6 +439,7 @@ public class ProductSearchActivity extends AppCompatActivity implements ProductL
         {
             onBackPressed();
             searchProductBinding.searchView.clearFocus();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.elsaria.sangeethacare.databinding.ActivitySearchProductBinding;
 import com.elsaria.sangeethacare.databinding.SearchProductListItemBinding;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
+import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.productSearch.ProductSearchActivity;
 import com.elsaria.sangeethacare.m_commerce.viewAllPhone.ViewSearchPhonesActivity;
@@ -128,6 +131,24 @@ public class ProductSearchTest {
         String sent = shadowOf(filter).getResultIntent().getStringExtra("attribute_filter");
         assertTrue(sent, sent.contains("{\"attributeId\":\"ram\",\"value\":[\"6gb\"]}"));
         assertTrue(sent, sent.contains("{\"attributeId\":\"brand\",\"value\":[\"11\"]}"));
+    }
+
+    @Test
+    public void theBackKeyOpensHomeOnce() {
+        ProductSearchActivity search = Robolectric.buildActivity(ProductSearchActivity.class).setup().get();
+        // As with no recent searches, which an earlier test may have kept.
+        ((ActivitySearchProductBinding) Shop.binding(search)).recentSearchCv.setVisibility(View.GONE);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        int homes = 0;
+        Intent next;
+        while ((next = Screens.nextScreen(search)) != null) {
+            if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+                homes++;
+            }
+        }
+        assertEquals(1, homes);
     }
 
     /** The product names the results list shows, top to bottom, once it holds that many. */
