@@ -61,6 +61,7 @@ class EmiCalculatorActivity : AppCompatActivity(), EMIView {
             .putExtra("storedeals", storeDeals)
             .putExtra("search", searchQuery)
         startActivity(intent)
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -63,4 +63,15 @@ public class EmiCalculatorTest {
         assertEquals("SMG-A55-8-128", back.getStringExtra("product_code"));
         assertTrue(shadowOf(emi).getNextStartedActivity() == null);
     }
+
+    @Test
+    public void backOpensTheProductPageAndClosesTheCalculator() {
+        EmiCalculatorActivity emi = open("3499900");
+        RecyclerView banks = emi.findViewById(R.id.mainRecyclerEMI);
+        Wait.until("EMI plans", () -> banks.getAdapter().getItemCount() == 2);
+        emi.onBackPressed();
+        Intent back = Screens.nextScreen(emi);
+        assertEquals(ProductDetailsActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(emi.isFinishing());
+    }
 }
