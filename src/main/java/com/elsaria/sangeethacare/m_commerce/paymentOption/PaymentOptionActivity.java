@@ -165,7 +165,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements PaymentL
 
                 }
 
-                if(response.getData().getPaymentOptions().getPayuOptionEnable().getStatus().equals("1")){
+                if(response.getData().getPaymentOptions().getPaytmOptionEnable().getStatus().equals("1")){
                     paymentOptionsBinding.paytm.setVisibility(View.VISIBLE);
                 }else{
                     paymentOptionsBinding.paytm.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,5 +73,18 @@ public class CheckoutTest {
         binding.payNow.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Please select a payment gateway to proceed.", Screens.toast());
+    }
+
+    @Test
+    public void paytmKeepsItsButtonWhenPayuIsOff() {
+        com.google.gson.JsonObject options = standin.State.doc("shop_payment_options").getAsJsonObject();
+        options.getAsJsonObject("payu").addProperty("status", "0");
+        standin.State.putDoc("shop_payment_options", options);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionActivity.class)
+                .putExtra("deliverableMode", "home_delivery").putExtra("selected_store_id", "").putExtra("voucher_code", "");
+        PaymentOptionActivity pay = Robolectric.buildActivity(PaymentOptionActivity.class, intent).setup().get();
+        ActivityPaymentOptionsBinding binding = Shop.binding(pay);
+        Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
+        assertEquals(View.VISIBLE, binding.paytm.getVisibility());
     }
 }
