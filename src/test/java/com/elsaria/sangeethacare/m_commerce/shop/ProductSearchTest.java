@@ -22,6 +22,7 @@ import com.elsaria.sangeethacare.databinding.SearchProductListItemBinding;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
+import com.elsaria.sangeethacare.m_commerce.model.filterModel.FilterData;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsActivity;
 import com.elsaria.sangeethacare.m_commerce.productSearch.ProductSearchActivity;
 import com.elsaria.sangeethacare.m_commerce.viewAllPhone.ViewSearchPhonesActivity;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** Live suggestions, the recent search kept in Room, results on submit (sorted, filtered), empty ignored. */
@@ -149,6 +151,28 @@ public class ProductSearchTest {
             }
         }
         assertEquals(1, homes);
+    }
+
+    @Test
+    public void aTappedCategoryIsKeptAsChosen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
+                .putExtra("search", "galaxy").putExtra("price_filter", "").putExtra("attribute_filter", "");
+        ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
+        ActivityProductFilterBinding filters = Shop.binding(filter);
+        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
+        List<FilterData> categories = new ArrayList<>();
+        for (String id : new String[]{"5", "6"}) {
+            FilterData category = new FilterData();
+            category.setId(id);
+            category.setName("Category " + id);
+            categories.add(category);
+        }
+        HashMap<String, List<FilterData>> all = new HashMap<>();
+        all.put("categories", categories);
+        filter.getClickedData(0, null, all, "categories");
+        Shop.layOut(filters.optionalFilterRecycler);
+        filters.optionalFilterRecycler.getChildAt(1).findViewById(R.id.btnRadio).performClick();
+        assertEquals("1", categories.get(1).getSelected());
     }
 
     /** The product names the results list shows, top to bottom, once it holds that many. */

@@ -159,7 +159,7 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.My
                 } else {
                     lastChecked = null;
                 }
-                filterDataList.get(Integer.parseInt(mTag)).setSelected(String.valueOf(filterItem.isSelected()));
+                filterDataList.get(Integer.parseInt(mTag)).setSelected(filterItem.isChecked() ? "1" : "0");
 
                 // After a radio tap the search filter holds only the tapped row. items is not
                 // cleared and keeps every tapped Id.
