@@ -175,6 +175,27 @@ public class ProductSearchTest {
         assertEquals("1", categories.get(1).getSelected());
     }
 
+    @Test
+    public void uncheckingTheChosenCategoryTakesItOutOfTheFilter() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
+                .putExtra("search", "galaxy").putExtra("price_filter", "").putExtra("attribute_filter", "");
+        ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
+        ActivityProductFilterBinding filters = Shop.binding(filter);
+        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
+        FilterData category = new FilterData();
+        category.setId("5");
+        category.setName("Phones");
+        HashMap<String, List<FilterData>> all = new HashMap<>();
+        all.put("categories", new ArrayList<>(List.of(category)));
+        filter.getClickedData(0, null, all, "categories");
+        Shop.layOut(filters.optionalFilterRecycler);
+        View radio = filters.optionalFilterRecycler.getChildAt(0).findViewById(R.id.btnRadio);
+        radio.performClick();
+        radio.performClick();
+        filters.apply.performClick();
+        assertEquals("", shadowOf(filter).getResultIntent().getStringExtra("attribute_filter"));
+    }
+
     /** The product names the results list shows, top to bottom, once it holds that many. */
     private static List<String> names(ViewSearchPhonesActivity results, int count) {
         RecyclerView rows = results.findViewById(R.id.allSearchBrands);

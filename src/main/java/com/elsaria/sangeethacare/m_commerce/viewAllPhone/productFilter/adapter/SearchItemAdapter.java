@@ -161,13 +161,15 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.My
                 }
                 filterDataList.get(Integer.parseInt(mTag)).setSelected(filterItem.isChecked() ? "1" : "0");
 
-                // After a radio tap the search filter holds only the tapped row. items is not
-                // cleared and keeps every tapped Id.
+                // After a radio tap the search filter holds only the tapped row, or nothing when
+                // the tap unchecked it. items is not cleared and keeps every checked Id.
                 Hashitems.clear();
-                items.add(filterDataList.get(position).getId());
-                Hashitem.put("Name", filterDataList.get(position).getName());
-                Hashitem.put("Id", filterDataList.get(position).getId());
-                Hashitems.add(Hashitem);
+                if (filterItem.isChecked()) {
+                    items.add(filterDataList.get(position).getId());
+                    Hashitem.put("Name", filterDataList.get(position).getName());
+                    Hashitem.put("Id", filterDataList.get(position).getId());
+                    Hashitems.add(Hashitem);
+                }
                 productFilterInterface.setSearchFilter(Hashitems);
 
             }
