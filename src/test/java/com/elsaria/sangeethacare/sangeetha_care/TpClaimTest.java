@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import standin.State;
 
@@ -140,5 +154,57 @@ public class TpClaimTest {
         assertEquals(claim.get("claim_id").getAsString(), success.getStringExtra("CLAIM_REF_NUM"));
         assertEquals("Pending Store Verification",
                 State.table("care_claims").get(claim.get("claim_id").getAsString()).get("status").getAsString());
+    }
+
+    /** Step 2 of the seeded phone's theft claim, opened as step 1 opens it. */
+    private static ActivityController<TpStep2Activity> stepTwo() {
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), TpStep2Activity.class)
+                .putExtra("SALES_ID", "501").putExtra("REF_NUM", "TP-1");
+        return Robolectric.buildActivity(TpStep2Activity.class, next).setup();
+    }
+
+    /**
+     * A camera app on the phone and the permissions the screen asks for; taps the card and the
+     * sheet's camera, and returns the camera's start.
+     */
+    private static ShadowActivity.IntentForResult openCamera(TpStep2Activity step2, int card) throws Exception {
+        // FileProvider keeps each authority's folders for the process; every test has new folders
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(camera, capture);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        step2.findViewById(card).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_pick_id).performClick();
+        return shadowOf(step2).getNextStartedActivityForResult();
+    }
+
+    /** Plays the camera: writes a picture where the screen asked for it. */
+    private static void takePicture(Activity screen, ShadowActivity.IntentForResult shot) throws Exception {
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File picture = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    @Test
+    public void anIdProofTakenWithTheCameraIsKeptInTheAppsOwnFolder() throws Exception {
+        TpStep2Activity step2 = stepTwo().get();
+        ShadowActivity.IntentForResult shot = openCamera(step2, R.id.id_proof_cv);
+        takePicture(step2, shot);
+        shadowOf(step2).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        CareTestSupport.waitFor("the upload of the ID proof", () -> !CareTestSupport.field(step2, "idImageID").isEmpty());
+
+        // the smaller copy that is kept and uploaded stays in the app's own folder
+        String kept = CareTestSupport.field(step2, "idImageTxt");
+        assertTrue(kept, kept.startsWith(step2.getFilesDir().getPath()));
+        assertTrue(new File(kept).length() > 0);
     }
 }

@@ -306,8 +306,9 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
   }
 
   /**
-   * Scales within 1024x1024 as JPEG at quality 75. On IOException compressedImageFile is set to
-   * null and a toast shows the error.
+   * Scales within 1024x1024 as JPEG at quality 75, into the app's own Pictures folder, which other
+   * apps cannot read. On IOException compressedImageFile is set to null and a toast shows the
+   * error.
    */
   @SuppressLint("CheckResult")
   private void compressImage() {
@@ -317,7 +318,7 @@ public class ApplyClaimActivity extends AppCompatActivity implements AdapterView
               .setMaxHeight(1024)
               .setQuality(75)
               .setCompressFormat(Bitmap.CompressFormat.JPEG)
-              .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
+              .setDestinationDirectoryPath(new File(getFilesDir(),
                       Environment.DIRECTORY_PICTURES).getAbsolutePath())
               .compressToFile(cameraImageFile);
     } catch (IOException e) {

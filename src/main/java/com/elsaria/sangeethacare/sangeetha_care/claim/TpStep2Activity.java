@@ -762,7 +762,8 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Scales the captured photo to fit 1024x1024 and re-encodes it as JPEG at quality 75 in the
-     * public Pictures directory. On IOException the field is left unchanged.
+     * app's own Pictures folder, which other apps cannot read. On IOException the field is left
+     * unchanged.
      */
     @SuppressLint("CheckResult")
     private void compressImage() {
@@ -772,7 +773,7 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
                     .setMaxHeight(1024)
                     .setQuality(75)
                     .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                    .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
+                    .setDestinationDirectoryPath(new File(getFilesDir(),
                             Environment.DIRECTORY_PICTURES).getAbsolutePath())
                     .compressToFile(photoFile);
             if (photoFile != null) {
