@@ -207,4 +207,20 @@ public class TpClaimTest {
         assertTrue(kept, kept.startsWith(step2.getFilesDir().getPath()));
         assertTrue(new File(kept).length() > 0);
     }
+
+    @Test
+    public void stepTwoTurnedAfterOneProofKeepsItAndGoesOn() {
+        ActivityController<TpStep2Activity> screen = stepTwo();
+        TpStep2Activity step2 = screen.get();
+        step2.findViewById(R.id.complaint_proof_cv).performClick();
+        CareTestSupport.pickFromGallery(step2, Color.RED);
+        CareTestSupport.waitFor("the upload of the complaint", () -> !CareTestSupport.field(step2, "complaintImageID").isEmpty());
+        String complaint = CareTestSupport.field(step2, "complaintImageTxt");
+
+        // the phone is turned: the screen is made again from its saved state
+        TpStep2Activity turned = screen.recreate().get();
+        assertEquals(complaint, CareTestSupport.field(turned, "complaintImageTxt"));
+        turned.findViewById(R.id.tp_step2_submit_btn).performClick();
+        assertEquals("Please attach FIR / CSR Photocopy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

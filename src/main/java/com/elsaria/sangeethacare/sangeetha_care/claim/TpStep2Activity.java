@@ -52,6 +52,7 @@ import id.zelory.compressor.Compressor;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -677,12 +678,13 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
         Bitmap myBitmap = null;
         try {
             // Each name wrapped in % corresponds to a name written in onSaveInstanceState, for
-            // example "COMPLAINT_IMAGE". Renaming one side breaks the pairing.
-            complaintImageTxt = appDatabase.claimAttachmentDao().getImage("%COMPLAINT_IMAGE%");
-            idImageTxt = appDatabase.claimAttachmentDao().getImage("%ID_IMAGE%");
-            firImageTxt = appDatabase.claimAttachmentDao().getImage("%FIR_IMAGE%");
-            simBlockImageTxt = appDatabase.claimAttachmentDao().getImage("%SIM_BLOCK_IMAGE%");
-            docImageTxt = appDatabase.claimAttachmentDao().getImage("%DOC_IMAGE%");
+            // example "COMPLAINT_IMAGE". Renaming one side breaks the pairing. A slot with no
+            // saved row (no image picked yet) reads back as empty.
+            complaintImageTxt = Objects.toString(appDatabase.claimAttachmentDao().getImage("%COMPLAINT_IMAGE%"), "");
+            idImageTxt = Objects.toString(appDatabase.claimAttachmentDao().getImage("%ID_IMAGE%"), "");
+            firImageTxt = Objects.toString(appDatabase.claimAttachmentDao().getImage("%FIR_IMAGE%"), "");
+            simBlockImageTxt = Objects.toString(appDatabase.claimAttachmentDao().getImage("%SIM_BLOCK_IMAGE%"), "");
+            docImageTxt = Objects.toString(appDatabase.claimAttachmentDao().getImage("%DOC_IMAGE%"), "");
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
