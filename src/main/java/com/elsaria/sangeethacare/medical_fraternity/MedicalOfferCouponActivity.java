@@ -182,7 +182,8 @@ public class MedicalOfferCouponActivity extends AppCompatActivity implements Scr
         mShimmerViewContainer = (ShimmerFrameLayout) findViewById(in.dortavel.exchange.R.id.shimmer_view_container);
         recyclerView = (RecyclerView) findViewById(R.id.coupon_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MedicCouponAdapter(couponHistoryItems, appPreference.getLoginData().getRegistrationId(), this);
+        // No login data yet: the check below sends the user to login, so no registration id here.
+        adapter = new MedicCouponAdapter(couponHistoryItems, appPreference.getLoginData() != null ? appPreference.getLoginData().getRegistrationId() : null, this);
         recyclerView.setAdapter(adapter);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_coupon);
         msgTxt = (TextView) findViewById(R.id.msg_txt);

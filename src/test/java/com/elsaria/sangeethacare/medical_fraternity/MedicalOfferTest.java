@@ -19,10 +19,12 @@ import android.widget.EditText;
 import com.elsaria.sangeethacare.AppHost;
 import com.elsaria.sangeethacare.OffersSupport;
 import com.elsaria.sangeethacare.R;
+import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.m_commerce.home.HomeActivityTest;
 import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.sangeetha_care.profile.ProfileDetailsActivity;
+import com.elsaria.sangeethacare.utils.AppPreference;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -171,5 +173,12 @@ public class MedicalOfferTest {
         Activity proof = AppHost.open(again);
         awaitText(proof, "Central Police Station");
         awaitText(proof, "verified");
+    }
+
+    @Test
+    public void theCouponListOpenedWithNobodyLoggedInSendsToLogin() throws Exception {
+        new AppPreference(context).clearAppPreference();
+        Activity coupons = AppHost.open(new Intent(context, MedicalOfferCouponActivity.class));
+        assertEquals(LoginAcitivity.class.getName(), shadowOf(coupons).getNextStartedActivity().getComponent().getClassName());
     }
 }
