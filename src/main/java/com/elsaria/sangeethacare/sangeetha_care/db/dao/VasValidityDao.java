@@ -14,9 +14,9 @@ public interface VasValidityDao
     void addVasValidity(VasValidity vasValidity);
 
     /**
-     * Returns the vas_type_id column of a row with this validity name. Returns null when none
+     * Returns the vas_validity_id column of a row with this validity name. Returns null when none
      * matches.
      */
-    @Query("SELECT vas_type_id FROM vas_validity_table WHERE vas_validity_name= :vasValidityName")
+    @Query("SELECT vas_validity_id FROM vas_validity_table WHERE vas_validity_name= :vasValidityName")
     String getVasValidityId(String vasValidityName);
 }

@@ -60,11 +60,11 @@ public final class VasValidityDao_Impl implements VasValidityDao {
     }
 
     /**
-     * Reads the vas_type_id column of the first row with this validity name, or returns null if
+     * Reads the vas_validity_id column of the first row with this validity name, or returns null if
      * there is none.
      */
     public String getVasValidityId(String vasValidityName) {
-        String _sql = "SELECT vas_type_id FROM vas_validity_table WHERE vas_validity_name= ?";
+        String _sql = "SELECT vas_validity_id FROM vas_validity_table WHERE vas_validity_name= ?";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null name binds NULL, which "=" never matches, so the result is null.
@@ -79,8 +79,7 @@ public final class VasValidityDao_Impl implements VasValidityDao {
         String _result;
         try {
             if (_cursor.moveToFirst()) {
-                // getString gives null when the stored vas_type_id is NULL, which looks the same
-                // as no match.
+                // vas_validity_id is the non-null primary key, so a match never reads as null.
                 _result = _cursor.getString(0);
             } else {
                 _result = null;
