@@ -223,4 +223,22 @@ public class TpClaimTest {
         turned.findViewById(R.id.tp_step2_submit_btn).performClick();
         assertEquals("Please attach FIR / CSR Photocopy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aProofPickedWhileStepTwoIsMadeAgainIsUploadedForItsSlot() {
+        ActivityController<TpStep2Activity> screen = stepTwo();
+        TpStep2Activity step2 = screen.get();
+        step2.findViewById(R.id.fir_csr_proof_cv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_pick_id).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(step2).getNextStartedActivityForResult();
+        // the phone runs short of memory while the gallery is open: the screen is made again
+        TpStep2Activity again = screen.recreate().get();
+        Uri picked = Uri.parse("content://media/external/images/media/fir");
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(again.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(again).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        CareTestSupport.waitFor("the upload of the FIR", () -> !CareTestSupport.field(again, "firImageID").isEmpty());
+    }
 }

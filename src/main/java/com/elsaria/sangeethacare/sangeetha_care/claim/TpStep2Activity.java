@@ -673,8 +673,10 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // Restored because the camera or gallery app may run while this activity is destroyed and
-        // recreated. onActivityResult's switch needs it to know which slot the result belongs to.
+        // recreated. onActivityResult's switch needs it to know which slot the result belongs to,
+        // and claimSuccess needs proofType, which onClick sets to the same string.
         cameraOpenedFor = savedInstanceState.getString("PHOTO_TAKING_FOR");
+        proofType = cameraOpenedFor;
         Bitmap myBitmap = null;
         try {
             // Each name wrapped in % corresponds to a name written in onSaveInstanceState, for
