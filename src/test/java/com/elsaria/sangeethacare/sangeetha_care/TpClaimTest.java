@@ -241,4 +241,15 @@ public class TpClaimTest {
         shadowOf(again).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
         CareTestSupport.waitFor("the upload of the FIR", () -> !CareTestSupport.field(again, "firImageID").isEmpty());
     }
+
+    @Test
+    public void aPhotoTakenWhileStepTwoIsMadeAgainIsUploadedForItsSlot() throws Exception {
+        ActivityController<TpStep2Activity> screen = stepTwo();
+        ShadowActivity.IntentForResult shot = openCamera(screen.get(), R.id.doc_proof_cv);
+        // the phone runs short of memory while the camera is open: the screen is made again
+        TpStep2Activity again = screen.recreate().get();
+        takePicture(again, shot);
+        shadowOf(again).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        CareTestSupport.waitFor("the upload of the document", () -> !CareTestSupport.field(again, "docImageID").isEmpty());
+    }
 }

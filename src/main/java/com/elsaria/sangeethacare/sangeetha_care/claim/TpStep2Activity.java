@@ -677,6 +677,8 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
         // and claimSuccess needs proofType, which onClick sets to the same string.
         cameraOpenedFor = savedInstanceState.getString("PHOTO_TAKING_FOR");
         proofType = cameraOpenedFor;
+        // The file the camera writes to, which the camera result reads.
+        photoFile = (File) savedInstanceState.getSerializable("PHOTO_FILE");
         Bitmap myBitmap = null;
         try {
             // Each name wrapped in % corresponds to a name written in onSaveInstanceState, for
@@ -723,6 +725,7 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("PHOTO_TAKING_FOR", cameraOpenedFor);
+        outState.putSerializable("PHOTO_FILE", photoFile);
         if (!complaintImageTxt.isEmpty() && !TextUtils.isEmpty(complaintImageTxt)) {
             ClaimAttachment attachment = new ClaimAttachment("COMPLAINT_IMAGE", complaintImageTxt);
             appDatabase.claimAttachmentDao().addAttachment(attachment);
