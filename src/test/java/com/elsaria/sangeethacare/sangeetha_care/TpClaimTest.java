@@ -252,4 +252,33 @@ public class TpClaimTest {
         shadowOf(again).receiveResult(shot.intent, Activity.RESULT_OK, null);
         CareTestSupport.waitFor("the upload of the document", () -> !CareTestSupport.field(again, "docImageID").isEmpty());
     }
+
+    @Test
+    public void stepTwoTurnedAfterAllFiveProofsStillSubmitsThem() {
+        // step 1 of the theft claim is done
+        JsonObject stepOne = new JsonObject();
+        stepOne.addProperty("id", "TP-1");
+        stepOne.addProperty("claim_id", "TP-1");
+        stepOne.addProperty("customer_id", CareTestSupport.REG_ID);
+        stepOne.addProperty("phone_id", "501");
+        stepOne.addProperty("claim_type", "TP");
+        stepOne.addProperty("status", "TP Step 1");
+        State.table("care_claims").put(stepOne);
+        ActivityController<TpStep2Activity> screen = stepTwo();
+        TpStep2Activity step2 = screen.get();
+        int[] cards = {R.id.complaint_proof_cv, R.id.fir_csr_proof_cv, R.id.id_proof_cv, R.id.sim_block_proof_cv, R.id.doc_proof_cv};
+        String[] ids = {"complaintImageID", "firImageID", "idImageID", "simBlockImageID", "docImageID"};
+        for (int i = 0; i < cards.length; i++) {
+            step2.findViewById(cards[i]).performClick();
+            CareTestSupport.pickFromGallery(step2, Color.rgb(30 * i, 80, 160));
+            String field = ids[i];
+            CareTestSupport.waitFor("the upload of " + field, () -> !CareTestSupport.field(step2, field).isEmpty());
+        }
+
+        // the phone is turned before the submit
+        TpStep2Activity turned = screen.recreate().get();
+        turned.findViewById(R.id.tp_step2_submit_btn).performClick();
+        CareTestSupport.waitFor("the success screen", () -> shadowOf(turned).peekNextStartedActivity() != null);
+        assertEquals(ClaimSuccessActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+    }
 }

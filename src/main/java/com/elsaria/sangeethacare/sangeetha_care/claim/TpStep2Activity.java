@@ -679,6 +679,12 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
         proofType = cameraOpenedFor;
         // The file the camera writes to, which the camera result reads.
         photoFile = (File) savedInstanceState.getSerializable("PHOTO_FILE");
+        // The IDs of the uploads done so far, which the submit sends.
+        complaintImageID = savedInstanceState.getString("COMPLAINT_IMAGE_ID", "");
+        firImageID = savedInstanceState.getString("FIR_IMAGE_ID", "");
+        idImageID = savedInstanceState.getString("ID_IMAGE_ID", "");
+        simBlockImageID = savedInstanceState.getString("SIM_BLOCK_IMAGE_ID", "");
+        docImageID = savedInstanceState.getString("DOC_IMAGE_ID", "");
         Bitmap myBitmap = null;
         try {
             // Each name wrapped in % corresponds to a name written in onSaveInstanceState, for
@@ -726,6 +732,11 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
         super.onSaveInstanceState(outState);
         outState.putString("PHOTO_TAKING_FOR", cameraOpenedFor);
         outState.putSerializable("PHOTO_FILE", photoFile);
+        outState.putString("COMPLAINT_IMAGE_ID", complaintImageID);
+        outState.putString("FIR_IMAGE_ID", firImageID);
+        outState.putString("ID_IMAGE_ID", idImageID);
+        outState.putString("SIM_BLOCK_IMAGE_ID", simBlockImageID);
+        outState.putString("DOC_IMAGE_ID", docImageID);
         if (!complaintImageTxt.isEmpty() && !TextUtils.isEmpty(complaintImageTxt)) {
             ClaimAttachment attachment = new ClaimAttachment("COMPLAINT_IMAGE", complaintImageTxt);
             appDatabase.claimAttachmentDao().addAttachment(attachment);
