@@ -138,14 +138,7 @@ public class TpClaimTest {
         step2.findViewById(R.id.tp_step2_submit_btn).performClick();
         assertEquals("Please attach complaint Photocopy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        int[] cards = {R.id.complaint_proof_cv, R.id.fir_csr_proof_cv, R.id.id_proof_cv, R.id.sim_block_proof_cv, R.id.doc_proof_cv};
-        String[] ids = {"complaintImageID", "firImageID", "idImageID", "simBlockImageID", "docImageID"};
-        for (int i = 0; i < cards.length; i++) {
-            step2.findViewById(cards[i]).performClick();
-            CareTestSupport.pickFromGallery(step2, Color.rgb(30 * i, 80, 160));
-            String field = ids[i];
-            CareTestSupport.waitFor("the upload of " + field, () -> !CareTestSupport.field(step2, field).isEmpty());
-        }
+        attachAllFive(step2);
         assertEquals("tmptpclaim", State.table("care_images").all().get(0).get("purpose").getAsString());
         step2.findViewById(R.id.tp_step2_submit_btn).performClick();
         CareTestSupport.waitFor("the success screen", () -> shadowOf(step2).peekNextStartedActivity() != null);
@@ -154,6 +147,18 @@ public class TpClaimTest {
         assertEquals(claim.get("claim_id").getAsString(), success.getStringExtra("CLAIM_REF_NUM"));
         assertEquals("Pending Store Verification",
                 State.table("care_claims").get(claim.get("claim_id").getAsString()).get("status").getAsString());
+    }
+
+    /** Picks a picture from the gallery for each of the five proofs and waits for its upload. */
+    private static void attachAllFive(TpStep2Activity step2) {
+        int[] cards = {R.id.complaint_proof_cv, R.id.fir_csr_proof_cv, R.id.id_proof_cv, R.id.sim_block_proof_cv, R.id.doc_proof_cv};
+        String[] ids = {"complaintImageID", "firImageID", "idImageID", "simBlockImageID", "docImageID"};
+        for (int i = 0; i < cards.length; i++) {
+            step2.findViewById(cards[i]).performClick();
+            CareTestSupport.pickFromGallery(step2, Color.rgb(30 * i, 80, 160));
+            String field = ids[i];
+            CareTestSupport.waitFor("the upload of " + field, () -> !CareTestSupport.field(step2, field).isEmpty());
+        }
     }
 
     /** Step 2 of the seeded phone's theft claim, opened as step 1 opens it. */
@@ -266,14 +271,7 @@ public class TpClaimTest {
         State.table("care_claims").put(stepOne);
         ActivityController<TpStep2Activity> screen = stepTwo();
         TpStep2Activity step2 = screen.get();
-        int[] cards = {R.id.complaint_proof_cv, R.id.fir_csr_proof_cv, R.id.id_proof_cv, R.id.sim_block_proof_cv, R.id.doc_proof_cv};
-        String[] ids = {"complaintImageID", "firImageID", "idImageID", "simBlockImageID", "docImageID"};
-        for (int i = 0; i < cards.length; i++) {
-            step2.findViewById(cards[i]).performClick();
-            CareTestSupport.pickFromGallery(step2, Color.rgb(30 * i, 80, 160));
-            String field = ids[i];
-            CareTestSupport.waitFor("the upload of " + field, () -> !CareTestSupport.field(step2, field).isEmpty());
-        }
+        attachAllFive(step2);
 
         // the phone is turned before the submit
         TpStep2Activity turned = screen.recreate().get();

@@ -118,12 +118,8 @@ public class ProductSearchTest {
 
     @Test
     public void filteringFilteredResultsAgainKeepsTheFirstFilter() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
-                .putExtra("search", "galaxy").putExtra("price_filter", "")
-                .putExtra("attribute_filter", "[{\"attributeId\":\"ram\",\"value\":[\"6gb\"]}]");
-        ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
+        ProductSearchFilterActivity filter = filterScreen("[{\"attributeId\":\"ram\",\"value\":[\"6gb\"]}]");
         ActivityProductFilterBinding filters = Shop.binding(filter);
-        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
         Shop.layOut(filters.recyclerView);
         filters.recyclerView.getChildAt(1).findViewById(R.id.cardView).performClick();
         ShadowLooper.idleMainLooper();
@@ -155,11 +151,8 @@ public class ProductSearchTest {
 
     @Test
     public void aTappedCategoryIsKeptAsChosen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
-                .putExtra("search", "galaxy").putExtra("price_filter", "").putExtra("attribute_filter", "");
-        ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
+        ProductSearchFilterActivity filter = filterScreen("");
         ActivityProductFilterBinding filters = Shop.binding(filter);
-        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
         List<FilterData> categories = new ArrayList<>();
         for (String id : new String[]{"5", "6"}) {
             FilterData category = new FilterData();
@@ -177,11 +170,8 @@ public class ProductSearchTest {
 
     @Test
     public void uncheckingTheChosenCategoryTakesItOutOfTheFilter() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
-                .putExtra("search", "galaxy").putExtra("price_filter", "").putExtra("attribute_filter", "");
-        ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
+        ProductSearchFilterActivity filter = filterScreen("");
         ActivityProductFilterBinding filters = Shop.binding(filter);
-        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
         FilterData category = new FilterData();
         category.setId("5");
         category.setName("Phones");
@@ -194,6 +184,16 @@ public class ProductSearchTest {
         radio.performClick();
         filters.apply.performClick();
         assertEquals("", shadowOf(filter).getResultIntent().getStringExtra("attribute_filter"));
+    }
+
+    /** The search filter screen for "galaxy" with these attribute filters, once it lists its filters. */
+    private static ProductSearchFilterActivity filterScreen(String attributeFilter) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
+                .putExtra("search", "galaxy").putExtra("price_filter", "").putExtra("attribute_filter", attributeFilter);
+        ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
+        ActivityProductFilterBinding filters = Shop.binding(filter);
+        Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);
+        return filter;
     }
 
     /** The product names the results list shows, top to bottom, once it holds that many. */
