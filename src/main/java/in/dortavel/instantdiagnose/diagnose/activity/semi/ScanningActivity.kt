@@ -93,6 +93,9 @@ class ScanningActivity : SemiDiagnoseActivity(), BarcodeReaderFragment.BarcodeRe
         return super.onOptionsItemSelected(item)
     }
 
+    // onResume below starts the timer anew, so the base class must not start one of its own.
+    override fun getStartTimerInOnResume() = false
+
     override fun onResume() {
         super.onResume()
         // onResume runs after every pause, so the fragment is added only once per instance; a

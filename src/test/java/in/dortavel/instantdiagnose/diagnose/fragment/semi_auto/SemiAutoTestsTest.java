@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -38,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import in.dortavel.instantdiagnose.DiagnoseContext;
 import in.dortavel.instantdiagnose.R;
 import in.dortavel.instantdiagnose.api.response.DiagnoseListResponse;
+import in.dortavel.instantdiagnose.diagnose.activity.semi.ScanningActivity;
 
 /**
  * Semi-automatic tests as the engine runs them: the test's context is read from the server's test
@@ -241,5 +244,24 @@ public class SemiAutoTestsTest {
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
         assertEquals("Oh no / The video could not be recorded", shown(fragment));
+    }
+
+    @Test
+    public void theScanRunsItsFullTimeAgainAfterAPause() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        SemiDiagnoseFragment fragment = show(test("{\"tid\":\"auto_focus\",\"tt\":\"Focus\",\"td\":10}"));
+        fragment.requireView().findViewById(R.id.btn_diagnose_start).performClick();
+        ShadowLooper.idleMainLooper();
+        ActivityController<ScanningActivity> scan =
+                Robolectric.buildActivity(ScanningActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+
+        // three seconds in, a notification covers the screen for a moment
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        scan.pause().resume();
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertFalse(scan.get().isFinishing());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(scan.get().isFinishing());
     }
 }
