@@ -59,12 +59,12 @@ class WifiDiagnoseFragment : DiagnoseFragment() {
                 // throws, store -1 as a passed item.
                 results.add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     val wifiFrequencyInMhz = connectionInfo.frequency
-                    DiagnoseItem("wss", wifiFrequencyInMhz, true)
+                    DiagnoseItem("wfq", wifiFrequencyInMhz, true)
                 } else {
-                    DiagnoseItem("wss", -1, true)
+                    DiagnoseItem("wfq", -1, true)
                 })
             } catch (ex: Exception) {
-                results.add(DiagnoseItem("wss", -1, true))
+                results.add(DiagnoseItem("wfq", -1, true))
             }
         }
 
