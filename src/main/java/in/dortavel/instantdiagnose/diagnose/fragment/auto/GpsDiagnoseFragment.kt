@@ -211,13 +211,14 @@ class GpsDiagnoseFragment : DiagnoseFragment(), InstantCircleRoadProgress.Progre
         dialogFragment.setOnClickListener(object : InstantAlertDialogFragment.OnDialogClickListener {
             override fun onPositiveClick() {
                 dialogFragment.dismiss()
-                // The -1 call installs this fragment as the listener before startProgress runs.
+                // The -1 call clears the circle. The run below ends in onProgressEnd, which sends
+                // this result.
                 startProgressWithListener(circleProgress, -1, this@GpsDiagnoseFragment)
                 diagnoseResult = DiagnoseResult(
                     "gps",
                     0, false, false
                 )
-                startProgress(circleProgress, elapsedTime())
+                startProgressWithListener(circleProgress, elapsedTime(), this@GpsDiagnoseFragment)
             }
 
             override fun onNegativeClick(): Boolean {

@@ -1,14 +1,18 @@
 package in.dortavel.instantdiagnose.diagnose.fragment.auto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elsaria.sangeethacare.AppHost;
@@ -18,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import alda.alda.alda.DiagnoseResult;
 import in.dortavel.instantdiagnose.api.response.DiagnoseListResponse;
@@ -67,5 +73,20 @@ public class AutoTestsTest {
         List<String> read = new ArrayList<>();
         for (DiagnoseResult result : fragment.getResults()) read.add(result.key() + "=" + result.value());
         assertEquals("[wf=1, wss=-55, wls=433, wfq=5180]", read.toString());
+    }
+
+    @Test
+    public void cancellingTheGpsOffAlertEndsTheTestWithItsResult() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) host.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(false);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        DiagnoseFragment fragment = show("{\"tid\":\"gps\",\"tt\":\"GPS\",\"ed\":\"{\\\"isRequested\\\":true}\"}");
+        ShadowLooper.idleMainLooper();
+        DialogFragment alert = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("dialog_gps");
+        ((AlertDialog) alert.requireDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // "Cancel"
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(fragment.isResultSubmitted());
     }
 }
