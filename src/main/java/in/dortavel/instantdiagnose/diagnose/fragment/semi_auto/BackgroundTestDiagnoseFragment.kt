@@ -2,7 +2,6 @@ package `in`.dortavel.instantdiagnose.diagnose.fragment.semi_auto
 
 import alda.alda.alda.DiagnoseResult
 import alda.alda.alda.aldg.alda.BatteryContext
-import alda.alda.alda.aldg.alda.ConnectivityContext
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +13,7 @@ import `in`.dortavel.instantdiagnose.widget.InstantAlertDialogFragment
 
 class BackgroundTestDiagnoseFragment : SemiDiagnoseFragment() {
 
-    private var connectivityContext: ConnectivityContext? = null
+    private var connectivityContext: BatteryContext? = null
     private var backgroundResult:  DiagnoseResult? = null
 
     private var alertDialog: InstantAlertDialogFragment? = null

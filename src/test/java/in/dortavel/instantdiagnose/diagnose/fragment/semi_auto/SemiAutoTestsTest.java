@@ -264,4 +264,9 @@ public class SemiAutoTestsTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(scan.get().isFinishing());
     }
+
+    @Test
+    public void theLongBatteryTestOpensItsScreen() throws Exception {
+        assertTrue(show(test("{\"tid\":\"long_battery\",\"tt\":\"Battery\"}")).isResumed());
+    }
 }
