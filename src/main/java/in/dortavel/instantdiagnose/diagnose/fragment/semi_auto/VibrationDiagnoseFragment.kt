@@ -91,11 +91,11 @@ class VibrationDiagnoseFragment : SemiDiagnoseFragment() {
         // Handler() binds to the looper of the calling thread, here the main thread, so the
         // delayed re-enable runs on the UI thread.
         handler = Handler()
-        setupKey(view, R.id.tv_one, "0")
-        setupKey(view, R.id.tv_two, "1")
-        setupKey(view, R.id.tv_three, "2")
-        setupKey(view, R.id.tv_four, "3")
-        // Only four answer keys are offered, labelled "0" to "3".
+        setupKey(view, R.id.tv_one, "1")
+        setupKey(view, R.id.tv_two, "2")
+        setupKey(view, R.id.tv_three, "3")
+        setupKey(view, R.id.tv_four, "4")
+        // Only four answer keys are offered, labelled "1" to "4".
         view.findViewById<View>(R.id.tv_five).visibility = View.GONE
         view.findViewById<View>(R.id.tv_six).visibility = View.GONE
         view.findViewById<View>(R.id.tv_seven).visibility = View.GONE
@@ -170,16 +170,16 @@ class VibrationDiagnoseFragment : SemiDiagnoseFragment() {
         val result: Boolean = when (viewId) {
             R.id.tv_one -> {
                 // size / 2 is the pulse count, one off/on pair per pulse.
-                pattern!!.size / 2 == 0
-            }
-            R.id.tv_two -> {
                 pattern!!.size / 2 == 1
             }
-            R.id.tv_three -> {
+            R.id.tv_two -> {
                 pattern!!.size / 2 == 2
             }
-            R.id.tv_four -> {
+            R.id.tv_three -> {
                 pattern!!.size / 2 == 3
+            }
+            R.id.tv_four -> {
+                pattern!!.size / 2 == 4
             }
             else -> return
         }

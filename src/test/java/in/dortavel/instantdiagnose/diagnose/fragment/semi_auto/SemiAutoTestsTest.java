@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Vibrator;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -268,5 +270,22 @@ public class SemiAutoTestsTest {
     @Test
     public void theLongBatteryTestOpensItsScreen() throws Exception {
         assertTrue(show(test("{\"tid\":\"long_battery\",\"tt\":\"Battery\"}")).isResumed());
+    }
+
+    @Test
+    public void vibrationPassesWhenTheKeyOfTheFeltPulseCountIsPressed() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.VIBRATE);
+        SemiDiagnoseFragment fragment = show(test("{\"tid\":\"vibration\",\"tt\":\"Vibration\","
+                + "\"ed\":\"{\\\"patternLength\\\":4,\\\"stepDuration\\\":200}\"}"));
+        Vibrator vibrator = (Vibrator) host.getSystemService(Context.VIBRATOR_SERVICE);
+        // Start again until the phone vibrates four times, the most this test asks for.
+        do {
+            fragment.requireView().findViewById(R.id.btn_diagnose_start).performClick();
+        } while (shadowOf(vibrator).getPattern().length != 8);
+        for (int key : new int[] {R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_four}) {
+            TextView view = fragment.requireView().findViewById(key);
+            if (view.getText().toString().equals("4")) view.performClick();
+        }
+        assertEquals("Great / Vibration works", shown(fragment));
     }
 }
