@@ -54,6 +54,7 @@ class SpeakerDiagnoseManager(
     }
 
     override fun stopPlayback() {
+        stopAll()
         if (tts != null) {
             setSpeakerEnabled(true)
             tts?.stop()

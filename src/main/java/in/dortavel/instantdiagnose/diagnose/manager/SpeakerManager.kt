@@ -276,6 +276,7 @@ abstract class SpeakerManager(fragment: Fragment, private val speakerListener: S
 	}
 
 	fun stopAll() {
+		mediaPlayer?.let { if (it.isPlaying) it.stop() }
 		sampleQueue.clear()
 		handler.removeCallbacksAndMessages(null)
 		pendingRunnables.forEach {

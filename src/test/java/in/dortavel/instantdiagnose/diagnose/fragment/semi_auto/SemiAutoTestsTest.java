@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
@@ -33,9 +34,12 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
@@ -43,6 +47,9 @@ import in.dortavel.instantdiagnose.DiagnoseContext;
 import in.dortavel.instantdiagnose.R;
 import in.dortavel.instantdiagnose.api.response.DiagnoseListResponse;
 import in.dortavel.instantdiagnose.diagnose.activity.semi.ScanningActivity;
+import in.dortavel.instantdiagnose.diagnose.manager.SpeakerDiagnoseManager;
+
+import diagnose.sdk.core.callback.SpeakerCallback;
 
 /**
  * Semi-automatic tests as the engine runs them: the test's context is read from the server's test
@@ -287,5 +294,27 @@ public class SemiAutoTestsTest {
             if (view.getText().toString().equals("4")) view.performClick();
         }
         assertEquals("Great / Vibration works", shown(fragment));
+    }
+
+    @Test
+    public void aWrongSpeakerAnswerStopsTheSamplesStillToPlay() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        SemiDiagnoseFragment fragment = show(test("{\"tid\":\"speaker\",\"tt\":\"Speaker\"}"));
+        SpeakerDiagnoseManager speaker = new SpeakerDiagnoseManager(fragment, (SpeakerCallback) fragment, false);
+
+        speaker.startPlayback();
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        // The first of the three samples plays; the user names another number.
+        speaker.onNumberPressed(speaker.getSampleQueue().peek() % 8 + 1);
+        assertFalse(players.get(0).isPlaying());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(1, players.size());
+
+        // Playing again starts a new round.
+        speaker.startPlayback();
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        assertEquals(2, players.size());
     }
 }
