@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.R;
-import com.elsaria.sangeethacare.postCash.model.WalletListSuperCashItem;
+import com.elsaria.sangeethacare.SangeethaOffers.model.WalletListSuperCashItem;
 import com.elsaria.sangeethacare.postCash.model.WalletSuperCashCouponItem;
 import com.elsaria.sangeethacare.postCash.repository.WalletListClick;
 import com.elsaria.sangeethacare.sangeetha_care.anniversarySale.CancelSuperCash;
@@ -34,8 +34,8 @@ public class CouponSuperCashAdapter extends RecyclerView.Adapter {
     private Context context;
     AppPreference appPreference;
     /**
-     * Supplies all colours and the background image. The constructor leaves it null, so it must be
-     * assigned before the first bind, since binding reads it unconditionally.
+     * Supplies all colours and the background image: the wallet saved when its card was tapped in
+     * the wallet list.
      */
     WalletListSuperCashItem superCashItem;
     WalletListClick clickListener;
@@ -44,6 +44,7 @@ public class CouponSuperCashAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.offers = offers;
         appPreference=new AppPreference(context);
+        superCashItem=appPreference.getWalleSuperCash();
         this.clickListener=clickListener;
     }
 

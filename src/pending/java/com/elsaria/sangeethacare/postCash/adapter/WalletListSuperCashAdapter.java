@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.R;
-import com.elsaria.sangeethacare.postCash.model.WalletListSuperCashItem;
+import com.elsaria.sangeethacare.SangeethaOffers.model.WalletListSuperCashItem;
 import com.elsaria.sangeethacare.postCash.walletsupercash.WalletSuperCashHistory;
 import com.elsaria.sangeethacare.utils.AppConstants;
 import com.elsaria.sangeethacare.utils.AppPreference;
@@ -63,10 +63,11 @@ public class WalletListSuperCashAdapter extends RecyclerView.Adapter<WalletListS
             public void onClick(View view) {
                 String offer_id=itemList.get(position).getsOfferID();
                 String user_id=appPreference.getLoginData().getRegistrationId();
-                // Saved wallet super-cash state is cleared before the history screen starts. The
-                // ids reach that screen only as the "offer_id" and "user_id" extras, so it must
-                // read them under those exact keys.
+                // The tapped wallet replaces the saved one; the history and calculator screens read
+                // its colours from there. The ids reach the history screen as the "offer_id" and
+                // "user_id" extras, so it must read them under those exact keys.
                 appPreference.clearWalletSuperCash();
+                appPreference.saveWalletSuperCash(itemList.get(position));
                 context.startActivity(new Intent(context, WalletSuperCashHistory.class)
                         .putExtra("offer_id",offer_id)
                         .putExtra("user_id",user_id));

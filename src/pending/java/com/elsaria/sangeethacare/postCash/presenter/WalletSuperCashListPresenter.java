@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.elsaria.sangeethacare.postCash.model.WalletListSuperCashItem;
+import com.elsaria.sangeethacare.SangeethaOffers.model.WalletListSuperCashItem;
 import com.elsaria.sangeethacare.utils.AppConstants;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.postCash.adapter.CouponSuperCashAdapter;
-import com.elsaria.sangeethacare.postCash.model.WalletListSuperCashItem;
+import com.elsaria.sangeethacare.SangeethaOffers.model.WalletListSuperCashItem;
 import com.elsaria.sangeethacare.postCash.model.WalletSuperCashCouponItem;
 import com.elsaria.sangeethacare.postCash.presenter.WalletSCCouponPresenter;
 import com.elsaria.sangeethacare.postCash.repository.WalletListClick;
@@ -102,6 +102,7 @@ public class WalletSuperCashHistory extends AppCompatActivity implements WalletS
         backgroundImage = (AppCompatImageView) findViewById(R.id.imgBackGround);
 
         valid = (AppCompatTextView) findViewById(R.id.valid);
+        walletItem = appPreference.getWalleSuperCash();
         String bgImage = walletItem.getOffer_bg();
         String textColor = walletItem.getField_color();
         String buttonBackground = walletItem.getButton_bg_color();

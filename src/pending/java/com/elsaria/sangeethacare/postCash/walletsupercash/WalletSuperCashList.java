@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
 import com.elsaria.sangeethacare.postCash.adapter.WalletListSuperCashAdapter;
-import com.elsaria.sangeethacare.postCash.model.WalletListSuperCashItem;
+import com.elsaria.sangeethacare.SangeethaOffers.model.WalletListSuperCashItem;
 import com.elsaria.sangeethacare.postCash.presenter.WalletSuperCashListPresenter;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.elsaria.sangeethacare.utils.LanguageUtil;
