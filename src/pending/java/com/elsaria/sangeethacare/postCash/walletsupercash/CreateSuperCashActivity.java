@@ -33,7 +33,7 @@ import com.elsaria.sangeethacare.employee.managerDiscount.manager_pojo.DataItem;
 import com.elsaria.sangeethacare.employee.managerDiscount.manager_pojo.MakeResponse;
 import com.elsaria.sangeethacare.employee.managerDiscount.manager_pojo.ModelItem;
 import com.elsaria.sangeethacare.employee.managerDiscount.manager_pojo.ModelResponse;
-import com.elsaria.sangeethacare.postCash.model.WalletListSuperCashItem;
+import com.elsaria.sangeethacare.SangeethaOffers.model.WalletListSuperCashItem;
 import com.elsaria.sangeethacare.postCash.model.WalletSuperCashCouponItem;
 import com.elsaria.sangeethacare.postCash.presenter.WalletSCCouponPresenter;
 import com.elsaria.sangeethacare.registration.api_response.CommonResponse;
@@ -145,6 +145,7 @@ public class CreateSuperCashActivity extends AppCompatActivity implements Adapte
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
 
+        walletSuperCashItem = appPreference.getWalleSuperCash();
         String bg_color = walletSuperCashItem.getOffer_bg();
         String model_color = walletSuperCashItem.getModel_color();
         String fieldColor = walletSuperCashItem.getField_color();
