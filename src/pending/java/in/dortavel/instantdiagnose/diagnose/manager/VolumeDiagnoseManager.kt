@@ -11,7 +11,8 @@ import androidx.appcompat.view.WindowCallbackWrapper
 import androidx.fragment.app.Fragment
 
 /**
- * Passes once both volume keys have been released while Bluetooth is connected, in either order.
+ * Passes once both volume keys have been released while no Bluetooth device is connected, in either
+ * order.
  */
 class VolumeDiagnoseManager(fragment: Fragment, private val callback: VolumeCallback) :
     DiagnoseManager(fragment),
@@ -27,7 +28,8 @@ class VolumeDiagnoseManager(fragment: Fragment, private val callback: VolumeCall
     private var originalCallback: Window.Callback? = null
 
     private fun handleKeyCode(keyCode: Int): Boolean {
-        // Without Bluetooth the key is not consumed, and the original window callback receives it.
+        // While Bluetooth is connected the key is not consumed, and the original window callback
+        // receives it.
         if (handleNoBluetooth()) return false
         var keyPressConsumed = false
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
@@ -49,7 +51,7 @@ class VolumeDiagnoseManager(fragment: Fragment, private val callback: VolumeCall
     }
 
     fun handleNoBluetooth(): Boolean {
-        return if (!audioMonitor.isBluetoothConnected()) {
+        return if (audioMonitor.isBluetoothConnected()) {
             callback.onConnectionWarning()
             true
         } else
