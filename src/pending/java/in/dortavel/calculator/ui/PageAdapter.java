@@ -142,12 +142,14 @@ public class PageAdapter extends RecyclerView.Adapter<PageViewHolder> implements
                         .inflate(R.layout.calculator_adapter_header, parent, false);
                 return new HeaderViewHolder(headerView);
             case UI_TYPE_SELECTOR_HELP:
+            case UI_TYPE_REPAIR_SELECTOR_HELP:
                 View helpV = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.calculator_adapter_item_selector, parent, false);
                 SelectorViewHelpHolder helpHolder = new SelectorViewHelpHolder(helpV, this);
                 helpHolder.setListener(mListener);
                 return helpHolder;
             case UI_TYPE_SELECTOR:
+            case UI_TYPE_REPAIR_SELECTOR:
                 View selectorV = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.calculator_adapter_item_selector, parent, false);
                 SelectorViewHolder spin = new SelectorViewHolder(selectorV, this);
