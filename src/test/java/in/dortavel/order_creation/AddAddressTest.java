@@ -153,22 +153,34 @@ public class AddAddressTest {
         assertEquals(1, forms);
     }
 
+    /** The address search shown over the form, or null. */
+    private AddressSearchFragment search() {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddressSearchFragment && f.getView() != null) {
+                return (AddressSearchFragment) f;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aPlaceIsFoundByItsName() {
         screen.findViewById(R.id.tv_auto_detected_location).performClick();
         AddressSearchFragment[] search = new AddressSearchFragment[1];
-        waitFor(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof AddressSearchFragment && f.getView() != null) {
-                    search[0] = (AddressSearchFragment) f;
-                }
-            }
-            return search[0] != null;
-        });
+        waitFor(() -> (search[0] = search()) != null);
         EditText query = ExchangeHost.find(search[0].getView(), EditText.class);
         query.setText("nagar");
         waitFor(() -> ExchangeHost.withText(search[0].getView(), "T Nagar") != null);
         assertNull(ExchangeHost.withText(search[0].getView(), "Koramangala"));
         assertNotNull(ExchangeHost.withText(search[0].getView(), "T Nagar, Chennai, Tamil Nadu 600017, India"));
+    }
+
+    @Test
+    public void aSearchMadeAgainByATurnClosesToTheForm() {
+        screen.findViewById(R.id.tv_auto_detected_location).performClick();
+        waitFor(() -> search() != null);
+        controller.recreate();
+        screen = controller.get();
+        waitFor(() -> search() == null && screen.findViewById(R.id.et_locality) != null);
     }
 }

@@ -34,8 +34,8 @@ class AddressSearchFragment : BaseFragment<CshFragmentAddressSearchBinding>(),
     GeoAddressCallback, OnAddressSelectedListener, LocationService.CurrentLocationListener {
 
     /**
-     * This is set only in newInstance. An instance created any other way fails on its first
-     * callback.
+     * This is set only in newInstance. An instance that the fragment manager creates again (the
+     * screen turned, say) has none and closes in onCreate.
      */
     lateinit var selectionListener: OnAddressSelectedListener
 
@@ -62,6 +62,13 @@ class AddressSearchFragment : BaseFragment<CshFragmentAddressSearchBinding>(),
 
     init{
         MutableLiveData<Intent>()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created without its listener, the search closes back to the form, whose search
+        // button opens it again.
+        if (!::selectionListener.isInitialized) parentFragmentManager.popBackStack()
     }
 
     private fun bindService() {
