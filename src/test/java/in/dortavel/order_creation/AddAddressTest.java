@@ -17,10 +17,12 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -33,9 +35,11 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import in.dortavel.core.common.AppInfoProvider;
 import in.dortavel.core.util.CommonConstant;
 import in.dortavel.core.util.location.LocationService;
 import in.dortavel.exchange.ExchangeHost;
+import in.dortavel.order_creation.address.response.AddressResponse;
 import in.dortavel.order_creation.address.ui.AddAddressFragment;
 import in.dortavel.order_creation.address.ui.AddressActivity;
 import in.dortavel.order_creation.address.ui.AddressSearchFragment;
@@ -182,5 +186,24 @@ public class AddAddressTest {
         controller.recreate();
         screen = controller.get();
         waitFor(() -> search() == null && screen.findViewById(R.id.et_locality) != null);
+    }
+
+    @Test
+    public void anOldAddressWhosePlaceCannotBeLookedUpSaysSo() {
+        AppInfoProvider.Companion.getInstance(RuntimeEnvironment.getApplication()).setGeocodeApiKey("geocode-key");
+        // the geocoder is out of reach
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
+        try {
+            AddressResponse old = new Gson().fromJson("{\"fa\": \"Parrys, Chennai, Tamil Nadu 600001, India\"}", AddressResponse.class);
+            Intent intent = new Intent().putExtra(CommonConstant.Companion.getKEY_EDIT_ADDRESS(), old)
+                    .putExtra(CommonConstant.Companion.getKEY_ADDRESS_ACTION(), CommonConstant.Companion.getADDRESS_ACTION_UPDATE());
+            AddressActivity form = Robolectric.buildActivity(AddressActivity.class, intent).setup().get();
+            TextView place = form.findViewById(R.id.tv_auto_detected_location);
+            waitFor(() -> "Could not identify the location".equals(String.valueOf(place.getHint())));
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
     }
 }

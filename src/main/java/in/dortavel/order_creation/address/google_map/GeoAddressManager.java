@@ -127,8 +127,8 @@ public final class GeoAddressManager {
             call.enqueue(new Callback<GeoAddressResponse>() {
                 @Override
                 public void onResponse(@NotNull Call<GeoAddressResponse> call, @NotNull retrofit2.Response<GeoAddressResponse> response) {
-                    // Unsuccessful responses and transport failures reach neither
-                    // onAddressResolved nor onError.
+                    // Unsuccessful responses reach neither onAddressResolved nor onError;
+                    // transport failures reach onError.
                     if (callback != null && response.isSuccessful()) {
                         Log.e("Serach Address",""+response.toString());
                         GeoAddressResponse body = response.body();
@@ -145,7 +145,9 @@ public final class GeoAddressManager {
                 @Override
                 public void onFailure(@NotNull Call<GeoAddressResponse> call, @NotNull Throwable e) {
                     e.printStackTrace();
-
+                    if (callback != null) {
+                        callback.onError();
+                    }
                 }
             });
         }
