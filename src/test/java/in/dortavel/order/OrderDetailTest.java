@@ -159,5 +159,9 @@ public class OrderDetailTest {
         waitFor(() -> State.table("oc_orders", "oid").get("OD0901").get("cot").getAsInt() == 4);
         assertEquals("1", State.table("oc_orders", "oid").get("OD0901").getAsJsonArray("cancelReasons").get(0).getAsString());
         assertFalse(State.table("oc_orders", "oid").get("OD0901").has("slotLabel"));
+        // the shorter timeline ends on its cancelled step, with no line leading on
+        waitFor(() -> shows(screen, "Pickup cancelled"));
+        RecyclerView steps = screen.findViewById(R.id.recycler_order_status);
+        assertEquals(View.GONE, steps.getLayoutManager().findViewByPosition(1).findViewById(R.id.vert_divider).getVisibility());
     }
 }

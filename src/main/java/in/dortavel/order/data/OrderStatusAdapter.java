@@ -41,8 +41,8 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusBa
     @NotNull
     @Override
     public OrderStatusBaseViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        // The last index is taken from the list size when the holder is created, so the holder can
-        // treat that row as the final step.
+        // The last index is taken from the list size here and again at each bind, so the holder
+        // treats the final step of the current list as the last row.
         return new OrderStatusViewHolder(
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.csh_list_item_order_status, parent, false),this.statuses.size() - 1);
@@ -50,6 +50,7 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusBa
 
     @Override
     public void onBindViewHolder(@NotNull OrderStatusBaseViewHolder holder, int position) {
+        ((OrderStatusViewHolder) holder).lastPosition = this.statuses.size() - 1;
         holder.bind(statuses.get(position), bindingTag);
     }
 

@@ -25,7 +25,7 @@ public final class OrderStatusViewHolder extends OrderStatusBaseViewHolder {
     private ImageView statusIcon;
     @NotNull
     private View divider;
-    private int lastPosition = 0;
+    int lastPosition = 0;
 
     public OrderStatusViewHolder(@NotNull View itemView, int lastPosition) {
         super(itemView);
