@@ -92,7 +92,7 @@ abstract class AuthAPIService<U, L : IResponse> : APIService<U, L>() {
         for (serviceGroup in auth.serviceGroups!!) {
             if (serviceGroup.name == groupName) {
                 // Only URL_MODE_BROWSER builds a host-style URL. Any other mode builds a proxy
-                // path URL from the same apiUrl.
+                // path URL on the request data's proxy host, or on apiUrl when it sets none.
                 if (urlMode == URL_MODE_BROWSER) {
                     return buildServiceUrl(
                         serviceGroup.getIsSecure(),
@@ -104,7 +104,7 @@ abstract class AuthAPIService<U, L : IResponse> : APIService<U, L>() {
                 return buildUrlProxy(
                     serviceGroup.getIsSecure(),
                     serviceGroup.identifier,
-                    apiUrl
+                    authRequestData.apiProxyUrl ?: apiUrl
                 )
             }
         }
