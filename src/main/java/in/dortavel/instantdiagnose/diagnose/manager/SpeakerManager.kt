@@ -208,10 +208,10 @@ abstract class SpeakerManager(fragment: Fragment, private val speakerListener: S
 	fun isCallInProgress(): Boolean = !isCallIdle()
 
 	/**
-	 * True, after warning the callback, while no Bluetooth device is connected.
+	 * True, after warning the callback, while a Bluetooth device is connected.
 	 */
 	fun isHeadsetPlaying(): Boolean {
-		return if (!audioMonitor!!.isBluetoothConnected()) {
+		return if (audioMonitor!!.isBluetoothConnected()) {
 			speakerListener?.onConnectionWarning()
 			true
 		} else

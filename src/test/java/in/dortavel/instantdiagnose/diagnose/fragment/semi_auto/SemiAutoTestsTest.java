@@ -317,4 +317,14 @@ public class SemiAutoTestsTest {
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         assertEquals(2, players.size());
     }
+
+    @Test
+    public void theSpeakerTestPlaysOnAPhoneWithNothingConnected() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        SemiDiagnoseFragment fragment = show(test("{\"tid\":\"speaker\",\"tt\":\"Speaker\"}"));
+        // what its Play button runs; the test's own layout has no button for it
+        fragment.startDiagnosis();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.tv_diagnose_description).getVisibility());
+    }
 }
