@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.elsaria.sangeethacare.login.Wait;
 import com.elsaria.sangeethacare.m_commerce.model.orderSummery.OrderSummery;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
 import com.elsaria.sangeethacare.m_commerce.orderSummery.OrderSummeryActivity;
+import com.elsaria.sangeethacare.m_commerce.payment.RazorPayPaymentActivity;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
 
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandIn;
 
 /** Deliver to a saved address, the order summary, and the payment options. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +90,27 @@ public class CheckoutTest {
         ActivityPaymentOptionsBinding binding = Shop.binding(pay);
         Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
         assertEquals(View.VISIBLE, binding.paytm.getVisibility());
+    }
+
+    /**
+     * The gateway's success (a test's own call) reported while the server cannot be reached, on the
+     * payment screen made again (which opens no checkout).
+     */
+    private static void reportPaymentWithoutServer(String from) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RazorPayPaymentActivity.class)
+                .putExtra("orderId", "SO1").putExtra("amount", 1999900).putExtra("from", from);
+        RazorPayPaymentActivity pay = Robolectric.buildActivity(RazorPayPaymentActivity.class, intent).setup(new Bundle()).get();
+        StandIn.stop();
+        try {
+            pay.onPaymentSuccess("pay_T1");
+            Wait.until("the failure told", () -> "Failed while sending your payment data to server".equals(Screens.toast()));
+        } finally {
+            StandIn.start();
+        }
+    }
+
+    @Test
+    public void anOrderPaymentReportThatCannotReachTheServerSaysSo() {
+        reportPaymentWithoutServer("payment");
     }
 }
