@@ -271,7 +271,7 @@ public class RazorPayPaymentActivity extends AppCompatActivity implements Paymen
 
             @Override
             public void onFailure(@NonNull Call<CommonResponse> call, @NonNull Throwable t) {
-
+                Toast.makeText(RazorPayPaymentActivity.this, "Failed while sending your payment data to server", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -113,4 +113,9 @@ public class CheckoutTest {
     public void anOrderPaymentReportThatCannotReachTheServerSaysSo() {
         reportPaymentWithoutServer("payment");
     }
+
+    @Test
+    public void aRechargePaymentReportThatCannotReachTheServerSaysSo() {
+        reportPaymentWithoutServer("recharge");
+    }
 }
