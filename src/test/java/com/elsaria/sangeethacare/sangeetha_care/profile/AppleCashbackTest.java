@@ -4,6 +4,7 @@ import static com.elsaria.sangeethacare.OffersSupport.await;
 import static com.elsaria.sangeethacare.OffersSupport.awaitText;
 import static com.elsaria.sangeethacare.OffersSupport.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,12 +28,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Retrofit;
 
+import standin.StandIn;
 import standin.State;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +136,23 @@ public class AppleCashbackTest {
         await("the answer", () -> ShadowToast.getLatestToast() != null);
         assertEquals("A cashback request for this invoice exists already.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, State.table("offers_buybacks").size());
+    }
+
+    @Test
+    public void aClaimAnsweredAfterTheScreenIsLeftOpensNoDialog() {
+        ActivityController<AppleCashbackActivity> screen = Robolectric.buildActivity(AppleCashbackActivity.class).setup();
+        fill(screen.get(), "4471");
+        // the answer comes only once the user has left the screen
+        Runnable release = StandIn.hold();
+        try {
+            screen.get().findViewById(R.id.submit_btn).performClick();
+            screen.pause().stop().destroy();
+        } finally {
+            release.run();
+        }
+        OkHttpClient client = (OkHttpClient) SangeethaCareApiClient.getClient().callFactory();
+        await("the answer", () -> State.table("offers_buybacks").size() == 1 && client.dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

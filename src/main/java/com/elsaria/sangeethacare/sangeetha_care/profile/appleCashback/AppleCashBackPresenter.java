@@ -10,4 +10,7 @@ public interface AppleCashBackPresenter {
                      String bank_account_no, String bank_ifsc_code);
 
     void getInvoiceSeriesType();
+
+    /** Lets go of the screen, so answers that arrive after it is destroyed are dropped. */
+    void onDestroy();
 }

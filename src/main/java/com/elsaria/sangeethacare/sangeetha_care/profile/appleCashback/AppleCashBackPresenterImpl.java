@@ -50,6 +50,11 @@ public class AppleCashBackPresenterImpl implements AppleCashBackPresenter, Apple
     }
 
     @Override
+    public void onDestroy() {
+        appleCashBackView = null;
+    }
+
+    @Override
     public void setCashBack(CashBackResponse cashBackResponse) {
         // Results that arrive while no view is set are dropped.
         if(appleCashBackView !=  null){

@@ -230,6 +230,12 @@ public class AppleCashbackActivity extends AppCompatActivity implements AppleCas
     }
 
     @Override
+    protected void onDestroy() {
+        cashBackPresenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setCashBack(CashBackResponse cashBackResponse) {
         // After success every text field is cleared, but the payout choice and spinner selection
         // stay as they were.
