@@ -113,7 +113,7 @@ public class MedicalOfferCouponActivity extends AppCompatActivity implements Scr
         jioEndPoint.getMedicCoupon(appPreference.getLoginData().getRegistrationId()).enqueue(new Callback<MedicCouponResponse>() {
             @Override
             public void onResponse(@NonNull Call<MedicCouponResponse> call, @NonNull Response<MedicCouponResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().isStatus()) {
                         AppConstants.hideProgress();
                         // The list is refilled in place rather than replaced, and the adapter is
@@ -132,6 +132,9 @@ public class MedicalOfferCouponActivity extends AppCompatActivity implements Scr
                             back = false;
                         }
 
+                    } else {
+                        AppConstants.hideProgress();
+                        showMessage(response.body().getMessage());
                     }
                 } else {
                     AppConstants.hideProgress();
