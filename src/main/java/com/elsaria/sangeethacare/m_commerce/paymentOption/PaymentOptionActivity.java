@@ -60,7 +60,8 @@ public class PaymentOptionActivity extends AppCompatActivity implements PaymentL
 
     /**
      * Maps list item names to the option keys used by the pay-now switch. "rzrpay" becomes
-     * "razorpay". Any other name, including "store", leaves the previous selection unchanged.
+     * "razorpay", and "store" (pay at store) becomes "cod", as on the relabelled cash button. Any
+     * other name leaves the previous selection unchanged.
      */
     @Override
     public void getId(PaymentPackages item) {
@@ -68,7 +69,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements PaymentL
             paymentOptionStr = "paytm";
         } else if (item.getName().equalsIgnoreCase("rzrpay")) {
             paymentOptionStr = "razorpay";
-        } else if (item.getName().equalsIgnoreCase("cod")) {
+        } else if (item.getName().equalsIgnoreCase("cod") || item.getName().equalsIgnoreCase("store")) {
             paymentOptionStr = "cod";
         } else if (item.getName().equalsIgnoreCase("pelnenix")) {
             paymentOptionStr = "pelnenix";
@@ -116,7 +117,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements PaymentL
 
         viewModel.paymentOption(userId).observe(this, response -> {
             if (response.isStatus()) {
-                // Map keys are the list names that getId recognises, plus "store".
+                // Map keys are the list names that getId recognises.
                 HashMap<String, PaymentOptionItems> map = new HashMap<>();
                 HashMap<String, PaymentOptionItems> map1 = new HashMap<>();
                 map.put("payu", response.getData().getPaymentOptions().getPayuOptionEnable());

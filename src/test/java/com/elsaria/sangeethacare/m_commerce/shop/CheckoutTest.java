@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsaria.sangeethacare.AppHost;
+import com.elsaria.sangeethacare.R;
 import com.elsaria.sangeethacare.databinding.ActivityMyAddressBinding;
 import com.elsaria.sangeethacare.databinding.ActivityPaymentOptionsBinding;
 import com.elsaria.sangeethacare.login.Screens;
@@ -19,6 +21,7 @@ import com.elsaria.sangeethacare.m_commerce.model.orderSummery.OrderSummery;
 import com.elsaria.sangeethacare.m_commerce.myAddress.MyAddressActivity;
 import com.elsaria.sangeethacare.m_commerce.orderSummery.OrderSummeryActivity;
 import com.elsaria.sangeethacare.m_commerce.payment.RazorPayPaymentActivity;
+import com.elsaria.sangeethacare.m_commerce.paymentOption.OTPActivity;
 import com.elsaria.sangeethacare.m_commerce.paymentOption.PaymentOptionActivity;
 import com.elsaria.sangeethacare.m_commerce.productDetails.ProductDetailsViewModel;
 
@@ -90,6 +93,27 @@ public class CheckoutTest {
         ActivityPaymentOptionsBinding binding = Shop.binding(pay);
         Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
         assertEquals(View.VISIBLE, binding.paytm.getVisibility());
+    }
+
+    @Test
+    public void payAtStoreChosenInTheListAsksForTheOtp() {
+        com.google.gson.JsonObject options = standin.State.doc("shop_payment_options").getAsJsonObject();
+        options.getAsJsonObject("store_pickup").addProperty("status", "1");
+        standin.State.putDoc("shop_payment_options", options);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionActivity.class)
+                .putExtra("deliverableMode", "home_delivery").putExtra("selected_store_id", "").putExtra("voucher_code", "");
+        PaymentOptionActivity pay = Robolectric.buildActivity(PaymentOptionActivity.class, intent).setup().get();
+        ActivityPaymentOptionsBinding binding = Shop.binding(pay);
+        Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
+        Shop.layOut(binding.payRecycler);
+        for (int i = 0; i < binding.payRecycler.getChildCount(); i++) {
+            RadioButton row = binding.payRecycler.getChildAt(i).findViewById(R.id.paymentOptionRadio);
+            if ("Pay at store".contentEquals(row.getText())) {
+                row.performClick();
+            }
+        }
+        binding.payNow.performClick();
+        Screens.waitForScreen(pay, OTPActivity.class);
     }
 
     /**
