@@ -69,11 +69,21 @@ public class CheckoutTest {
         assertEquals("Samsung Galaxy M35 6GB 128GB", order.getData().getCartData().get(0).getName());
     }
 
-    @Test
-    public void payingWithoutChoosingAnOptionSaysSo() {
+    /** The payment options screen, opened after the server's flag for the option is set (none if null). */
+    private static PaymentOptionActivity paymentOptions(String option, String status) {
+        if (option != null) {
+            com.google.gson.JsonObject options = standin.State.doc("shop_payment_options").getAsJsonObject();
+            options.getAsJsonObject(option).addProperty("status", status);
+            standin.State.putDoc("shop_payment_options", options);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionActivity.class)
                 .putExtra("deliverableMode", "home_delivery").putExtra("selected_store_id", "").putExtra("voucher_code", "");
-        PaymentOptionActivity pay = Robolectric.buildActivity(PaymentOptionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PaymentOptionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void payingWithoutChoosingAnOptionSaysSo() {
+        PaymentOptionActivity pay = paymentOptions(null, null);
         ActivityPaymentOptionsBinding binding = Shop.binding(pay);
         Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
         assertEquals(6, binding.payRecycler.getAdapter().getItemCount());
@@ -84,12 +94,7 @@ public class CheckoutTest {
 
     @Test
     public void paytmKeepsItsButtonWhenPayuIsOff() {
-        com.google.gson.JsonObject options = standin.State.doc("shop_payment_options").getAsJsonObject();
-        options.getAsJsonObject("payu").addProperty("status", "0");
-        standin.State.putDoc("shop_payment_options", options);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionActivity.class)
-                .putExtra("deliverableMode", "home_delivery").putExtra("selected_store_id", "").putExtra("voucher_code", "");
-        PaymentOptionActivity pay = Robolectric.buildActivity(PaymentOptionActivity.class, intent).setup().get();
+        PaymentOptionActivity pay = paymentOptions("payu", "0");
         ActivityPaymentOptionsBinding binding = Shop.binding(pay);
         Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
         assertEquals(View.VISIBLE, binding.paytm.getVisibility());
@@ -97,12 +102,7 @@ public class CheckoutTest {
 
     @Test
     public void payAtStoreChosenInTheListAsksForTheOtp() {
-        com.google.gson.JsonObject options = standin.State.doc("shop_payment_options").getAsJsonObject();
-        options.getAsJsonObject("store_pickup").addProperty("status", "1");
-        standin.State.putDoc("shop_payment_options", options);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionActivity.class)
-                .putExtra("deliverableMode", "home_delivery").putExtra("selected_store_id", "").putExtra("voucher_code", "");
-        PaymentOptionActivity pay = Robolectric.buildActivity(PaymentOptionActivity.class, intent).setup().get();
+        PaymentOptionActivity pay = paymentOptions("store_pickup", "1");
         ActivityPaymentOptionsBinding binding = Shop.binding(pay);
         Wait.until("options", () -> binding.payRecycler.getAdapter() != null);
         Shop.layOut(binding.payRecycler);
