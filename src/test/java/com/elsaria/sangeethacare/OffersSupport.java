@@ -5,15 +5,23 @@ import android.content.Context;
 import android.widget.Spinner;
 
 import com.elsaria.sangeethacare.login.LoginData;
+import com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+
 /**
- * What the offers tests share: the customer signed in as the app's login job saves it, and a wait
- * for answers that arrive on other threads.
+ * What the offers tests share: the customer signed in as the app's login job saves it, a wait for
+ * answers that arrive on other threads, and a server answer of a test's own.
  */
 public final class OffersSupport {
 
@@ -44,6 +52,23 @@ public final class OffersSupport {
         appPreference.setUserLoggedIn(true);
         appPreference.saveLoginData(data);
         appPreference.saveEmail(data.getCustomerEmail());
+    }
+
+    /**
+     * Until closed, the app's care API client answers a call whose path ends in {@code path} itself,
+     * with this status line and JSON body; other calls reach the stand-in as before.
+     */
+    public static AutoCloseable answer(String path, int code, String message, String json) throws Exception {
+        Field shared = SangeethaCareApiClient.class.getDeclaredField("retrofit");
+        shared.setAccessible(true);
+        Retrofit care = SangeethaCareApiClient.getClient();
+        OkHttpClient answering = ((OkHttpClient) care.callFactory()).newBuilder().addInterceptor(chain ->
+                chain.request().url().encodedPath().endsWith(path)
+                        ? new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message(message)
+                                .body(ResponseBody.create(json, MediaType.get("application/json"))).build()
+                        : chain.proceed(chain.request())).build();
+        shared.set(null, care.newBuilder().client(answering).build());
+        return () -> shared.set(null, care);
     }
 
     /** Runs the main looper until the condition holds; fails after about thirty seconds. */

@@ -24,15 +24,9 @@ import com.elsaria.sangeethacare.login.LoginAcitivity;
 import com.elsaria.sangeethacare.login.Screens;
 import com.elsaria.sangeethacare.m_commerce.home.HomeActivityTest;
 import com.elsaria.sangeethacare.m_commerce.home.ui.home.HomeActivity;
-import com.elsaria.sangeethacare.retrofit.SangeethaCareApiClient;
 import com.elsaria.sangeethacare.sangeetha_care.profile.ProfileDetailsActivity;
 import com.elsaria.sangeethacare.utils.AppPreference;
 import com.google.gson.JsonObject;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-
-import retrofit2.Retrofit;
 
 import standin.State;
 
@@ -193,24 +185,13 @@ public class MedicalOfferTest {
 
     @Test
     public void aCouponListAnsweredWithAFalseStatusClosesItsProgressAndSaysWhy() throws Exception {
-        java.lang.reflect.Field shared = SangeethaCareApiClient.class.getDeclaredField("retrofit");
-        shared.setAccessible(true);
-        Retrofit care = SangeethaCareApiClient.getClient();
         // the coupon list comes back with a false status and the server's message
-        OkHttpClient refusing = ((OkHttpClient) care.callFactory()).newBuilder().addInterceptor(chain ->
-                chain.request().url().encodedPath().endsWith("api-medic-user-coupon-list")
-                        ? new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                                .body(ResponseBody.create("{\"status\":false,\"message\":\"No coupon yet.\"}",
-                                        MediaType.get("application/json"))).build()
-                        : chain.proceed(chain.request())).build();
-        shared.set(null, care.newBuilder().client(refusing).build());
-        try {
+        try (AutoCloseable falseStatus = OffersSupport.answer("api-medic-user-coupon-list", 200, "OK",
+                "{\"status\":false,\"message\":\"No coupon yet.\"}")) {
             AppHost.open(new Intent(context, MedicalOfferCouponActivity.class));
             await("the answer", () -> ShadowToast.getLatestToast() != null);
             assertEquals("No coupon yet.", ShadowToast.getTextOfLatestToast());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            shared.set(null, care);
         }
     }
 }

@@ -21,8 +21,6 @@ import com.elsaria.sangeethacare.sangeetha_care.profile.appleCashback.history.Ca
 import com.google.gson.JsonObject;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Retrofit;
 
 import standin.StandIn;
 import standin.State;
@@ -100,22 +96,11 @@ public class AppleCashbackTest {
 
     @Test
     public void anInvoiceSeriesAnswerWithoutContentIsToldAsAFailure() throws Exception {
-        java.lang.reflect.Field shared = SangeethaCareApiClient.class.getDeclaredField("retrofit");
-        shared.setAccessible(true);
-        Retrofit care = SangeethaCareApiClient.getClient();
         // the series come back as 204 No Content, which Retrofit hands on as a success without a body
-        OkHttpClient noContent = ((OkHttpClient) care.callFactory()).newBuilder().addInterceptor(chain ->
-                chain.request().url().encodedPath().endsWith("api-get-document")
-                        ? new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                                .code(204).message("No Content").body(ResponseBody.create("", null)).build()
-                        : chain.proceed(chain.request())).build();
-        shared.set(null, care.newBuilder().client(noContent).build());
-        try {
+        try (AutoCloseable noContent = OffersSupport.answer("api-get-document", 204, "No Content", "")) {
             AppHost.open(new Intent(context, AppleCashbackActivity.class));
             await("the answer", () -> ShadowToast.getLatestToast() != null);
             assertEquals("No Content", ShadowToast.getTextOfLatestToast());
-        } finally {
-            shared.set(null, care);
         }
     }
 
