@@ -69,7 +69,7 @@ public class CshOrderDetailActivityBindingImpl extends CshOrderDetailActivityBin
     public void setViewModel(@Nullable in.dortavel.order_creation.orderHistory.data.OrderDetailViewModel ViewModel) {
         // Only stores the model. No flag is set and no rebind is requested, because nothing in
         // this layout reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

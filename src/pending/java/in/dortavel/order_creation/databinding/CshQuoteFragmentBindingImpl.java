@@ -330,7 +330,7 @@ public class CshQuoteFragmentBindingImpl extends CshQuoteFragmentBinding {
         int cardDeviceInfoRootVisibility = 0;
         int issueCardDeviceInfoRootVisibility = 0;
         int zeroCardRootVisibility = 0;
-        QuoteViewModel viewModel = mViewModel;
+        QuoteViewModel viewModel = this.viewModel;
 
         // 0xc70 covers flags 4, 5, 6, 10 and 11, which are the three LiveData flags, the view
         // model and invalidateAll. If none of these changed, the visibilities stay 0 and are never
@@ -444,7 +444,7 @@ public class CshQuoteFragmentBindingImpl extends CshQuoteFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable QuoteViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 // Flag 10 (0x400) selects the view-model branches in executeBindings.
                 mDirtyFlags |= 0x400L;
