@@ -32,7 +32,7 @@ class OrderCancelFragment : BaseFragment<CshOrderCancelFragmentBinding>(),
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_order_cancel_fragment
     }
 

@@ -39,7 +39,7 @@ class OrderDetailFragment : BaseFragment<CshOrderDetailFragmentBinding>(), Updat
     lateinit var viewModel: OrderDetailViewModel
     var orderId: String? = null
     var serviceType = 0
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_order_detail_fragment
     }
 

@@ -45,7 +45,7 @@ class OrderDeviceImagesFragment : BaseFragment<CshOrderDeviceImagesFragmentBindi
         binding.ivIdProof.setOnClickListener(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.csh_order_device_images_fragment
+    override fun getLayoutResId(): Int = R.layout.csh_order_device_images_fragment
     override fun onCreateView(savedInstanceState: Bundle?, binding: CshOrderDeviceImagesFragmentBinding) {
         binding.viewModel = getViewModel(OrderDetailViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner

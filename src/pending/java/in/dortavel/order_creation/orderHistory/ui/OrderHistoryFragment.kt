@@ -27,8 +27,7 @@ class OrderHistoryFragment : BaseFragment<CshOrderHistoryFragmentBinding>(),
     private lateinit var binding: CshOrderHistoryFragmentBinding
     var orderTabResponse: OrderTabResponse? = null
 
-    override val layoutId: Int
-        get() = R.layout.csh_order_history_fragment
+    override fun getLayoutResId(): Int = R.layout.csh_order_history_fragment
 
     override fun onCreateView(savedInstanceState: Bundle?, binding: CshOrderHistoryFragmentBinding) {
         binding.viewModel = obtainViewModel(OrderDetailViewModel::class.java)

@@ -25,7 +25,7 @@ class OrderHistoryTabFragment : BaseFragment<CshOrderHistoryTabFragmentBinding>(
     var binding: CshOrderHistoryTabFragmentBinding? = null
     private lateinit var viewModel: OrderDetailViewModel
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_order_history_tab_fragment
     }
 

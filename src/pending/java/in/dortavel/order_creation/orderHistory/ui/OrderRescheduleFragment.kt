@@ -60,7 +60,7 @@ class OrderRescheduleFragment : BaseFragment<CshOrderRescheduleFragmentBinding>(
         viewModel.getRescheduleData(this, this)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_order_reschedule_fragment
     }
 

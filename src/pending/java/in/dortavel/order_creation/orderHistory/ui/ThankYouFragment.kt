@@ -26,7 +26,7 @@ class ThankYouFragment : BaseFragment<CshOrderThankYouFragmentBinding>(), View.O
     var isNewOrder: Boolean = false
     lateinit var binding: CshOrderThankYouFragmentBinding
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_order_thank_you_fragment
     }
 

@@ -112,7 +112,7 @@ class QuoteFragment : BaseFragment<CshQuoteFragmentBinding>(), View.OnClickListe
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_quote_fragment
     }
 

@@ -51,7 +51,7 @@ class QrVerificationFragment : BaseFragment<CshFragmentQrVerfication1Binding>(),
         Manifest.permission.CAMERA,
         Manifest.permission.ACCESS_FINE_LOCATION
     )
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.csh_fragment_qr_verfication1
     }
 
