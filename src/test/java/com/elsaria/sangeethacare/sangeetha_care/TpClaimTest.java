@@ -259,6 +259,21 @@ public class TpClaimTest {
     }
 
     @Test
+    public void aProofWhoseUploadFailedIsAskedForAgain() {
+        TpStep2Activity step2 = stepTwo().get();
+        step2.findViewById(R.id.complaint_proof_cv).performClick();
+        standin.StandIn.stop();
+        try {
+            CareTestSupport.pickFromGallery(step2, Color.RED);
+            CareTestSupport.waitFor("the failed upload", () -> "Failed to connect server".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            standin.StandIn.start();
+        }
+        step2.findViewById(R.id.tp_step2_submit_btn).performClick();
+        assertEquals("Please attach complaint Photocopy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void stepTwoTurnedAfterAllFiveProofsStillSubmitsThem() {
         // step 1 of the theft claim is done
         JsonObject stepOne = new JsonObject();

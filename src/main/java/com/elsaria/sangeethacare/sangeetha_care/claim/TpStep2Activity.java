@@ -202,16 +202,16 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Checks only the local paths (the *ImageTxt fields), not the IDs filled in by claimSuccess.
-     * Slots are checked in the order complaint, FIR/CSR, ID, SIM block, document, and only the
-     * first missing one is reported.
+     * Checks each slot's local path (the *ImageTxt fields) and the ID that claimSuccess filled in,
+     * so a slot whose upload failed counts as missing. Slots are checked in the order complaint,
+     * FIR/CSR, ID, SIM block, document, and only the first missing one is reported.
      */
     private boolean isFormValidationDone() {
-        if (!complaintImageTxt.isEmpty() && !TextUtils.isEmpty(complaintImageTxt)) {
-            if (!firImageTxt.isEmpty() && !TextUtils.isEmpty(firImageTxt)) {
-                if (!idImageTxt.isEmpty() && !TextUtils.isEmpty(idImageTxt)) {
-                    if (!simBlockImageTxt.isEmpty() && !TextUtils.isEmpty(simBlockImageTxt)) {
-                        if (!docImageTxt.isEmpty() && !TextUtils.isEmpty(docImageTxt)) {
+        if (!complaintImageTxt.isEmpty() && !TextUtils.isEmpty(complaintImageID)) {
+            if (!firImageTxt.isEmpty() && !TextUtils.isEmpty(firImageID)) {
+                if (!idImageTxt.isEmpty() && !TextUtils.isEmpty(idImageID)) {
+                    if (!simBlockImageTxt.isEmpty() && !TextUtils.isEmpty(simBlockImageID)) {
+                        if (!docImageTxt.isEmpty() && !TextUtils.isEmpty(docImageID)) {
                             return true;
                         } else {
                             showError("Please attach Document Photocopy");
