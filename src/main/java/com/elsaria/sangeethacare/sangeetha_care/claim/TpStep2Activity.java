@@ -608,6 +608,10 @@ public class TpStep2Activity extends AppCompatActivity implements View.OnClickLi
                 e.printStackTrace();
             }
 
+            if (bitmap == null) {
+                Toast.makeText(this, "Please Select image again!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             getBase64(proofType, bitmap);
             toggleAfterImagePick();
         }
