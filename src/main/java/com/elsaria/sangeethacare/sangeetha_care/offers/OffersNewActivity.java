@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,7 +146,7 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
 
     /**
      * Once this response arrives, it starts the accessories request, which shares myOfferRV. A
-     * non-empty accessories list (type 5) arriving later replaces these type 1 offers.
+     * non-empty accessories list (type 5) arriving later is shown after these type 1 offers.
      */
     private void loadUserOffers() {
         onLoad();
@@ -210,7 +211,9 @@ public class OffersNewActivity extends AppCompatActivity implements OfferClickab
                     if (response.body().getStatus()) {
                         if (response.body().getOfferDetails() != null && !response.body().getOfferDetails().isEmpty()) {
                             myOfferLayout.setVisibility(View.VISIBLE);
+                            RecyclerView.Adapter<?> mine = myOfferRV.getAdapter();
                             afterLoad(response.body().getOfferDetails(), myOfferRV, 5);
+                            if (mine != null) myOfferRV.setAdapter(new ConcatAdapter(mine, myOfferRV.getAdapter()));
                             isAnyOffer = true;
                         }
                     } else {

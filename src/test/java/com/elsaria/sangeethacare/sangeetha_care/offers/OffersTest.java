@@ -4,6 +4,7 @@ import static com.elsaria.sangeethacare.OffersSupport.await;
 import static com.elsaria.sangeethacare.OffersSupport.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -93,9 +94,14 @@ public class OffersTest {
     }
 
     @Test
+    public void theNewOffersScreenKeepsThePersonalOffersBesideTheAccessoriesOnes() throws Exception {
+        RecyclerView mine = AppHost.open(new Intent(context, OffersNewActivity.class)).findViewById(R.id.my_offer_rv);
+        row(mine, "Earbuds at half price");
+        assertTrue(OffersSupport.contains(AppHost.visibleText(mine), "Your birthday offer"));
+    }
+
+    @Test
     public void otherOffersScreensShowTheOffers() throws Exception {
-        // no accessories offer, which would take the personal offers' list
-        State.table("offers_catalog", "offer_id").remove("A1");
         Activity all = AppHost.open(new Intent(context, OffersNewActivity.class));
         awaitText(all, "Your birthday offer");
         awaitText(all, "Weekend store sale");
