@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -220,9 +221,11 @@ public class OffersActivity extends AppCompatActivity implements OfferClickable 
                     if (response.body().getStatus()) {
                         if (response.body().getOfferDetails() != null && !response.body().getOfferDetails().isEmpty()) {
                             myOfferLayout.setVisibility(View.VISIBLE);
-                            // Accessories offers go into the same list as the per-user offers.
-                            // Setting the adapter replaces whatever myOfferRV showed.
+                            // Accessories offers go into the same list as the per-user offers,
+                            // after any that myOfferRV already shows.
+                            RecyclerView.Adapter<?> mine = myOfferRV.getAdapter();
                             afterLoad(response.body().getOfferDetails(), myOfferRV, 5);
+                            if (mine != null) myOfferRV.setAdapter(new ConcatAdapter(mine, myOfferRV.getAdapter()));
                             isAnyOffer = true;
                         }
                     } else {

@@ -94,6 +94,13 @@ public class OffersTest {
     }
 
     @Test
+    public void thePersonalOffersStayBesideTheAccessoriesOnes() throws Exception {
+        RecyclerView mine = AppHost.open(new Intent(context, OffersActivity.class)).findViewById(R.id.my_offer_rv);
+        row(mine, "Earbuds at half price");
+        assertTrue(OffersSupport.contains(AppHost.visibleText(mine), "Your birthday offer"));
+    }
+
+    @Test
     public void theNewOffersScreenKeepsThePersonalOffersBesideTheAccessoriesOnes() throws Exception {
         RecyclerView mine = AppHost.open(new Intent(context, OffersNewActivity.class)).findViewById(R.id.my_offer_rv);
         row(mine, "Earbuds at half price");
