@@ -92,6 +92,21 @@ public class ProductListTest {
         products.smoothScrollBy(0, 1);
         AppHost.waitUntil("the next page", 100, () -> products.getAdapter().getItemCount() == 3);
 
+        filterByRam(list, "6 GB");
+        assertEquals(List.of("Samsung Galaxy M35 6GB 128GB"), names(shownAfter(list, 1)));
+    }
+
+    @Test
+    public void filteringByAnAttributeKeepsTheListingsPriceRange() throws Exception {
+        ViewAllPhonesActivity list = Robolectric.buildActivity(ViewAllPhonesActivity.class, brandIntent("Samsung", "11")
+                .putExtra("price_filter", "{\"min\":\"19000\",\"max\":\"36000\"}")).setup().get();
+        shownAfter(list, 2);
+        filterByRam(list, "8 GB");
+        assertEquals(List.of("Samsung Galaxy A55 8GB 128GB"), names(shownAfter(list, 1)));
+    }
+
+    /** Opens the filter screen, ticks this RAM value and applies. */
+    private static void filterByRam(ViewAllPhonesActivity list, String ram) throws Exception {
         list.findViewById(R.id.filter).performClick();
         Intent asked = Screens.waitForScreen(list, ProductFilterActivity.class);
         ProductFilterActivity filter = (ProductFilterActivity) AppHost.open(asked);
@@ -103,13 +118,12 @@ public class ProductListTest {
         RecyclerView values = filters.optionalFilterRecycler;
         Shop.layOut(values);
         for (int i = 0; i < values.getChildCount(); i++) {
-            if (AppHost.visibleText(values.getChildAt(i)).contains("6 GB")) {
+            if (AppHost.visibleText(values.getChildAt(i)).contains(ram)) {
                 values.getChildAt(i).findViewById(R.id.checkBox).performClick();
             }
         }
         filters.apply.performClick();
         shadowOf(list).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        assertEquals(List.of("Samsung Galaxy M35 6GB 128GB"), names(shownAfter(list, 1)));
     }
 
     @Test

@@ -186,10 +186,22 @@ public class ProductSearchTest {
         assertEquals("", shadowOf(filter).getResultIntent().getStringExtra("attribute_filter"));
     }
 
-    /** The search filter screen for "galaxy" with these attribute filters, once it lists its filters. */
+    @Test
+    public void applyingKeepsTheResultsPriceRange() {
+        ProductSearchFilterActivity filter = filterScreen("", "{\"min\":\"19000\",\"max\":\"36000\"}");
+        ((ActivityProductFilterBinding) Shop.binding(filter)).apply.performClick();
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("19000-36000", result.getStringExtra("minimum") + "-" + result.getStringExtra("maximum"));
+    }
+
     private static ProductSearchFilterActivity filterScreen(String attributeFilter) {
+        return filterScreen(attributeFilter, "");
+    }
+
+    /** The search filter screen for "galaxy" with these filters, once it lists its filters. */
+    private static ProductSearchFilterActivity filterScreen(String attributeFilter, String priceFilter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSearchFilterActivity.class)
-                .putExtra("search", "galaxy").putExtra("price_filter", "").putExtra("attribute_filter", attributeFilter);
+                .putExtra("search", "galaxy").putExtra("price_filter", priceFilter).putExtra("attribute_filter", attributeFilter);
         ProductSearchFilterActivity filter = Robolectric.buildActivity(ProductSearchFilterActivity.class, intent).setup().get();
         ActivityProductFilterBinding filters = Shop.binding(filter);
         Wait.until("the filters", () -> filters.recyclerView.getAdapter().getItemCount() == 3);

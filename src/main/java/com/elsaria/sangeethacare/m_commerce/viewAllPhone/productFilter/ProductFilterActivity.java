@@ -86,6 +86,16 @@ public class ProductFilterActivity extends AppCompatActivity implements ProductF
         if (current != null) {
             selected.putAll(current);
         }
+        // The price range the list has stays unless the bar is moved or the filters are cleared.
+        if (!priceFilter.isEmpty()) {
+            try {
+                JSONObject range = new JSONObject(priceFilter);
+                minimum = range.optString("min");
+                maximum = range.optString("max");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
         // A ticked value is merged into the stored choices (FilterItemAdapter), so they are stored
         // from the start: the listing's current ones, or none.
         if (appPreference.getArrayList() == null) {
