@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elsaria.sangeethacare.AppHost;
@@ -43,8 +44,10 @@ import java.util.List;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
+import alda.alda.alda.DiagnoseResult;
 import in.dortavel.instantdiagnose.DiagnoseContext;
 import in.dortavel.instantdiagnose.R;
+import in.dortavel.instantdiagnose.callback.OnResultListener;
 import in.dortavel.instantdiagnose.api.response.DiagnoseListResponse;
 import in.dortavel.instantdiagnose.diagnose.activity.semi.ScanningActivity;
 import in.dortavel.instantdiagnose.diagnose.manager.SpeakerDiagnoseManager;
@@ -326,5 +329,27 @@ public class SemiAutoTestsTest {
         fragment.startDiagnosis();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.tv_diagnose_description).getVisibility());
+    }
+
+    private static final String DEAD_PIXEL = "{\"tid\":\"manual_dead_pixel\",\"tt\":\"Dead pixel\","
+            + "\"ed\":\"{\\\"qid\\\":\\\"dp\\\",\\\"vr\\\":[\\\"5|Yes\\\",\\\"6|No\\\"],\\\"blinkDuration\\\":100}\"}";
+
+    /** The dead-pixel test runs its blink (on a timer of its own, in real time); its question follows. */
+    private View blinked(SemiDiagnoseFragment fragment) throws InterruptedException {
+        fragment.requireView().findViewById(R.id.btn_diagnose_start).performClick();
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100 && !fragment.getChildFragmentManager().getFragments().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return fragment.requireView();
+    }
+
+    @Test
+    public void theDeadPixelTestAsksItsQuestionAfterTheBlink() throws Exception {
+        View screen = blinked(show(test(DEAD_PIXEL)));
+        assertTrue(screen.findViewById(R.id.btn_yes).isShown());
+        assertEquals("Yes / No", ((TextView) screen.findViewById(R.id.btn_yes)).getText() + " / "
+                + ((TextView) screen.findViewById(R.id.btn_no)).getText());
     }
 }
