@@ -23,9 +23,9 @@ class DeadPixelDiagnoseFragment : SemiDiagnoseFragment(), View.OnClickListener,
         if (result)
             // The answer is overwritten with "1" or "0" to match result, replacing the variation
             // answer set in the click handler.
-            lastResult?.key = "1"
+            lastResult?.value = "1"
         else
-            lastResult?.key = "0"
+            lastResult?.value = "0"
 
         publishResult(lastResult)
     }

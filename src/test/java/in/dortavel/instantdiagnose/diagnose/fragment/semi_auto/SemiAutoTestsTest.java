@@ -352,4 +352,25 @@ public class SemiAutoTestsTest {
         assertEquals("Yes / No", ((TextView) screen.findViewById(R.id.btn_yes)).getText() + " / "
                 + ((TextView) screen.findViewById(R.id.btn_no)).getText());
     }
+
+    /** The engine's side of a test: it keeps the results the test sends. */
+    public static class Engine extends FragmentActivity implements OnResultListener {
+        final List<DiagnoseResult> sent = new ArrayList<>();
+
+        @Override public void onTestStart(String diagnoseId, String sessionId, String testId) {}
+
+        @Override public void handleResult(String diagnoseId, ArrayList<DiagnoseResult> results, String extra) {
+            sent.addAll(results);
+        }
+
+        @Override public void handlePrevButtonClick() {}
+    }
+
+    @Test
+    public void theDeadPixelAnswerIsSentUnderItsQuestion() throws Exception {
+        Engine engine = Robolectric.buildActivity(Engine.class).setup().get();
+        host = engine;
+        blinked(show(test(DEAD_PIXEL))).findViewById(R.id.btn_no).performClick();
+        assertEquals("[DiagnoseResult(key=dp, value=1, passed=true, skipped=false)]", engine.sent.toString());
+    }
 }
