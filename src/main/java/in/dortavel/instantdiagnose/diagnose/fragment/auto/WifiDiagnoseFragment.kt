@@ -4,8 +4,10 @@ import alda.alda.alda.DiagnoseResult as DiagnoseItem
 import alda.alda.alda.aldg.alda.TestContextX2
 
 import android.Manifest
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -109,7 +111,29 @@ class WifiDiagnoseFragment : DiagnoseFragment() {
     override fun onReset() {
     }
 
+    /** The Wi-Fi that the test switched on, while it waits for its first scan. */
+    private var scanningWifi: WifiManager? = null
+    private val scanReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            readScanAndSwitchOff()
+        }
+    }
+
+    /**
+     * Reads the Wi-Fi that the test switched on, then switches it off again to restore the user's
+     * state. It runs when the scan is done, or at the latest when the test ends or pauses.
+     */
+    private fun readScanAndSwitchOff() {
+        scanningWifi?.run {
+            context?.unregisterReceiver(scanReceiver)
+            addScanResults(this)
+            setWifiEnabled(false)
+        }
+        scanningWifi = null
+    }
+
     override fun submitResults() {
+        readScanAndSwitchOff()
         publishResults(results)
     }
 
@@ -126,6 +150,7 @@ class WifiDiagnoseFragment : DiagnoseFragment() {
     }
 
     override fun onPause() {
+        readScanAndSwitchOff()
         stopProgress(circleProgress)
         super.onPause()
     }
@@ -190,11 +215,12 @@ class WifiDiagnoseFragment : DiagnoseFragment() {
             startProgress(circleProgress, diagnosing())
             if (!isWifiEnabled) {
                 // Below Q the app can switch Wi-Fi itself. It turns Wi-Fi on only long enough to
-                // scan, then switches it off again to restore the user's state.
+                // scan (readScanAndSwitchOff), then switches it off again.
                 if (hasPermission(Manifest.permission.CHANGE_WIFI_STATE) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (setWifiEnabled(true)) {
-                        addScanResults(this)
-                        setWifiEnabled(false)
+                        scanningWifi = this
+                        context?.registerReceiver(scanReceiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+                        startScan()
                     } else {
                         // Once the user has come back from settings, a failure is recorded rather
                         // than sending them there again.

@@ -1,15 +1,19 @@
 package in.dortavel.instantdiagnose.diagnose.fragment.auto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -24,8 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -88,5 +94,33 @@ public class AutoTestsTest {
         ((AlertDialog) alert.requireDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // "Cancel"
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(fragment.isResultSubmitted());
+    }
+
+    @Test
+    public void wifiSwitchedOnForTheTestListsWhatItsScanFinds() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+        shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI, true);
+        WifiManager wifi = (WifiManager) host.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(false);
+        shadowOf(wifi).setScanResults(new ArrayList<>()); // Wi-Fi was off: nothing scanned yet
+
+        // below Android 10 the test switches Wi-Fi on itself
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        WifiDiagnoseFragment fragment;
+        try {
+            fragment = (WifiDiagnoseFragment) show("{\"tid\":\"wifi\",\"tt\":\"Wi-Fi\"}");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        // the scan that follows finds the home network
+        ScanResult home = new ScanResult();
+        home.SSID = "HomeNet";
+        shadowOf(wifi).setScanResults(Collections.singletonList(home));
+        host.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(fragment.getResults().get(0).getExtra().contains("\"Scanned List\":\"HomeNet\""));
+        assertFalse(wifi.isWifiEnabled());
     }
 }
