@@ -87,15 +87,7 @@ public class ProductFilterActivity extends AppCompatActivity implements ProductF
             selected.putAll(current);
         }
         // The price range the list has stays unless the bar is moved or the filters are cleared.
-        if (!priceFilter.isEmpty()) {
-            try {
-                JSONObject range = new JSONObject(priceFilter);
-                minimum = range.optString("min");
-                maximum = range.optString("max");
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
+        keepPriceRange(priceFilter, this);
         // A ticked value is merged into the stored choices (FilterItemAdapter), so they are stored
         // from the start: the listing's current ones, or none.
         if (appPreference.getArrayList() == null) {
@@ -149,6 +141,21 @@ public class ProductFilterActivity extends AppCompatActivity implements ProductF
             setResult(RESULT_OK, result);
             finish();
         });
+    }
+
+    /**
+     * Hands the list's current price range, {"min":…,"max":…}, to the screen's setPriceFilter. An
+     * empty range leaves the screen's unset. Both filter screens start from it.
+     */
+    static void keepPriceRange(String priceFilter, ProductFilterInterface screen) {
+        if (!priceFilter.isEmpty()) {
+            try {
+                JSONObject range = new JSONObject(priceFilter);
+                screen.setPriceFilter(range.optString("min"), range.optString("max"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private static String value(String extra) {

@@ -77,15 +77,7 @@ public class ProductSearchFilterActivity extends AppCompatActivity implements Pr
         String attributeFilter = value(intent.getStringExtra("attribute_filter"));
         loadSelected(attributeFilter);
         // The price range the list has stays unless the bar is moved or the filters are cleared.
-        if (!priceFilter.isEmpty()) {
-            try {
-                JSONObject range = new JSONObject(priceFilter);
-                minimum = range.optString("min");
-                maximum = range.optString("max");
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
+        ProductFilterActivity.keepPriceRange(priceFilter, this);
         filterBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         filterBinding.optionalFilterRecycler.setLayoutManager(new LinearLayoutManager(this));
         filterAdapter = new SearchFilterAdapter(filters, this, this);
